@@ -1,0 +1,88 @@
+package com.dorreto.monimobile.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.dorreto.monimobile.R
+import com.dorreto.monimobile.differ.CustomerSelectorDiffer
+import com.dorreto.monimobile.model.selector.Customer
+import com.dorreto.monimobile.utils.StringUtils
+
+class CustomerSelectorAdapter(
+    private val checkCurrentCustomer:(context: Customer)-> Boolean,
+    private val onSelectListener: (context: Customer) -> Unit
+): RecyclerView.Adapter<CustomerSelectorAdapter.ViewHolder>(){
+
+    private val _customers = ArrayList<Customer>()
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val view = LayoutInflater.from(
+            parent.context
+        ).inflate(
+            R.layout.customer_selector_item,
+            parent,
+            false
+        )
+
+        return ViewHolder(view)
+    }
+
+    override fun onBindViewHolder(holder: CustomerSelectorAdapter.ViewHolder, position: Int) {
+        // Guards the bind when the list is empty; in range positions come from getItemCount, which
+        // reads the same list.
+        if(_customers.isNotEmpty())
+            holder.bind(_customers[position])
+    }
+
+    override fun getItemCount(): Int {
+        return _customers.size
+    }
+
+    fun submitList(list: List<Customer>){
+        val result = DiffUtil.calculateDiff(CustomerSelectorDiffer(_customers, list))
+        _customers.clear()
+        _customers.addAll(list)
+        // The diff is computed against the unsorted incoming list, but the sort runs after it, so
+        // dispatched positions can disagree with the final order unless the list already arrives
+        // sorted by code, then partition.
+        _customers.sortWith(compareBy({ it.code }, { it.partition }))
+        result.dispatchUpdatesTo(this)
+    }
+
+    inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        fun bind(customer: Customer){
+            // The listener is reset on every bind, so a recycled row always reports the customer
+            // it currently shows.
+            itemView.setOnClickListener{ onSelectListener(customer) }
+            itemView.findViewById<TextView>(R.id.tvCustomerName).text =
+                StringUtils.formatCustomer(customer.code,customer.partition,customer.name)
+            // Details are hidden only when all three address parts are empty; any one non-empty
+            // part shows the formatted line.
+            if(customer.address.isEmpty() &&
+                customer.number.isEmpty() &&
+                customer.neighborhood.isEmpty()
+            ){
+                itemView.findViewById<TextView>(R.id.tvCustomerDetails).visibility = View.GONE
+            }else{
+                itemView.findViewById<TextView>(R.id.tvCustomerDetails).visibility = View.VISIBLE
+                itemView.findViewById<TextView>(R.id.tvCustomerDetails).text = StringUtils.formatCustomerAddress(
+                    customer.address,
+                    customer.number,
+                    customer.neighborhood
+                )
+            }
+            // The current customer keeps its slot with INVISIBLE, not GONE, so row layout does not
+            // shift when the marker moves.
+            if(checkCurrentCustomer(customer)){
+                itemView.findViewById<ImageView>(R.id.ivCurrent).visibility = View.VISIBLE
+            }else{
+                itemView.findViewById<ImageView>(R.id.ivCurrent).visibility = View.INVISIBLE
+            }
+
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.dorreto.monimobile.command
+
+import com.dorreto.monimobile.command.base.BackendCommand
+import com.dorreto.monimobile.communication.MoniMobileConnection
+import com.dorreto.monimobile.utils.EmptyStringException
+
+/**
+ * Identifies the customer only through client fields; no extra payload follows them.
+ */
+class BCDisableTestMode(
+    idLogin: Long,
+    customerCode: String,
+    customerPartition: String,
+    customerCompanyCode: Short
+) : BackendCommand() {
+
+    init {
+        // constructor
+        this.code = 102
+        this.idLogin = idLogin
+        this.client.code = customerCode
+        this.client.partition = customerPartition
+        this.client.companyCode = customerCompanyCode
+    }
+
+    @Throws(EmptyStringException::class)
+    override fun prepare(connection: MoniMobileConnection): Int {
+
+        // Writes just the customer header with no data.
+        return super.writeDataCustomer(connection)
+    }
+
+}

@@ -1,0 +1,1 @@
+package com.dorreto.monimobile.communication

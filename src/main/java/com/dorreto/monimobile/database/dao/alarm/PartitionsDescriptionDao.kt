@@ -1,0 +1,31 @@
+package com.dorreto.monimobile.database.dao.alarm
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.dorreto.monimobile.database.dao.base.BaseDao
+import com.dorreto.monimobile.model.alarm.Partition
+
+@Dao
+interface PartitionsDescriptionDao : BaseDao<Partition> {
+
+    /**
+     * Overrides the base IGNORE strategy, so a conflicting partition replaces the stored row.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    override fun insert(model: Partition): Long
+
+    @Query("SELECT * FROM partitions_description WHERE centralCode = :centralCode")
+    fun getAllCentralPartitions(centralCode: Int): List<Partition>
+
+    @Query("SELECT DISTINCT centralCode from partitions_description")
+    fun getAllPartitionsDistinct(): List<Int>
+
+    /**
+     * Deletes this central's partitions not used as secondaryCode by its EventOrdered rows; with
+     * no such events, all of its partitions go.
+     */
+    @Query("DELETE FROM partitions_description WHERE centralCode = :centralCode AND partitionCode NOT IN (Select distinct secondaryCode FROM EventOrdered WHERE entityCode=:centralCode)")
+    fun deleteUnusedPartitions(centralCode: Int)
+}

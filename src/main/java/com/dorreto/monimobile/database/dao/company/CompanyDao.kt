@@ -1,0 +1,19 @@
+package com.dorreto.monimobile.database.dao.company
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.dorreto.monimobile.database.dao.base.BaseDao
+import com.dorreto.monimobile.model.company.CompanyData
+
+@Dao
+interface CompanyDao : BaseDao<CompanyData> {
+
+    /**
+     * Returns null, not an error, when no company row has this id.
+     */
+    @Query("SELECT * FROM companyData WHERE id = :id")
+    fun get(id: Int): CompanyData?
+
+    @Query("SELECT name FROM companyData")
+    fun getName(): String?
+}

@@ -1,0 +1,60 @@
+package com.dorreto.monimobile.database.dao.message
+
+import androidx.paging.PagingSource
+import androidx.room.Dao
+import androidx.room.Query
+import com.dorreto.monimobile.database.dao.base.BaseDao
+import com.dorreto.monimobile.model.message.Customer
+import com.dorreto.monimobile.model.message.Message
+import java.util.Date
+
+@Dao
+interface MessageDao : BaseDao<Message> {
+
+    @Query("SELECT COUNT(*) FROM messages")
+    fun getCount(): Int
+
+    @Query("SELECT * FROM messages where id = :id")
+    fun get(id: Int): Message?
+
+    @Query("SELECT * FROM messages ORDER BY dateTime DESC LIMIT 3")
+    fun getLastThree(): PagingSource<Int, Message>
+
+    @Query("SELECT * FROM messages ORDER BY dateTime DESC")
+    fun allPaged(): PagingSource<Int, Message>
+
+    @Query("SELECT id FROM messages ORDER BY id ASC")
+    fun all(): List<Int>
+
+    @Query("DELETE FROM messages WHERE entityCode = :period")
+    fun deleteBeforePeriod(period: Int)
+
+    /**
+     * Customer and partition must both match; the same customer in another partition is left out.
+     * Newest first.
+     */
+    @Query(
+        "SELECT * FROM messages " +
+                "WHERE (customerId = :customerId AND partitionId = :customerPartition) ORDER BY dateTime DESC"
+    )
+    fun customerPaged(customerId: String, customerPartition: String): PagingSource<Int, Message>
+
+    @Query("SELECT COUNT(*) FROM messages WHERE dateTime < date(:date)")
+    fun getCountByDate(date: Date): Int
+
+    /**
+     * A null customerId turns the customer condition off, so messages of every customer before the
+     * date count.
+     */
+    @Query(
+        "SELECT COUNT(*) FROM messages " +
+                "WHERE  dateTime < date(:date) AND (:customerId IS NULL OR customerId = :customerId)"
+    )
+    fun getCountByDateAndCustomerFilter(date: Date, customerId: String?): Int
+
+    /**
+     * Distinct on the pair: one customer with two partitions yields two Customer entries.
+     */
+    @Query("SELECT distinct customerId,partitionId FROM messages")
+    fun getAllCustomers(): List<Customer>
+}

@@ -1,0 +1,36 @@
+package com.dorreto.monimobile.database.dao.session
+
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Transaction
+import com.dorreto.monimobile.database.dao.base.BaseDao
+import com.dorreto.monimobile.model.session.Session
+import com.dorreto.monimobile.model.session.SessionAndPermissions
+
+@Dao
+interface SessionDao : BaseDao<Session> {
+
+    @Transaction
+    @Query("SELECT * FROM appSession WHERE id = (SELECT MAX(id) FROM appSession)")
+    fun getFirstSessionAndPermissions(): SessionAndPermissions?
+
+    @Transaction
+    @Query("SELECT * FROM appSession WHERE id = :id")
+    fun getSessionAndPermissionsById(id: Int): SessionAndPermissions?
+
+    @Query("SELECT * FROM appSession WHERE id = :id")
+    fun getById(id: Int): Session?
+
+    @Query("SELECT * FROM appSession ORDER BY id DESC LIMIT 1")
+    fun getFirst(): Session?
+
+    @Transaction
+    @Query("SELECT * FROM appSession")
+    fun allSessionAndPermissions(): List<SessionAndPermissions>
+
+    @Query("SELECT * FROM appSession")
+    fun all(): List<Session>
+
+    @Query("DELETE FROM appSession")
+    fun deleteAll()
+}

@@ -1,0 +1,8 @@
+package com.dorreto.monimobile.holder
+
+import com.dorreto.monimobile.model.base.ModelPrimaryKeyDescription
+
+/**
+ * selected is fixed at construction, default false.
+ */
+class EquipamentSelectorHolder(val model: ModelPrimaryKeyDescription, val selected: Boolean = false)

@@ -1,0 +1,17 @@
+package com.dorreto.monimobile.selectionTracker.sectors
+
+import androidx.recyclerview.selection.ItemKeyProvider
+import androidx.recyclerview.widget.RecyclerView
+
+class SectorKeyProvider(val recyclerView: RecyclerView) :
+    ItemKeyProvider<Long>(SCOPE_MAPPED) {
+    override fun getKey(position: Int): Long? {
+        val adapter = recyclerView.adapter ?: return -1
+        return adapter.getItemId(position)
+    }
+
+    override fun getPosition(key: Long): Int {
+        val viewHolder = recyclerView.findViewHolderForItemId(key)
+        return viewHolder?.layoutPosition ?: RecyclerView.NO_POSITION
+    }
+}

@@ -1,0 +1,6 @@
+package com.dorreto.monimobile.utils
+
+/**
+ * This class has no members.
+ */
+class RetrofitService

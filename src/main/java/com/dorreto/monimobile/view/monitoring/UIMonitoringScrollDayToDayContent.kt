@@ -1,0 +1,23 @@
+/*
+ * Wraps UIMonitoring.DayToDayContent for one customer as a skippable composable lambda.
+ */
+package com.dorreto.monimobile.view.monitoring
+
+import androidx.compose.runtime.Composer
+import com.dorreto.monimobile.model.monitoring.MonitoringCustomer
+
+internal class UIMonitoringScrollDayToDayContent(
+    private val monitoring: UIMonitoring,
+    private val customer: MonitoringCustomer
+) : Function2<Composer, Int, Unit> {
+
+    override fun invoke(composer: Composer, changed: Int) {
+        // Renders unless the masked change flags equal 2 while the composer is skipping, in which
+        // case the group is left as it was.
+        if (changed and 0xB != 2 || !composer.skipping) {
+            monitoring.DayToDayContent(customer, composer, 72)
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Renders one awaiting-attendance row for a lazy list. The list passes in an item index, the row
+ * looks up that pendency in items, and it wraps AwaitingAttendanceContent in animated visibility
+ * driven by the shared state flag.
+ */
+package com.dorreto.monimobile.view.pendencies
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import com.dorreto.monimobile.model.pendencies.Pendency
+
+class AwaitingAttendanceItem(
+  private val items: List<Pendency>,
+  private val column: ColumnScope,
+  private val isCollapsedAwaitingAttendance: MutableState<Boolean>,
+  private val owner: UIPendenciesList,
+  private val itemNavigate: (Pendency?) -> Unit,
+) : @Composable (LazyItemScope.(Int) -> Unit) {
+  @Composable
+  override fun invoke(p1: LazyItemScope, p2: Int) {
+    val pendency = items[p2]
+    // Reading the state's value here means every row recomposes and animates in or out together
+    // whenever that flag flips.
+    column.AnimatedVisibility(
+      visible = isCollapsedAwaitingAttendance.value,
+      content = { AwaitingAttendanceContent(owner, pendency, itemNavigate) },
+    )
+  }
+}

@@ -1,0 +1,8 @@
+/*
+ * Maps a list index to its item's content type; an out-of-range index throws.
+ */
+package com.dorreto.monimobile.view.pendencies
+
+class CompanyItemsContentType(private val contentType: (Any?) -> Any?, private val items: List<Any>) : (Int) -> Any? {
+    override fun invoke(index: Int): Any? = contentType(items[index])
+}

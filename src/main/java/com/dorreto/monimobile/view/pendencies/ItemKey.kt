@@ -1,0 +1,13 @@
+/*
+ * Turns a per-pendency key function into an index-based one by reading items at that index.
+ */
+package com.dorreto.monimobile.view.pendencies
+
+import com.dorreto.monimobile.model.pendencies.Pendency
+
+internal class ItemKey(
+    private val key: (item: Pendency) -> Any?,
+    private val items: List<Pendency>
+) : (index: Int) -> Any? {
+    override fun invoke(index: Int) = key(items[index])
+}

@@ -1,0 +1,13 @@
+package com.dorreto.monimobile.view.pendencies
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Composable wrapper that only draws self.MainScreen() and holds no state.
+ */
+internal class UIPendencyViewerOnConfigure11(private val self: UIPendencyViewer) {
+    @Composable
+    operator fun invoke() {
+        self.MainScreen()
+    }
+}

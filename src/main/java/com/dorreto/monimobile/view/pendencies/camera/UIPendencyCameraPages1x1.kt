@@ -1,0 +1,35 @@
+/*
+ * Hosts the pager for the 1x1 camera grid. It gives the shared pages base its layout resource,
+ * grid kind, view pager and current-page live data, plus a factory that builds each page.
+ */
+package com.dorreto.monimobile.view.pendencies.camera
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.viewpager2.widget.ViewPager2
+import com.dorreto.monimobile.R
+import com.dorreto.monimobile.databinding.FragmentUicamerasPages1x1Binding
+import com.dorreto.monimobile.utils.CamerasUtils
+import com.dorreto.monimobile.viewmodel.pendencies.VMPendencyCameras
+
+class UIPendencyCameraPages1x1 : UIPendencyCameraBasePages<FragmentUicamerasPages1x1Binding>() {
+
+    override val resourceLayout = R.layout.fragment_uicameras_pages1x1
+
+    override val layout = CamerasUtils.Layout.Layout1x1
+
+    /**
+     * Each call of the returned lambda builds a new single-camera page fragment for the given page
+     * number.
+     */
+    override fun onCreatorPage(page: Int): () -> Fragment? = {
+        UIPendencyCameraLayout1x1.newInstance(page)
+    }
+
+    override fun getViewPager(): ViewPager2? = binding?.vpPages1x1
+
+    /**
+     * The shared view model must be a VMPendencyCameras, or this cast throws.
+     */
+    override fun getPageLiveData(): LiveData<Int?> = (viewModel as VMPendencyCameras).currentPage1x1
+}

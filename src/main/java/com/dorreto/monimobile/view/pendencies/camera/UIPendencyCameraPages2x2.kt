@@ -1,0 +1,35 @@
+/*
+ * Hosts the pager for the 2x2 camera grid. It gives the shared pages base its layout resource,
+ * grid kind, view pager and current-page live data, plus a factory that builds four-camera pages.
+ */
+package com.dorreto.monimobile.view.pendencies.camera
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.viewpager2.widget.ViewPager2
+import com.dorreto.monimobile.R
+import com.dorreto.monimobile.databinding.FragmentUicamerasPages2x2Binding
+import com.dorreto.monimobile.utils.CamerasUtils
+import com.dorreto.monimobile.viewmodel.pendencies.VMPendencyCameras
+
+class UIPendencyCameraPages2x2 : UIPendencyCameraBasePages<FragmentUicamerasPages2x2Binding>() {
+
+    override val resourceLayout = R.layout.fragment_uicameras_pages2x2
+
+    override val layout = CamerasUtils.Layout.Layout2x2
+
+    /**
+     * Each call of the returned lambda builds a new 2x2 page fragment; that fragment observes the
+     * same currentPage2x2 value returned below.
+     */
+    override fun onCreatorPage(page: Int): () -> Fragment? = {
+        UIPendencyCameraLayout2x2.newInstance(page)
+    }
+
+    override fun getViewPager(): ViewPager2? = binding?.vpPages2x2
+
+    /**
+     * The shared view model must be a VMPendencyCameras, or this cast throws.
+     */
+    override fun getPageLiveData(): LiveData<Int?> = (viewModel as VMPendencyCameras).currentPage2x2
+}

@@ -1,0 +1,19 @@
+package com.dorreto.monimobile.view.realty.accessrule.visitor
+
+import com.dorreto.monimobile.model.virtualconcierge.realty.VisitorRule
+import com.dorreto.monimobile.view.realty.accessrule.UIAccessRuleEditorStepMain
+import com.dorreto.monimobile.viewmodel.realty.acessrule.visitor.VMVisitorRuleEditor
+
+class UIVisitorRuleEditorStepMain :
+UIAccessRuleEditorStepMain<VisitorRule, VMVisitorRuleEditor>() {
+  override fun getVMClass() = VMVisitorRuleEditor::class.java
+
+  override fun onConfigureViewModels() {
+    super.onConfigureViewModels()
+    // The binding observes LiveData with this fragment as owner, and the view model is bound for
+    // the layout's expressions.
+    binding.lifecycleOwner = this
+    binding.viewModel = viewModel
+  }
+
+}

@@ -1,0 +1,13 @@
+package com.dorreto.monimobile.viewmodel.events
+
+import com.dorreto.monimobile.model.event.Event
+
+import java.util.Comparator
+
+/**
+ * Orders events by ascending id; a null argument throws.
+ */
+class EventIdComparatorSecond : Comparator<Event> {
+    override fun compare(first: Event?, second: Event?) =
+        first!!.id.compareTo(second!!.id)
+}

@@ -1,0 +1,11 @@
+package com.dorreto.monimobile.viewmodel.events
+
+/**
+ * Object marker to do nothing
+ */
+private object SendEventTimedPanicNoOp : Function1<Boolean, Unit> {
+    /**
+     * Accepts the response flag and ignores it.
+     */
+    override fun invoke(p1: Boolean) {}
+}

@@ -1,0 +1,23 @@
+/*
+ * Adapts a plain Kotlin lambda to an androidx Observer, forwarding each onChanged value to it, and
+ * exposes the lambda as its function delegate so equality and hashing follow the wrapped function.
+ */
+package com.dorreto.monimobile.viewmodel.monitoring.customerdisarmedperiods
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class FunctionObserver<T> internal constructor(val function: (t: T) -> Unit) : Observer<T>, FunctionAdapter {
+	override val functionDelegate: Function<*>
+		get() = function
+
+	// Equal to any other function-backed observer wrapping the same function
+	override fun equals(other: Any?): Boolean {
+		return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+	}
+
+	override fun hashCode(): Int = functionDelegate.hashCode()
+
+	override fun onChanged(t: T) = function(t)
+
+}

@@ -1,0 +1,291 @@
+package com.dorreto.monimobile.viewmodel.serviceorder
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.viewModelScope
+
+import com.dorreto.monimobile.command.base.BackendCommand
+import com.dorreto.monimobile.model.serviceorder.ServiceOrderCustomerDetails
+import com.dorreto.monimobile.model.serviceorder.ServiceOrderEvent
+import com.dorreto.monimobile.serialization.base.EntityMarshaller
+import com.dorreto.monimobile.session.CurrentSession
+import com.dorreto.monimobile.utils.MemoryStream
+import com.dorreto.monimobile.viewmodel.cadastre.VMCadastreViewer
+import com.dorreto.monimobile.viewmodel.serviceorder.base.VMServiceOrderBase
+
+import kotlinx.coroutines.launch
+
+class VMServiceOrderTests(
+) : VMServiceOrderBase<ServiceOrderCustomerDetails>() {
+
+    private val _events                         = MutableLiveData<List<ServiceOrderEvent>?>(null)
+    private val _executingTestsEvents           = MutableLiveData(false)
+    private val _successCommandUpdateTestMode   = MutableLiveData(false)
+
+
+    val executingTestsEvents: LiveData<Boolean>
+        get() = _executingTestsEvents
+
+
+    val testModeMaxPeriod: LiveData<Int>
+        get() = Transformations.map(model) { model -> model?.maxTestPeriod ?: 2 }
+
+    val testModePeriod: LiveData<Int>
+        get() = Transformations.map(model) { model -> model?.customer?.testModeTime ?: 1 }
+
+    val statusTestMode: LiveData<Boolean>
+        get() = Transformations.map(model) { model -> model?.customer?.testMode ?: false }
+
+    val successCommandUpdateTestMode: LiveData<Boolean>
+        get() = _successCommandUpdateTestMode
+
+    val events: LiveData<List<ServiceOrderEvent>?>
+        get() = _events
+
+
+    /**
+     * Resets the local state before the base class clears its own, so observers never see old
+     * events alongside a cleared model.
+     */
+    override fun clean (): Boolean {
+        _events.value = null
+        _executingTestsEvents.value = false
+        _successCommandUpdateTestMode.value = false
+
+        return super.clean()
+    }
+
+    override fun load(model: ServiceOrderCustomerDetails): Boolean {
+
+        try {
+
+            // The model is published only when the base load accepts it. Both fetches still run
+            // with the given model either way.
+            val result = super.load(model)
+
+            if (result) {
+                this.model.value = model
+            }
+
+            obtainInfo(model = model)
+
+            obtainTests(model = model)
+
+            setOperation(operation = VMCadastreViewer.ViewerOperation.Load.Success(item = model))
+
+            return result
+
+        } catch (exception: Exception) {
+            // The !! here throws if the exception has no message, and that escapes this catch.
+            setOperation(operation = VMCadastreViewer.ViewerOperation.Load.Fail(message = exception.message!!))
+        }
+
+        return false
+    }
+
+    override fun obtainInfo(model: ServiceOrderCustomerDetails) {
+
+        // A null or non-positive code means there is no backend record, so no request is made and
+        // the model is left as it is.
+        if ((model.code ?: 0) > 0) {
+
+            viewModelScope.launch {
+
+                // Without a logged-in session the coroutine ends before isExecuting is set, so the
+                // busy flag never gets stuck.
+                val idLogin = CurrentSession.getInstance().idLogin() ?: return@launch
+
+                isExecuting(value = true)
+
+                handleResultAsync(
+                    api.getServiceOrderCustomerTestModeAsync(
+                        sessionIdLogin = idLogin,
+                        idCustomer = model.code!!
+                    ).await(),
+                ) { result ->
+
+                    if (result is BackendCommand.Result.Completed.Success) {
+
+                        val marshaller = EntityMarshaller(
+                            serializer = ServiceOrderCustomerDetails.serializer()
+                        )
+
+                        // This replaces the model passed to load with the server's copy.
+                        // testModePeriod, testModeMaxPeriod and statusTestMode re-emit from it.
+                        this@VMServiceOrderTests.model.value = marshaller.marshal(
+                            stream = MemoryStream(binaryData = result.bytes).readSizedString(lengthDataSize = result.lengthDataSize),
+                            serverVersion = result.versionRead
+                        )
+
+                        // A server copy with code 0 means the customer does not exist on the
+                        // backend, so the viewer closes instead of showing empty data.
+                        if (this@VMServiceOrderTests.model.value!!.code == 0) {
+                            setOperation(operation = VMCadastreViewer.ViewerOperation.Close())
+                        }
+                    }
+
+                    isExecuting(value = false)
+                    setStatusMessage(result = result)
+                }
+            }
+        }
+    }
+
+    fun updateTestMode(status: Boolean, testModePeriod: Int = 1) {
+
+        if (status) {
+            // This throws if no model has been loaded, so it must only be called after load has
+            // set model.
+            enableTestMode(model = model.value!!, period = testModePeriod)
+        } else {
+            disableTestMode(model = model.value!!)
+        }
+    }
+
+    private fun disableTestMode(model: ServiceOrderCustomerDetails) {
+
+        if ((model.code ?: 0) > 0) {
+
+            viewModelScope.launch {
+
+                val idLogin = CurrentSession.getInstance().idLogin() ?: return@launch
+
+                isExecutingEdit(value = true)
+
+                handleResultAsync(
+                    api.disableServiceOrderTestModeAsync(
+                        sessionIdLogin = idLogin,
+                        idCustomer = model.code!!
+                    ).await(),
+                ) { result ->
+
+                    if (result is BackendCommand.Result.Completed.Success) {
+
+                        _successCommandUpdateTestMode.value = true
+
+                        setOperation(operation = VMServiceOrder.Operations.ServiceOrder.Done())
+
+                        refreshEvents()
+
+                    } else {
+                        _successCommandUpdateTestMode.value = false
+                    }
+
+                    isExecutingEdit(value = false)
+
+                    setStatusMessage(result = result)
+                }
+            }
+        }
+    }
+
+    private fun enableTestMode(model: ServiceOrderCustomerDetails, period: Int) {
+
+        if ((model.code ?: 0) > 0) {
+
+            viewModelScope.launch {
+
+                val idLogin = CurrentSession.getInstance().idLogin() ?: return@launch
+
+                isExecutingEdit(value = true)
+
+                handleResultAsync(
+                    api.enableServiceOrderTestModeAsync(
+                        sessionIdLogin = idLogin,
+                        idCustomer = model.code!!,
+                        minutes = period
+                    ).await(),
+                ) { result ->
+
+                    if (result is BackendCommand.Result.Completed.Success) {
+
+                        // A successful toggle reloads both the customer info and the event list,
+                        // so the switch state and the history reflect the server.
+                        _successCommandUpdateTestMode.value = true
+
+                        setOperation(operation = VMServiceOrder.Operations.ServiceOrder.Done())
+
+                        refreshEvents()
+
+                    } else {
+                        // The status message is shown here only on failure. The disable path shows
+                        // it for every result.
+                        _successCommandUpdateTestMode.value = false
+                        setStatusMessage(result = result)
+                    }
+
+                    isExecutingEdit(value = false)
+                }
+            }
+        }
+    }
+
+    private fun obtainTests(model: ServiceOrderCustomerDetails) {
+
+        if ((model.code ?: 0) > 0) {
+
+            // Clears the previous customer's events right away, so a stale list is not shown while
+            // the request runs.
+            _events.value = null
+
+            viewModelScope.launch {
+
+                val idLogin = CurrentSession.getInstance().idLogin() ?: return@launch
+
+                isExecuting(value = true)
+
+                handleResultAsync(
+                    api.getServiceOrderTestsAsync(
+                        sessionIdLogin = idLogin,
+                        idCustomer = model.code!!
+                    ).await(),
+                ) { result ->
+
+                    if (result is BackendCommand.Result.Completed.Success) {
+
+                        val marshaller = EntityMarshaller(serializer = ServiceOrderEvent.serializer(), key = true)
+
+                        val eventList = marshaller.marshalList(
+                            stream = MemoryStream(binaryData = result.bytes).readSizedString(lengthDataSize = result.lengthDataSize),
+                            serverVersion = result.versionRead
+                        )
+
+                        // Newest events first
+                        if (eventList.size > 1) {
+                            // Sorted in place on the list just returned by marshalList, so the
+                            // result must be mutable. Events come out newest first, and a null
+                            // startDateTime is treated as smallest, so those events go to the end.
+                            eventList.sortByDescending { it.startDateTime }
+                        }
+
+                        _events.value = eventList
+
+                        setOperation(operation = VMServiceOrder.Operations.ServiceOrder.Done())
+                    }
+
+                    isExecuting(value = false)
+                    setStatusMessage(result = result)
+                }
+            }
+        }
+    }
+
+    fun refreshEvents() {
+
+        // The Refresh execution is set before the fetches start, so their busy state can be told
+        // apart from a first load.
+        setExecution(execution = Execution.Refresh)
+
+        obtainInfo(model = model.value!!)
+
+        obtainTests(model = model.value!!)
+    }
+
+    override fun retryLoad() {
+        super.retryLoad()
+        // An empty ServiceOrderCustomerDetails has no code, so the fetches are skipped when
+        // nothing was loaded before.
+        load(model = model.value ?: ServiceOrderCustomerDetails())
+    }
+}

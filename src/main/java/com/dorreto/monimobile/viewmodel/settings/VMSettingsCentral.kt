@@ -1,0 +1,9 @@
+package com.dorreto.monimobile.viewmodel.settings
+
+import com.dorreto.monimobile.viewmodel.base.VMBase
+
+/**
+ * Settings view model with no state of its own beyond VMBase.
+ */
+class VMSettingsCentral : VMBase() {
+}
