@@ -70,7 +70,7 @@ class BackendAddressAdapter(
                     findViewById<MaterialRadioButton>(R.id.rbDefaultAddress).isChecked = settings.defaultAddress == address.id
                 }
                 findViewById<MaterialRadioButton>(R.id.rbDefaultAddress).setOnClickListener {
-                    BackendCommunication.globalAddress.selectedAddress = address
+                    BackendCommunication.globalAddress.setSelectedAddress(address)
                     // Every row is rebound so each radio button is checked against Settings again
                     // after the default changes.
                     adapter.notifyDataSetChanged()

@@ -115,7 +115,7 @@ class MoniMobileApi : Api {
      * execution has begun.
      */
     private fun configureCommand(command: BackendCommand): BackendCommand {
-        command.setTcpCommunication(tcpCommunication())
+        command.tcpCommunication = tcpCommunication()
         commandExecute = command
         return command
     }
@@ -174,8 +174,8 @@ class MoniMobileApi : Api {
                                       armParameters: ArmParameters,
                                       timeOut: Int) =
         configureCommand(
-            BCSendArm(idLogin = idLogin, clientCode = primaryKey, clientCompanyCode = customer,
-                armParameters = armParameters, timeout = timeOut)
+            BCSendArm(idLogin = idLogin, primaryKey = primaryKey, customer = customer,
+                armParameters = armParameters, timeoutCommunication = timeOut)
         ).executeAsync()
 
     override suspend fun sendDisarmAsync(idLogin: Long,
@@ -185,10 +185,10 @@ class MoniMobileApi : Api {
                                          timeOut: Int) =
         configureCommand(
             BCSendDisarm(idLogin = idLogin,
-                clientCode = primaryKey,
-                clientCompanyCode = customer,
+                primaryKey = primaryKey,
+                customer = customer,
                 disarmParameters = disarmParameters,
-                timeout = timeOut)
+                timeoutCommunication = timeOut)
         ).executeAsync()
 
     override suspend fun changePasswordAsync(idLogin: Long,
@@ -203,7 +203,7 @@ class MoniMobileApi : Api {
         ).executeAsync()
 
     override suspend fun getCompanyDataAsync(idLogin: Long, hashMD5Logo: String) =
-        configureCommand(BCGetCompanyData(idLogin = idLogin, hashMD5Logo = hashMD5Logo)).executeAsync()
+        configureCommand(BCGetCompanyData(idLogin = idLogin, md5HashLogo = hashMD5Logo)).executeAsync()
 
     override suspend fun logoffAsync(idLogin: Long) =
         configureCommand(BCLogoff(idLogin)).executeAsync()
@@ -221,7 +221,7 @@ class MoniMobileApi : Api {
     override suspend fun changeIdAsync(idLogin: Long,
                                        identification: String) =
         configureCommand(
-            BCChangeId(idLogin = idLogin, idAppNet = identification)
+            BCChangeId(idLogin = idLogin, identification = identification)
         ).executeAsync()
 
     override suspend fun enableTestModeAsync(idLogin: Long,
@@ -294,8 +294,8 @@ class MoniMobileApi : Api {
         configureCommand(
             BCGetAlarmCentral(
                 idLogin = idLogin,
-                clientPrimaryKey = primaryKey,
-                clientCompanyCode = customer
+                primaryKey = primaryKey,
+                customer = customer
             )
         ).executeAsync()
 
@@ -357,10 +357,10 @@ class MoniMobileApi : Api {
                                             timeOut: Int) =
         configureCommand(
             BCZoneIsolation(idLogin = idLogin,
-                clientCode = primaryKey,
-                clientCompanyCode = customer,
+                primaryKey = primaryKey,
+                customer = customer,
                 sectors = sectors,
-                timeout = timeOut)
+                timeoutCommunication = timeOut)
         ).executeAsync()
 
     override suspend fun getRealtiesAllClientsAsync(idLogin: Long) =
@@ -488,7 +488,7 @@ class MoniMobileApi : Api {
                                           message: String,
                                           start: Date,
                                           end: Date,
-                                          commonArea: CommonArea) =
+                                          commonArea: CommonArea?) =
         configureCommand(
             BCInsertParty(
                 idLogin,

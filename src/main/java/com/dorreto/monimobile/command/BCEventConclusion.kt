@@ -24,7 +24,7 @@ class BCEventConclusion(
     init {
         code = 107
         this.idLogin = idLogin
-        client.setCode(clientCode)
+        client.code = clientCode
         client.companyCode = clientCompanyCode
         client.partition = clientPartition
     }
@@ -35,41 +35,41 @@ class BCEventConclusion(
             if (eventDateTime != null) {
                 // With a date present, customerCode, setOfEventCode, eventCode and eventIdentOcor
                 // must all be non-null, or the !! throws before anything is written.
-                val varDataList: MutableList<Any?> = mutableListOf(true, eventDateTime,customerCode!!,setOfEventCode!!, eventCode!!, eventIdentOcor!!, text)
+                val varDataList: MutableList<Any> = mutableListOf(true, eventDateTime,customerCode!!,setOfEventCode!!, eventCode!!, eventIdentOcor!!, text)
                 return writeDataCustomer(varDataList.toTypedArray(), connection)
             } else{
-                val data: Array<Any?> = arrayOf(false, text)
+                val data: Array<Any> = arrayOf(false, text)
 
                 return writeDataCustomer(data, connection)
             }
         } else if (protocolVersion >= 9) {
              // Versions 9 to 13 send only the text; the client fields set in init are not part of
              // this payload.
-             val data: Array<Any?> = arrayOf( text)
+             val data: Array<Any> = arrayOf( text)
             return writeDataCustomer(data, connection)
         } else if (protocolVersion == 8 && !fixProtocol8) {
             // Layout: idLogin, client code, partition, company code, size of the length field, text length, text
             var idx = 0
             val textDataLength = text.length
-            val lengthLength = lengthInBytes(textDataLength)
+            val lengthLength = textDataLength.lengthInBytes()
             // Fixed 17 bytes plus the length field plus the text; e.g. a 10-char text with a
             // 1-byte length gives 8+4+2+2+1+1+10 = 28.
             val packetSize = 8 + 4 + 2 + 2 + 1 + lengthLength + textDataLength
 
             connection.prepareWriteBuffer(packetSize)
-            setLongValue(connection.writeBuffer, idLogin, idx, 8)
+            connection.writeBuffer.setLongValue(idLogin, idx, 8)
             idx += 8
-            setFixedStringValue(connection.writeBuffer, clientCode, idx)
+            connection.writeBuffer.setFixedStringValue(clientCode, idx)
             idx += 4
-            setFixedStringValue(connection.writeBuffer, clientPartition, idx)
+            connection.writeBuffer.setFixedStringValue(clientPartition, idx)
             idx += 2
-            setLongValue(connection.writeBuffer, clientCompanyCode, idx, 2)
+            connection.writeBuffer.setLongValue(clientCompanyCode.toLong(), idx, 2)
             idx += 2
-            setLongValue(connection.writeBuffer, lengthLength, idx, 1)
+            connection.writeBuffer.setLongValue(lengthLength.toLong(), idx, 1)
             idx += 1
-            setLongValue(connection.writeBuffer, textDataLength, idx, lengthLength)
+            connection.writeBuffer.setLongValue(textDataLength.toLong(), idx, lengthLength)
             idx += lengthLength
-            setFixedStringValue(connection.writeBuffer, text, idx)
+            connection.writeBuffer.setFixedStringValue(text, idx)
 
             return packetSize
         } else {
@@ -83,17 +83,17 @@ class BCEventConclusion(
             val packetSize = 8 + 4 + 2 + 4 + textDataLength
 
             connection.prepareWriteBuffer(packetSize)
-            setLongValue(connection.writeBuffer, idLogin, idx, 8)
+            connection.writeBuffer.setLongValue(idLogin, idx, 8)
             idx += 8
-            setFixedStringValue(connection.writeBuffer, client.code, idx)
+            connection.writeBuffer.setFixedStringValue(client.code, idx)
             idx += 4
-            setFixedStringValue(connection.writeBuffer, client.partition, idx)
+            connection.writeBuffer.setFixedStringValue(client.partition, idx)
             idx += 2
-            setLongValue(connection.writeBuffer, client.companyCode, idx, 2)
+            connection.writeBuffer.setLongValue(client.companyCode.toLong(), idx, 2)
             idx += 2
-            setLongValue(connection.writeBuffer, textDataLength, idx, 2)
+            connection.writeBuffer.setLongValue(textDataLength.toLong(), idx, 2)
             idx += 2
-            setFixedStringValue(connection.writeBuffer, text, idx)
+            connection.writeBuffer.setFixedStringValue(text, idx)
 
             return packetSize
         }

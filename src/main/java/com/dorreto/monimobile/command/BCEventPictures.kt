@@ -18,7 +18,7 @@ class BCEventPictures(
     init {
         code = 109
         this.idLogin = idLogin
-        client.setCode(clientCode)
+        client.code = clientCode
         client.companyCode = clientCompanyCode
         client.partition = clientPartition
         // Reads protocolVersion during construction, so only a value already set at that point
@@ -32,7 +32,7 @@ class BCEventPictures(
     override fun prepare(connection: MoniMobileConnection): Int {
         // eventDateTime must be non-null here even though the constructor accepts null; !! throws
         // otherwise.
-        val varDataList: MutableList<Any?> = mutableListOf( eventDateTime!!,setOfEventCode,eventCode,eventIdentOcor)
+        val varDataList: MutableList<Any> = mutableListOf( eventDateTime!!,setOfEventCode,eventCode,eventIdentOcor)
         return writeDataCustomer(varDataList.toTypedArray(), connection)
     }
     override fun configureConnectionForPreparedPackage(connection: MoniMobileConnection, versionRead:Int) {

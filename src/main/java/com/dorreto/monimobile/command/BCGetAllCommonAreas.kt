@@ -14,7 +14,7 @@ class BCGetAllCommonAreas(idLogin: Long, private val customerCode: Int, private 
     }
     override fun prepare(connection: MoniMobileConnection): Int {
         // Field order is fixed by the wire layout: login, customer, range start, range end.
-        val data: Array<Any?> = arrayOf(idLogin, customerCode, partyBegin, partyEnd)
+        val data: Array<Any> = arrayOf(idLogin, customerCode, partyBegin, partyEnd)
         return writeData(data, connection)
     }
 }

@@ -10,12 +10,12 @@ import com.dorreto.monimobile.communication.MoniMobileConnection
 class BCGetAllCustomerDisarmedPeriods(idLogin: Long, private val customerCode: Int) :
     BackendCommand() {
     init {
-        setCode(1118)
-        setLengthDataSize(4)
-        setIdLogin(idLogin)
+        code = 1118
+        lengthDataSize = 4
+        this.idLogin = idLogin
     }
 
     override fun prepare(connection: MoniMobileConnection): Int {
-        return writeData(arrayOf<Any>(getIdLogin(), customerCode), connection)
+        return writeData(arrayOf<Any>(idLogin, customerCode), connection)
     }
 }

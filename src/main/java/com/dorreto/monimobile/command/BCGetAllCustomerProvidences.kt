@@ -9,9 +9,9 @@ import com.dorreto.monimobile.communication.MoniMobileConnection
 
 class BCGetAllCustomerProvidences(idLogin: Long, private val customerCode: Int) : BackendCommand() {
     init {
-        setCode(1110)
-        setLengthDataSize(4)
-        setIdLogin(idLogin)
+        code = 1110
+        lengthDataSize = 4
+        this.idLogin = idLogin
     }
 
     override fun prepare(connection: MoniMobileConnection): Int {

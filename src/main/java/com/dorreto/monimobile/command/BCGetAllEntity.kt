@@ -14,7 +14,7 @@ open class BCGetAllEntity(commandCode:Int,idLogin:Long,private val _params:JSONO
         lengthDataSize = 4
     }
     override fun prepare(connection: MoniMobileConnection): Int {
-        var data: Array<Any?>? = null
+        var data: Array<Any>? = null
 
         // Without params only idLogin is sent; otherwise the JSON is serialized as a string second
         // field.

@@ -9,9 +9,9 @@ import com.dorreto.monimobile.communication.MoniMobileConnection
 
 class BCGetAllEquipment(idLogin: Long) : BackendCommand() {
     init {
-        setCode(1108)
-        setLengthDataSize(4)
-        setIdLogin(idLogin)
+        code = 1108
+        lengthDataSize = 4
+        this.idLogin = idLogin
     }
 
     override fun prepare(connection: MoniMobileConnection): Int {

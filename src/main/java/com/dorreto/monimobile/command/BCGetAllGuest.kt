@@ -14,7 +14,7 @@ class BCGetAllGuest(
 ) : BCGetRealty(412, idLogin,customerCode,apartmentCode ) {
     override fun prepare(connection: MoniMobileConnection): Int {
         // Overrides the parent payload to append partyCode after the realty code.
-        val data: Array<Any?> = arrayOf(idLogin, customerCode, realtyCode, partyCode)
+        val data: Array<Any> = arrayOf(idLogin, customerCode, realtyCode, partyCode)
         return writeData(data, connection)
     }
 }

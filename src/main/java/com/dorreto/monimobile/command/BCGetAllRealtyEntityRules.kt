@@ -26,7 +26,7 @@ open class BCGetAllRealtyEntityRules (
     override fun prepare(connection: MoniMobileConnection): Int {
         // realtyCode is a Short, so it goes out with a different width than the Int codes beside
         // it.
-        val args: MutableList<Any?> = mutableListOf(idLogin, customerCode, realtyCode, entityCode)
+        val args: MutableList<Any> = mutableListOf(idLogin, customerCode, realtyCode, entityCode)
         return writeData(args.toTypedArray(), connection)
     }
 

@@ -10,9 +10,9 @@ import com.dorreto.monimobile.communication.MoniMobileConnection
 class BCGetAllServiceOrderHistoric(idLogin: Long, private var serviceOrderCode: Int) :
     BackendCommand() {
     init {
-        setIdLogin(idLogin)
-        setCode(621)
-        setLengthDataSize(4)
+        this.idLogin = idLogin
+        code = 621
+        lengthDataSize = 4
     }
 
     override fun prepare(connection: MoniMobileConnection): Int {

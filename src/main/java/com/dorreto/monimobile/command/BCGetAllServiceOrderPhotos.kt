@@ -22,7 +22,7 @@ open class BCGetAllServiceOrderPhotos (
     }
 
     override fun prepare(connection: MoniMobileConnection): Int {
-        val data: Array<Any?>  = arrayOf( idLogin,serviceOrderCode )
+        val data: Array<Any>  = arrayOf( idLogin,serviceOrderCode )
         return writeData(data, connection)
     }
 

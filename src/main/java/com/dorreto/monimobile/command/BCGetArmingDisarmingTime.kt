@@ -9,8 +9,8 @@ import com.dorreto.monimobile.communication.MoniMobileConnection
 
 class BCGetArmingDisarmingTime(idLogin: Long, val customerCode: Int) : BackendCommand() {
     init {
-        setCode(1123)
-        setIdLogin(idLogin)
+        code = 1123
+        this.idLogin = idLogin
     }
 
     override fun prepare(connection: MoniMobileConnection): Int {

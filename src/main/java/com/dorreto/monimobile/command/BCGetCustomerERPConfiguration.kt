@@ -11,9 +11,9 @@ import com.dorreto.monimobile.communication.MoniMobileConnection
 class BCGetCustomerERPConfiguration(idLogin: Long, clientCode: String, clientPartition: String,
                                     clientCompanyCode: Short, private val customerCode: Int): BackendCommand() {
     init {
-        setCode(301)
-        setLengthDataSize(4)
-        setIdLogin(idLogin)
+        code = 301
+        lengthDataSize = 4
+        this.idLogin = idLogin
         client.code = clientCode
         client.partition = clientPartition
         client.companyCode = clientCompanyCode

@@ -9,9 +9,9 @@ import com.dorreto.monimobile.communication.MoniMobileConnection
 
 class BCGetCustomerKeyword(idLogin: Long, private val customerCode: Int) : BackendCommand() {
     init {
-        setCode(1116)
-        setLengthDataSize(4)
-        setIdLogin(idLogin)
+        code = 1116
+        lengthDataSize = 4
+        this.idLogin = idLogin
     }
 
     override fun prepare(connection: MoniMobileConnection): Int {

@@ -13,10 +13,10 @@ class BCGetCustomerPhoto(
     private val photoCode: Int
 ) : BackendCommand() {
     init {
-        setCode(1109)
-        setTimeout(60000)
-        setLengthDataSize(4)
-        setIdLogin(idLogin)
+        code = 1109
+        timeout = 60000
+        lengthDataSize = 4
+        this.idLogin = idLogin
     }
 
     override fun configureConnectionForPreparedPackage(

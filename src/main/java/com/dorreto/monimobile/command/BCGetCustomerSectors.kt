@@ -9,9 +9,9 @@ import com.dorreto.monimobile.communication.MoniMobileConnection
 
 class BCGetCustomerSectors(idLogin: Long, private val customerCode: Int) : BackendCommand() {
     init {
-        setCode(1104)
-        setLengthDataSize(4)
-        setIdLogin(idLogin)
+        code = 1104
+        lengthDataSize = 4
+        this.idLogin = idLogin
     }
 
     override fun prepare(connection: MoniMobileConnection): Int {

@@ -9,9 +9,9 @@ import com.dorreto.monimobile.communication.MoniMobileConnection
 
 class BCGetCustomerUsers(idLogin: Long, private val customerCode: Int) : BackendCommand() {
     init {
-        setCode(1100)
-        setLengthDataSize(4)
-        setIdLogin(idLogin)
+        code = 1100
+        lengthDataSize = 4
+        this.idLogin = idLogin
     }
 
     override fun prepare(connection: MoniMobileConnection): Int {

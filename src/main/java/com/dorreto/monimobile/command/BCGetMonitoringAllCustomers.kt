@@ -8,8 +8,8 @@ import com.dorreto.monimobile.communication.MoniMobileConnection
 
 class BCGetMonitoringAllCustomers (idLogin: Long) : BackendCommand() {
     init {
-        setCode(1115)
-        setIdLogin(idLogin)
+        code = 1115
+        this.idLogin = idLogin
     }
 
     override fun prepare(connection: MoniMobileConnection): Int {

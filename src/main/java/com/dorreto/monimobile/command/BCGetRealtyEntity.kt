@@ -9,6 +9,6 @@ class BCGetRealtyEntity(commandCode: Int, idLogin: Long, private val customerCod
     override fun prepare(connection: MoniMobileConnection): Int {
         // Sends the customer code between the login id and the inherited entity code. This order
         // differs from the base BCGetEntity payload.
-        return writeData(arrayOf(idLogin, customerCode, entityCode), connection)
+        return writeData(arrayOf(idLogin, customerCode, getEntityCode()), connection)
     }
 }

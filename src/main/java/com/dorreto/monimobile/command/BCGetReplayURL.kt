@@ -13,9 +13,9 @@ class BCGetReplayURL (idLogin: Long, private val customerCode: Int, private val 
                       private val params: JSONObject
 ) : BackendCommand(){
     init {
-        setCode(221)
-        setLengthDataSize(4)
-        setIdLogin(idLogin)
+        code = 221
+        lengthDataSize = 4
+        this.idLogin = idLogin
     }
 
     override fun prepare(connection: MoniMobileConnection): Int {

@@ -25,7 +25,7 @@ class BCInsertCustomerUser(
         if (name != null)
             json.put("nome", name)
         // Below version 33, isTechnical is dropped.
-        if (BackendCommand.getProtocolVersion() >= 33)
+        if (BackendCommand.protocolVersion >= 33)
             json.put("is_technical", isTechnical)
         return super.prepare(connection)
     }

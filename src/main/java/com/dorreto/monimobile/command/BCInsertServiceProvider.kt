@@ -73,6 +73,6 @@ open class BCInsertServiceProvider(idLogin: Long, customerCode: Int, apartmentCo
      * photo payload.
      */
     override fun configureConnectionForPreparedPackage(connection: MoniMobileConnection, versionRead: Int) {
-        connection.setMaxPacketLength(1048576)
+        connection.maxPacketLength = 1048576
     }
 }

@@ -64,6 +64,6 @@ open class BCInsertVisitor(idLogin: Long, customerCode: Int, apartmentCode: Shor
      * The 1 MiB packet limit is set here to carry the photo, and versionRead is not used.
      */
     override fun configureConnectionForPreparedPackage(connection: MoniMobileConnection, versionRead: Int) {
-        connection.setMaxPacketLength(1048576)
+        connection.maxPacketLength = 1048576
     }
 }

@@ -94,52 +94,44 @@ class BCInspectionMessage(
                         val commandLength = 19 + dataLengthBytes + messageLength
 
                         connection.prepareWriteBuffer(commandLength)
-                        setLongValue(
-                            connection.writeBuffer,
+                        connection.writeBuffer.setLongValue(
                             idLogin,
                             0,
                             8
                         ) //idLogin
-                        setFixedStringValue(
-                            connection.writeBuffer,
+                        connection.writeBuffer.setFixedStringValue(
                             clientCode,
                             8
                         ) //clientCode
-                        setFixedStringValue(
-                            connection.writeBuffer,
+                        connection.writeBuffer.setFixedStringValue(
                             clientPartition,
                             12
                         ) //partition
-                        setLongValue(
-                            connection.writeBuffer,
-                            clientCompanyCode,
+                        connection.writeBuffer.setLongValue(
+                            clientCompanyCode.toLong(),
                             14,
                             2
                         ) //codeCompany
                         // Version 8 prefixes the message length with the width of that length
                         // field, so the server knows how many bytes to read next.
-                        setLongValue(
-                            connection.writeBuffer,
-                            dataLengthBytes,
+                        connection.writeBuffer.setLongValue(
+                            dataLengthBytes.toLong(),
                             16,
                             1
                         ) //bytes length
-                        setLongValue(
-                            connection.writeBuffer,
-                            messageLength,
+                        connection.writeBuffer.setLongValue(
+                            messageLength.toLong(),
                             17,
                             dataLengthBytes
                         ) //len data
-                        setFixedStringValue(
-                            connection.writeBuffer,
+                        connection.writeBuffer.setFixedStringValue(
                             textMessage,
                             17 + dataLengthBytes
                         ) //data
                         // Action ordinal sits right after the text; reordering
                         // InspectionMessageAction changes what the server receives.
-                        setLongValue(
-                            connection.writeBuffer,
-                            action.ordinal,
+                        connection.writeBuffer.setLongValue(
+                            action.ordinal.toLong(),
                             17 + dataLengthBytes + messageLength,
                             1
                         )
@@ -155,43 +147,36 @@ class BCInspectionMessage(
                         val commandLength = 19 + messageLength
 
                         connection.prepareWriteBuffer(commandLength)
-                        setLongValue(
-                            connection.writeBuffer,
+                        connection.writeBuffer.setLongValue(
                             idLogin,
                             0,
                             8
                         ) //idLogin
-                        setFixedStringValue(
-                            connection.writeBuffer,
+                        connection.writeBuffer.setFixedStringValue(
                             client.code,
                             8
                         ) //clientCode
-                        setFixedStringValue(
-                            connection.writeBuffer,
+                        connection.writeBuffer.setFixedStringValue(
                             client.partition,
                             12
                         ) //partition
-                        setLongValue(
-                            connection.writeBuffer,
-                            client.companyCode,
+                        connection.writeBuffer.setLongValue(
+                            client.companyCode.toLong(),
                             14,
                             2
                         ) //codeCompany
-                        setLongValue(
-                            connection.writeBuffer,
-                            messageLength,
+                        connection.writeBuffer.setLongValue(
+                            messageLength.toLong(),
                             16,
                             2
                         ) //len data
-                        setFixedStringValue(
-                            connection.writeBuffer,
+                        connection.writeBuffer.setFixedStringValue(
                             textMessage,
                             18
                         ) //data
                         // The action byte follows the text at offset 18 + messageLength.
-                        setLongValue(
-                            connection.writeBuffer,
-                            action.ordinal,
+                        connection.writeBuffer.setLongValue(
+                            action.ordinal.toLong(),
                             messageLength + 18,
                             1
                         )

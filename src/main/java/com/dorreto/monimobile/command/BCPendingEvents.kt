@@ -27,7 +27,7 @@ open class BCPendingEvents(
     override fun configureConnectionForPreparedPackage(connection: MoniMobileConnection, versionRead: Int) {
         super.configureConnectionForPreparedPackage(connection, versionRead)
         // Newer protocol versions allow larger packets for the pending events list
-        if (BackendCommand.getProtocolVersion() >= 34)
+        if (BackendCommand.protocolVersion >= 34)
             connection.maxPacketLength = 65536
     }
 

@@ -69,14 +69,14 @@ class BCRequestService(
                     resultLength = textLength + 17 + textLengthInBytes
 
                     connection. prepareWriteBuffer( resultLength)
-                    setLongValue(connection.writeBuffer, idLogin, 0, 8) //idLogin
-                    setFixedStringValue(connection.writeBuffer, client.code, 8) //clientCode
-                    setFixedStringValue(connection.writeBuffer, client.partition, 12) //partition
-                    setLongValue(connection.writeBuffer, client.companyCode, 14, 2)//codeCompany
-                    setLongValue(connection.writeBuffer, textLengthInBytes, 16, 1) //bytes length
-                    setLongValue(connection.writeBuffer, textLength, 17, textLengthInBytes) //len data
-                    setFixedStringValue(
-                        connection.writeBuffer, text, 17 + textLengthInBytes
+                    connection.writeBuffer.setLongValue(idLogin, 0, 8) //idLogin
+                    connection.writeBuffer.setFixedStringValue(client.code, 8) //clientCode
+                    connection.writeBuffer.setFixedStringValue(client.partition, 12) //partition
+                    connection.writeBuffer.setLongValue(client.companyCode.toLong(), 14, 2)//codeCompany
+                    connection.writeBuffer.setLongValue(textLengthInBytes.toLong(), 16, 1) //bytes length
+                    connection.writeBuffer.setLongValue(textLength.toLong(), 17, textLengthInBytes) //len data
+                    connection.writeBuffer.setFixedStringValue(
+                        text, 17 + textLengthInBytes
                     ) //data
                     resultLength
                 }
@@ -88,12 +88,12 @@ class BCRequestService(
                     resultLength = textLength + 18
 
                     connection.prepareWriteBuffer(resultLength)
-                    setLongValue(connection.writeBuffer, idLogin, 0, 8) //idLogin
-                    setFixedStringValue(connection.writeBuffer, client.code, 8) //clientCode
-                    setFixedStringValue(connection.writeBuffer, client.partition, 12) //partition
-                    setLongValue(connection.writeBuffer, client.companyCode, 14, 2) //codeCompany
-                    setLongValue(connection.writeBuffer, text.length, 16, 2) //len data
-                    setFixedStringValue(connection.writeBuffer, text, 18) //data
+                    connection.writeBuffer.setLongValue(idLogin, 0, 8) //idLogin
+                    connection.writeBuffer.setFixedStringValue(client.code, 8) //clientCode
+                    connection.writeBuffer.setFixedStringValue(client.partition, 12) //partition
+                    connection.writeBuffer.setLongValue(client.companyCode.toLong(), 14, 2) //codeCompany
+                    connection.writeBuffer.setLongValue(text.length.toLong(), 16, 2) //len data
+                    connection.writeBuffer.setFixedStringValue(text, 18) //data
                     resultLength
                 }
         }

@@ -23,7 +23,7 @@ class BCSendDisarm(
     }
 
     override fun prepare(connection: MoniMobileConnection): Int {
-        val handler = DisarmParametersMarshaller()
+        val handler = DisarmParametersMarshaller<DisarmParameters>()
         // The buffer layout depends on protocolVersion, so it must be built from the same version
         // used for the packet.
         val buffer = handler.unmarshal(disarmParameters, protocolVersion)

@@ -17,7 +17,7 @@ class BCSendEventScheduledArrival(
     private val deviceLatitude: Double,
     private val deviceLongitude: Double,
     private val time: Int? = null
-) : BCSendEvent(addressList, commandCode, idLogin, customerCode) {
+) : BCSendEvent(commandCode, idLogin, customerCode, addressList) {
 
     init {
         timeout = 45000

@@ -53,7 +53,7 @@ class BackendCommunication(private val addressList: AddressList?) {
     var internetCheckInterval = 2
 
     fun isConnected(): Boolean {
-        return tcpCommunication.isConnected
+        return tcpCommunication.isConnected()
     }
 
     fun connect(timeOut: Int, internetCheckInterval: Int): Boolean {
@@ -97,7 +97,7 @@ class BackendCommunication(private val addressList: AddressList?) {
                             registerStack("\nPort: *****")
                         }
                         registerStack("\nConnectTimeout: $timeOut")
-                        tcpCommunication.setAddress(serverIp)
+                        tcpCommunication.address = serverIp
                         tcpCommunication.port = serverPort
                         // The connect timeout is fixed at 5000 ms; the caller's timeout only
                         // applies to reads and writes after connecting.

@@ -21,9 +21,8 @@ abstract class Connection {
     private var versionReadError: ((Int, ByteArray) -> Unit)? = null
     private var token = 0
     private var _versionRead = 0
-    fun getVersionRead(): Int {
-        return _versionRead
-    }
+    val versionRead: Int
+        get() = _versionRead
 
     var tcpCommunication: TCPCommunication? = null
 
@@ -47,7 +46,7 @@ abstract class Connection {
     var writeBuffer = byteArrayOf()
 
     init {
-        encryption.setKey(getKey())
+        encryption.key = getKey()
     }
 
     @Throws(Exception::class)
@@ -110,7 +109,7 @@ abstract class Connection {
                 readBuffer += tempReadBuffer
             }
 
-            encryption.setPlainText(readBuffer)
+            encryption.plainText = readBuffer
             readBuffer = encryption.decrypt()
 
             var tokenLength = 0
@@ -179,7 +178,7 @@ abstract class Connection {
             throw ConnectionWriteException("Connection is not active when try to executeAsync write")
 
         try {
-            encryption.setPlainText(writeBuffer)
+            encryption.plainText = writeBuffer
             writeBuffer = encryption.crypt()
 
             val dataLength = writeBuffer.size

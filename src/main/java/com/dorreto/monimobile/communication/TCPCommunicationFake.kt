@@ -36,8 +36,8 @@ open class TCPCommunicationFake : TCPCommunication() {
     }
 
     private fun encryptAnswer(bytes: ByteArray): ByteArray = AESCryptography().run {
-        setKey(connection.getKey())
-        setPlainText(bytes)
+        key = connection.getKey()
+        plainText = bytes
 
         crypt()
     }

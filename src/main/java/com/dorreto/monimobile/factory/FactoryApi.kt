@@ -21,6 +21,9 @@ class FactoryApi {
         /**
          * Lazily creates one shared Api under a lock, so concurrent callers get the same instance.
          */
+        val api: Api
+            @JvmName("api") get() = getApi()
+
         fun getApi(): Api = synchronized(Api::class) {
                 if(!::instance.isInitialized)
                     // The class needs a public no-argument constructor for newInstance to succeed.

@@ -2,7 +2,8 @@ package com.dorreto.monimobile.holder
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.map
 import com.dorreto.monimobile.model.alarm.Activation
 
 /**
@@ -31,9 +32,8 @@ class ActivationHolder(val model: Activation) {
     private val _loading = MutableLiveData(false)
     private val _onOff = MutableLiveData(false)
 
-    fun getStatus(): LiveData<HolderStatus> {
-        return _status
-    }
+    val status: LiveData<HolderStatus>
+        get() = _status
 
     fun getBorder(): LiveData<HolderBorder> {
         return _border
@@ -43,9 +43,8 @@ class ActivationHolder(val model: Activation) {
         return _loading
     }
 
-    fun getOnOff(): LiveData<Boolean> {
-        return _onOff
-    }
+    val onOff: LiveData<Boolean>
+        get() = _onOff
 
     /**
      * LiveData.setValue must be called on the main thread; the other change methods follow the
@@ -67,15 +66,15 @@ class ActivationHolder(val model: Activation) {
         _status.value = value
     }
 
-    val isBorderRed: LiveData<Boolean> = Transformations.map(_border) { it == HolderBorder.RED }
-    val isBorderGreen: LiveData<Boolean> = Transformations.map(_border) { it == HolderBorder.GREEN }
+    val isBorderRed: LiveData<Boolean> = _border.map { it == HolderBorder.RED }
+    val isBorderGreen: LiveData<Boolean> = _border.map { it == HolderBorder.GREEN }
 
     /**
      * True only while not loading and status is STATUS; switchMap rebuilds the inner map each time
      * loading changes, so both sources drive the result.
      */
-    val isStatus: LiveData<Boolean> = Transformations.switchMap(_loading) { loading ->
-        Transformations.map(_status) { status ->
+    val isStatus: LiveData<Boolean> = _loading.switchMap { loading ->
+        _status.map { status ->
             !loading && status == HolderStatus.STATUS
         }
     }
@@ -102,8 +101,8 @@ class ActivationHolder(val model: Activation) {
      * Also needs an OnOff action with status, so a STATUS value or a plain OnOff model always
      * yields false.
      */
-    val isSwitch: LiveData<Boolean> = Transformations.switchMap(_loading) { loading ->
-        Transformations.map(_status) { status ->
+    val isSwitch: LiveData<Boolean> = _loading.switchMap { loading ->
+        _status.map { status ->
             !loading && actionIsOnOffWithStatus() && status == HolderStatus.ON_OFF
         }
     }
@@ -112,11 +111,11 @@ class ActivationHolder(val model: Activation) {
      * Reacts only to loading; the action comes from the fixed model, so whether it is OnOff never
      * changes for one holder.
      */
-    val isAction: LiveData<Boolean> = Transformations.map(_loading) { loading -> !loading && model.action != Activation.APgmAction.OnOff }
+    val isAction: LiveData<Boolean> = _loading.map { loading -> !loading && model.action != Activation.APgmAction.OnOff }
 
     /**
      * Mutually exclusive with isAction and isSwitch: each needs a different action or hasStatus
      * combination.
      */
-    val isOnOff: LiveData<Boolean> = Transformations.map(_loading) { loading -> !loading && actionIsOnOffWithoutStatus() }
+    val isOnOff: LiveData<Boolean> = _loading.map { loading -> !loading && actionIsOnOffWithoutStatus() }
 }

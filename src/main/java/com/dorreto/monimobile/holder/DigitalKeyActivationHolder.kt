@@ -2,7 +2,7 @@ package com.dorreto.monimobile.holder
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.dorreto.monimobile.model.digitalkey.DigitalKeyActivation
 
 /**
@@ -47,5 +47,5 @@ class DigitalKeyActivationHolder (val model: DigitalKeyActivation) {
     /**
      * Only green is exposed; RED and NONE both map to false.
      */
-    val isBorderGreen: LiveData<Boolean> = Transformations.map(_border) { it == HolderBorder.GREEN }
+    val isBorderGreen: LiveData<Boolean> = _border.map { it == HolderBorder.GREEN }
 }

@@ -2,7 +2,8 @@ package com.dorreto.monimobile.holder
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.map
 import com.dorreto.monimobile.model.event.Event
 
 /**
@@ -29,10 +30,10 @@ class EventHolder(val model: Event? = null) {
     val status = MutableLiveData(defaultStatus)
     val border = MutableLiveData(defaultBorder)
 
-    val isBorderRed: LiveData<Boolean> = Transformations.map(border) { it == HolderBorder.RED }
-    val isBorderGreen: LiveData<Boolean> = Transformations.map(border) { it == HolderBorder.GREEN }
+    val isBorderRed: LiveData<Boolean> = border.map { it == HolderBorder.RED }
+    val isBorderGreen: LiveData<Boolean> = border.map { it == HolderBorder.GREEN }
     /**
      * True only when not executing and status is STATUS; DONE and ERROR always give false.
      */
-    val isStatus: LiveData<Boolean> = Transformations.switchMap(executing) { executing -> Transformations.map(status) { !executing && it == HolderStatus.STATUS } }
+    val isStatus: LiveData<Boolean> = executing.switchMap { executing -> status.map { !executing && it == HolderStatus.STATUS } }
 }

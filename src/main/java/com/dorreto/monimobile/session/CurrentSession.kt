@@ -3,7 +3,7 @@ package com.dorreto.monimobile.session
 import androidx.annotation.WorkerThread
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dorreto.monimobile.api.Api
 import com.dorreto.monimobile.command.BCLogin
@@ -51,7 +51,7 @@ internal class CurrentSession {
     val state: LiveData<Authentication>
         get() = _state
     val authenticated: LiveData<Boolean>
-        get() = Transformations.map(_state) { it is Authentication.Authenticated }
+        get() = _state.map { it is Authentication.Authenticated }
 
     val scope = CoroutineScope(Dispatchers.IO)
 
@@ -79,13 +79,16 @@ internal class CurrentSession {
     /**
      * Follows _session and yields null while no session is loaded.
      */
-    val permissions: LiveData<List<Permission>?> = Transformations.map(_session) { sessionAndPermissions ->
+    val permissions: LiveData<List<Permission>?> = _session.map { sessionAndPermissions ->
         sessionAndPermissions?.permissions
     }
 
     companion object {
         @Suppress("ObjectPropertyName")
         private var _instance: CurrentSession? = null
+
+        val instance: CurrentSession
+            @JvmName("instance") get() = getInstance()
 
         fun getInstance(): CurrentSession {
 
@@ -234,9 +237,9 @@ internal class CurrentSession {
         val sessionAndPermissions =
             SessionAndPermissions(
                 idLogin = idLogin,
-                userName = userName,
+                name = userName,
                 login = login,
-                startDate = Date(),
+                lastAccess = Date(),
                 automaticLogin = automaticLogin,
                 settings = settings
             )
@@ -330,7 +333,7 @@ internal class CurrentSession {
                                     val update = LoginMarshaller().marshal(resultAutoLogin.bytes, resultAutoLogin.versionRead)
 
                                     sessionAndPermissions.session.idLogin = update.idLogin
-                                    sessionAndPermissions.session.settings = update.settingsString
+                                    sessionAndPermissions.session.settings = update.getSettingsString()
 
                                     // Database writes run on the IO dispatcher. changeSession then
                                     // switches to Main to publish the new value.
@@ -370,8 +373,8 @@ internal class CurrentSession {
                                 Authentication.Authenticated()
                             }
                             is BackendCommand.Result.Canceled -> Authentication.Error.UserCancel()
-                            is BackendCommand.Result.Completed.Fail -> Authentication.Error.Command(
-                                resultAutoLogin
+                            else -> Authentication.Error.Command(
+                                resultAutoLogin as BackendCommand.Result.Completed.Fail
                             )
                         }
                     }
@@ -449,7 +452,7 @@ internal class CurrentSession {
                                     login = userName,
                                     permissions = login.permissions.toList(),
                                     automaticLogin = automaticLogin,
-                                    settings = login.settingsString
+                                    settings = login.getSettingsString()
                                 )
 
                                 /* launches the view to define whether to back or open the app !!!*/
@@ -467,8 +470,8 @@ internal class CurrentSession {
                             }
 
                         is BackendCommand.Result.Canceled -> Authentication.Error.UserCancel()
-                        is BackendCommand.Result.Completed.Fail -> Authentication.Error.Command(
-                            resultLoginPassword
+                        else -> Authentication.Error.Command(
+                            resultLoginPassword as BackendCommand.Result.Completed.Fail
                         )
                     }
                 }
@@ -535,7 +538,7 @@ internal class CurrentSession {
     /*-----------------------------*/
     /*---------- Dialog -----------*/
     /*-----------------------------*/
-    fun setNeedToChangePassword(value: NeedToChangePassword){
+    fun setNeedToChangePassword(value: NeedToChangePassword?){
         _needToChangePassword.value = value
     }
 

@@ -267,7 +267,7 @@ abstract class BackendCommand(addressList: BackendCommunication.AddressList? = n
             Firebase.crashlytics.log("${this::class.simpleName}: Version read error: $read")
             try {
                 if (!ignoreVersionReadError) {
-                    Firebase.crashlytics.log("${this::class.simpleName}: Buffer with version error: ${toHex(bytes, 100)}")
+                    Firebase.crashlytics.log("${this::class.simpleName}: Buffer with version error: ${bytes.toHex(100)}")
                     throw Exception("Version read error on ${this::class.simpleName}")
                 }
             } catch (ex: Exception) {
@@ -308,7 +308,7 @@ abstract class BackendCommand(addressList: BackendCommunication.AddressList? = n
     private suspend fun connectAndExchange(connection: MoniMobileConnection): Result? {
         customStackList.add("Initial Connect")
         console("Initial Connect")
-        communication.setStackList(customStackList)
+        communication.stackList = customStackList
         // A failed connect returns Connect without ever calling prepare().
         if (!communication.connect(timeout, internetCheckInterval)) {
             console("Not connected")
@@ -332,51 +332,51 @@ abstract class BackendCommand(addressList: BackendCommunication.AddressList? = n
      * already written for the outgoing package, not the response.
      */
     private fun writeByteConnection(connection: MoniMobileConnection, data: Byte, position: Int, size: Int = sizeOf(data)): Int {
-        setByteValue(connection.writeBuffer, data, position, size)
+        connection.writeBuffer.setByteValue(data, position, size)
         return size;
     }
 
     private fun readByteConnection(connection: MoniMobileConnection, position: Int, size: Int = sizeOfByte()): Byte {
-            return getByteValue(connection.writeBuffer,  position, size);
+            return connection.writeBuffer.getByteValue(position, size);
     }
 
     private fun writeShortConnection(connection: MoniMobileConnection, data: Short, position: Int, size: Int = sizeOf(data)): Int {
         // Shorts, ints, longs and booleans are all stored through setLongValue, using the width
         // passed in.
-        setLongValue(connection.writeBuffer, data.toLong(), position, size)
+        connection.writeBuffer.setLongValue(data.toLong(), position, size)
         return size
     }
 
     private fun readShortConnection(connection: MoniMobileConnection, position: Int, size: Int = sizeOfShort()): Short {
-        return getShortValue(connection.writeBuffer, position, size)
+        return connection.writeBuffer.getShortValue(position, size)
     }
 
     private fun writeIntConnection(connection: MoniMobileConnection, data: Int, position: Int, size: Int  = sizeOf(data)): Int {
-        setLongValue(connection.writeBuffer, data.toLong(), position, size)
+        connection.writeBuffer.setLongValue(data.toLong(), position, size)
         return size
     }
 
     private fun readIntConnection(connection: MoniMobileConnection, position: Int, size: Int = sizeOfInt()): Int {
-        return getIntValue(connection.writeBuffer,  position, size)
+        return connection.writeBuffer.getIntValue(position, size)
     }
 
     private fun writeLongConnection(connection: MoniMobileConnection, data: Long, position: Int, size: Int  = sizeOf(data)): Int {
-        setLongValue(connection.writeBuffer, data.toLong(), position, size)
+        connection.writeBuffer.setLongValue(data.toLong(), position, size)
         return size
     }
 
     private fun readLongConnection(connection: MoniMobileConnection, position: Int, size: Int = sizeOfLong()): Long {
-        return getLongValue(connection.writeBuffer,  position, size)
+        return connection.writeBuffer.getLongValue(position, size)
     }
 
     private fun writeBooleanConnection(connection: MoniMobileConnection, data: Boolean, position: Int, size: Int  = sizeOf(data)): Int {
-        setLongValue(connection.writeBuffer, (if (data) 1 else 0).toLong(), position, size)
+        connection.writeBuffer.setLongValue((if (data) 1 else 0).toLong(), position, size)
         return size
     }
 
     private fun readBooleanConnection(connection: MoniMobileConnection, position: Int, size: Int = sizeOfBoolean()): Boolean {
         // Decoded as true only when the value is exactly 1. Any other nonzero byte reads as false.
-        return getIntValue(connection.writeBuffer,  position, size) == 1
+        return connection.writeBuffer.getIntValue(position, size) == 1
     }
 
     @Throws(EmptyStringException::class)
@@ -389,13 +389,13 @@ abstract class BackendCommand(addressList: BackendCommunication.AddressList? = n
             // length uses, then the length follows. Older protocols always use a 2-byte length.
             // This layout must stay in step with sizeOfString and readStringConnection.
             if (protocolVersion >= 8) {
-                val stringSize = lengthInBytes(size)
-                setLongValue(connection.writeBuffer, stringSize.toLong(), result, 1)
+                val stringSize = size.lengthInBytes()
+                connection.writeBuffer.setLongValue(stringSize.toLong(), result, 1)
                 result += 1
-                setLongValue(connection.writeBuffer, size.toLong(), result, stringSize)
+                connection.writeBuffer.setLongValue(size.toLong(), result, stringSize)
                 result += stringSize
             } else {
-                setLongValue(connection.writeBuffer, size.toLong(), result, 2)
+                connection.writeBuffer.setLongValue(size.toLong(), result, 2)
                 result += 2
             }
         } else {
@@ -409,7 +409,7 @@ abstract class BackendCommand(addressList: BackendCommunication.AddressList? = n
         // The count is in characters, and it also advances the position. Characters that encode to
         // more than one byte would overrun this count.
         if (size > 0) {
-            setFixedStringValue(connection.writeBuffer, data, result)
+            connection.writeBuffer.setFixedStringValue(data, result)
             result += size
         }
 
@@ -422,23 +422,23 @@ abstract class BackendCommand(addressList: BackendCommunication.AddressList? = n
         var result: Int = position
 
         if (protocolVersion >= 8) {
-            stringSizeSize = getIntValue(connection.writeBuffer,  result, 1)
+            stringSizeSize = connection.writeBuffer.getIntValue(result, 1)
             result += 1
-            stringSize = getIntValue(connection.writeBuffer, result, stringSizeSize)
+            stringSize = connection.writeBuffer.getIntValue(result, stringSizeSize)
             result += stringSizeSize
         } else {
-            stringSize = getIntValue(connection.writeBuffer, result, 2)
+            stringSize = connection.writeBuffer.getIntValue(result, 2)
             result += 2
         }
 
-        val text = getFixedStringValue(connection.writeBuffer, result, stringSize)
+        val text = connection.writeBuffer.getFixedStringValue(result, stringSize)
         result += stringSize
 
         return Pair(text, result - position)
     }
 
     private fun readFixedStringConnection(connection: MoniMobileConnection, position: Int, size: Int): String {
-        return getFixedStringValue(connection.writeBuffer, position, size)
+        return connection.writeBuffer.getFixedStringValue(position, size)
     }
 
     private fun writeByteArrayConnection(connection: MoniMobileConnection, data: ByteArray, position: Int, size: Int  = sizeOf(data)): Int {
@@ -464,19 +464,19 @@ abstract class BackendCommand(addressList: BackendCommunication.AddressList? = n
     private fun writeDateConnection(connection: MoniMobileConnection, data: Date, position: Int): Int {
         var result: Int = position
         val values = DateTimeUtils.parse(data)
-        setIntValue(connection.writeBuffer, values.year, result, 2)
+        connection.writeBuffer.setIntValue(values.year, result, 2)
         result += 2
-        setIntValue(connection.writeBuffer, values.month, result, 1)
+        connection.writeBuffer.setIntValue(values.month, result, 1)
         result += 1
-        setIntValue(connection.writeBuffer, values.day, result, 1)
+        connection.writeBuffer.setIntValue(values.day, result, 1)
         result += 1
-        setIntValue(connection.writeBuffer, values.hour, result, 1)
+        connection.writeBuffer.setIntValue(values.hour, result, 1)
         result += 1
-        setIntValue(connection.writeBuffer, values.minute, result, 1)
+        connection.writeBuffer.setIntValue(values.minute, result, 1)
         result += 1
-        setIntValue(connection.writeBuffer, values.second, result, 1)
+        connection.writeBuffer.setIntValue(values.second, result, 1)
         result += 1
-        setIntValue(connection.writeBuffer, values.millisecond, result, 2)
+        connection.writeBuffer.setIntValue(values.millisecond, result, 2)
         result += 2
 
         return result - position
@@ -486,19 +486,19 @@ abstract class BackendCommand(addressList: BackendCommunication.AddressList? = n
         var result: Int = position
         val values: DateTimeUtils.DateTimeValues = DateTimeUtils.DateTimeValues()
 
-        values.year = getIntValue(connection.writeBuffer, result, 2)
+        values.year = connection.writeBuffer.getIntValue(result, 2)
         result += 2
-        values.month  = getIntValue(connection.writeBuffer, result, 1)
+        values.month  = connection.writeBuffer.getIntValue(result, 1)
         result += 1
-        values.day  = getIntValue(connection.writeBuffer, result, 1)
+        values.day  = connection.writeBuffer.getIntValue(result, 1)
         result += 1
-        values.hour  = getIntValue(connection.writeBuffer, result, 1)
+        values.hour  = connection.writeBuffer.getIntValue(result, 1)
         result += 1
-        values.minute  = getIntValue(connection.writeBuffer, result, 1)
+        values.minute  = connection.writeBuffer.getIntValue(result, 1)
         result += 1
-        values.second  = getIntValue(connection.writeBuffer, result, 1)
+        values.second  = connection.writeBuffer.getIntValue(result, 1)
         result += 1
-        values.millisecond  = getIntValue(connection.writeBuffer, result, 2)
+        values.millisecond  = connection.writeBuffer.getIntValue(result, 2)
 
         return DateTimeUtils.fromValues(values)
     }
@@ -545,7 +545,7 @@ abstract class BackendCommand(addressList: BackendCommunication.AddressList? = n
             // width plus the width itself; before that it is counted as 2 bytes (1 + 1), which
             // matches the 2-byte length written in writeStringConnection. For example, "abc" at
             // protocol 8 takes 3 + 1 + 1 = 5 bytes, assuming lengthInBytes(3) is 1.
-            result += (if (protocolVersion >= 8) lengthInBytes(value.count()) else 1) + 1
+            result += (if (protocolVersion >= 8) value.count().lengthInBytes() else 1) + 1
         }
         return result
     }
@@ -740,7 +740,7 @@ abstract class BackendCommand(addressList: BackendCommunication.AddressList? = n
     }
 
     private fun readString(buffer: ByteArray, position: Int, size: Int): String {
-        return getSizedStringValue(buffer, position, size)
+        return buffer.getSizedStringValue(position, size)
     }
 
     private suspend fun exchange(connection: MoniMobileConnection): Result? {
@@ -763,21 +763,21 @@ abstract class BackendCommand(addressList: BackendCommunication.AddressList? = n
         // The initial package's length field is as wide as the package size needs, but never less
         // than 2 bytes. For example, a 300-byte package needs 2 bytes and a 70000-byte one needs
         // 3, assuming lengthInBytes returns the byte count of the value.
-        var dataSize = lengthInBytes(packageSize)
+        var dataSize = packageSize.lengthInBytes()
         if (dataSize < 2) {
             dataSize = 2;
         }
         // Initial package: command code (2 bytes) followed by the prepared package size
         connection.prepareWriteBuffer(2 + dataSize, false)
-        setLongValue(connection.writeBuffer, code.toLong(), 0, 2)
-        setLongValue(connection.writeBuffer, packageSize.toLong(), 2, dataSize)
+        connection.writeBuffer.setLongValue(code.toLong(), 0, 2)
+        connection.writeBuffer.setLongValue(packageSize.toLong(), 2, dataSize)
 
         console("Write InitialPackage")
-        console(toHex(connection.writeBuffer))
+        console(connection.writeBuffer.toHex())
         connection.write()
         connection.read(1)
         console("Read InitialPackage")
-        console(toHex(connection.readBuffer))
+        console(connection.readBuffer.toHex())
         // Any first reply byte other than 1 yields null. executeAsync only turns null into
         // Canceled after cancel(); otherwise the later !! throws.
         if (connection.readBuffer[0] != 1.toByte()) {
@@ -808,11 +808,11 @@ abstract class BackendCommand(addressList: BackendCommunication.AddressList? = n
         // With the default of 2, this reads 3 bytes.
         connection.read(lengthDataSize + 1)
         console("Read PreparedPackage")
-        console(toHex(connection.readBuffer))
+        console(connection.readBuffer.toHex())
         // Status byte 1 means success, and the length field gives the response body size. Any
         // other status means the length field gives the size of an error message string.
         if (connection.readBuffer[0] == 1.toByte()) {
-            val size = getLongValue(connection.readBuffer, 1, lengthDataSize ).toInt();
+            val size = connection.readBuffer.getLongValue(1, lengthDataSize ).toInt();
             console("Size: $size")
             console("answerOk")
             // Acknowledges the reply header before the body is read.
@@ -848,7 +848,7 @@ abstract class BackendCommand(addressList: BackendCommunication.AddressList? = n
             }
         } else {
             console("ProccessFail")
-            val size = getLongValue(connection.readBuffer, 1, lengthDataSize).toInt()
+            val size = connection.readBuffer.getLongValue(1, lengthDataSize).toInt()
             console("answerOk")
             connection.answerOk()
             var result: Result.Completed.Fail.FailWithMessage
@@ -856,7 +856,7 @@ abstract class BackendCommand(addressList: BackendCommunication.AddressList? = n
             // The error message is read after the acknowledgement, as a string of exactly size
             // bytes starting at offset 0.
             connection.read(size)
-            console(toHex(connection.readBuffer))
+            console(connection.readBuffer.toHex())
             val errorMessage = readString(connection.readBuffer, 0, size)
 
             result = Result.Completed.Fail.FailWithMessage.Command(errorMessage, customStackList)

@@ -110,7 +110,7 @@ class UIActivations : UIBackendCommand<VMActivations>() {
 
     override fun onConfigureViewModels() {
         super.onConfigureViewModels()
-        viewModel.setGetContext { requireContext() }
+        viewModel.getContext = { requireContext() }
         viewModel.errorMessage.observe(viewLifecycleOwner){ message ->
             if(message.isNullOrEmpty()){
                 val b = _binding ?: return@observe
@@ -170,7 +170,7 @@ class UIActivations : UIBackendCommand<VMActivations>() {
         _binding?.rvActivations?.adapter = null
         _adapter = null
         _binding = null
-        viewModel.setGetContext(null)
+        viewModel.getContext = null
         super.onDestroyView()
     }
     /**

@@ -14,6 +14,7 @@ import com.dorreto.monimobile.model.alarm.Customer
 import com.dorreto.monimobile.model.alarm.PartitionState
 import com.dorreto.monimobile.model.base.ModelPrimaryKeyDescription
 import com.dorreto.monimobile.model.gprs.FailReason
+import com.dorreto.monimobile.selector.UISelectorCentral
 import com.dorreto.monimobile.model.selector.Customer as SelectorCustomer
 import com.dorreto.monimobile.view.alarm.utils.CentralUtils
 import com.dorreto.monimobile.viewmodel.alarm.VMAlarm
@@ -310,7 +311,7 @@ abstract class CentralVisualController {
      * Just show the central selector.
      */
     private fun showCentralSelector() {
-        val centralDialog = UICentralSelector()
+        val centralDialog = UISelectorCentral()
         centralDialog.show(getterFragment().parentFragmentManager, "central_selector")
     }
 

@@ -61,7 +61,7 @@ open class UIAlarms : UIBackendCommand<VMAlarm>() {
      * The view model is shared, so its state outlives this fragment and the pages hosted in the
      * pager also read it.
      */
-    override val isVMShared = true
+    override fun isVMShared() = true
 
     override fun onDestroyView() {
         // Listeners are removed before the binding is cleared, because both listeners read binding
@@ -178,7 +178,7 @@ open class UIAlarms : UIBackendCommand<VMAlarm>() {
             centralVisualController.updateSelectedCentral(selectedCentral)
         }
 
-        val adapter = PartitionsAdapter(onActionClick = { partition: Partition ->
+        val adapter = PartitionsAdapter(onClickPartition = { partition: Partition ->
             viewModel.partition.value = partition.code
             if(partition.state == PartitionState.Armed)
                 viewModel.disarm()
@@ -491,7 +491,7 @@ open class UIAlarms : UIBackendCommand<VMAlarm>() {
                         fragment.requireView().findViewById<View>(R.id.banner).findViewById<Button>(R.id.btSecond).text = fragment.resources.getString(R.string.ph_alarm_change_password)
                         fragment.requireView().findViewById<View>(R.id.banner).findViewById<Button>(R.id.btSecond).visibility = View.VISIBLE
                         fragment.requireView().findViewById<View>(R.id.banner).findViewById<Button>(R.id.btSecond).setOnClickListener {
-                            centralVisualController.showPasswordDialog(currentAction.action)
+                            showPasswordDialog(currentAction.action)
                         }
                     }
                     else {

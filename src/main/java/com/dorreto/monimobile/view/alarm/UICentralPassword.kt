@@ -22,7 +22,7 @@ private const val ARG_PARAM_PARAMETERS = "parameters"
  * Dialog that edits the central password and then runs the alarm action it was opened for, using
  * the activity-scoped VMAlarm.
  */
-class UICentralPassword: UICustomDialogBase(themeResource = R.style.AppTheme_Dialog_Floating) {
+class UICentralPassword: UICustomDialogBase(theme = R.style.AppTheme_Dialog_Floating) {
 
     companion object {
         fun newInstance(password: String, save: Boolean, action: VMAlarm.Action) =

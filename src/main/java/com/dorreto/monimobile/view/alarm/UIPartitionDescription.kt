@@ -22,7 +22,7 @@ private const val ARG_PARAM_PARTITION = "parameters"
 /**
  * Dialog that edits a partition description and hands the result to VMAlarm.saveDescription.
  */
-class UIPartitionDescription : UICustomDialogBase(themeResource = R.style.AppTheme_Dialog_Floating) {
+class UIPartitionDescription : UICustomDialogBase(theme = R.style.AppTheme_Dialog_Floating) {
 
     companion object {
         fun newInstance(partitionCode: Int, centralCode: Int ,partitionDescription: String?) =

@@ -114,5 +114,5 @@ class UIProgressAnimation : UICustomDialogBase(
 		super.onDestroyView()
 	}
 	
-	override fun getDialogAnimation(): Int? = null
+	override val dialogAnimation: Int? = null
 }

@@ -85,11 +85,11 @@ class UIBackendAddress : UICadastreWithEditor<BackendAddress, VMBackendAddress, 
         }
         viewModel.operation.observe(viewLifecycleOwner) {
             when {
-                (it is VMCadastre.CadastreOperation.View.Viewing) -> {
+                (it is VMCadastre.CadastreOperation.View.Viewing<*>) -> {
                     val action = UIBackendAddressDirections.actionUIBackendAddressToUIBackendAddressViewer(it.model as BackendAddress)
                     findNavController().navigate(action)
                 }
-                (it is VMCadastre.CadastreOperation.Insert.Saved) or
+                (it is VMCadastre.CadastreOperation.Insert.Saved<*>) or
                         (it is VMCadastre.CadastreOperation.Delete.Success) -> {
                     // An insert or delete can change whether any address exists, so the check runs
                     // again after either.
@@ -97,7 +97,7 @@ class UIBackendAddress : UICadastreWithEditor<BackendAddress, VMBackendAddress, 
                     // The login prompt is shown only after an insert made while login is waiting
                     // for an address, and its action leaves through onBackButton, which still
                     // applies the checkClose rule.
-                    if((it is VMCadastre.CadastreOperation.Insert.Saved) && (vmLogin.operation.value is VMLogin.LoginOperations.WithOutAddress)) {
+                    if((it is VMCadastre.CadastreOperation.Insert.Saved<*>) && (vmLogin.operation.value is VMLogin.LoginOperations.WithOutAddress)) {
                         Snackbar.make(
                             binding.clCoordinator,
                             R.string.ph_backend_address_included,
@@ -112,7 +112,7 @@ class UIBackendAddress : UICadastreWithEditor<BackendAddress, VMBackendAddress, 
                     // The auto-configured dialog appears only when this insert came from the
                     // auto-configuration flow and the saved model reports autoConfigured; clearing
                     // the flag first keeps a later manual insert from showing it again.
-                    if((it is VMCadastre.CadastreOperation.Insert.Saved)
+                    if((it is VMCadastre.CadastreOperation.Insert.Saved<*>)
                         && viewModel.isAutoConfiguration.value == true
                         && (it.model as BackendAddress).autoConfigured) {
                         viewModel.isAutoConfiguration.postValue(false)
@@ -128,7 +128,7 @@ class UIBackendAddress : UICadastreWithEditor<BackendAddress, VMBackendAddress, 
             // selection and the list is redrawn to show it as selected; with zero or several the
             // current selection is left as it is.
             if (it?.size == 1) {
-                BackendCommunication.globalAddress.selectedAddress = it.first()
+                BackendCommunication.globalAddress.setSelectedAddress(it.first())
                 adapter.notifyDataSetChanged()
             }
         }

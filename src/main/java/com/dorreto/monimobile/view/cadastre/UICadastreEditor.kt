@@ -16,7 +16,7 @@ abstract class UICadastreEditor<T : Model, VM: VMCadastreEditor<T>> : UIBase<VM>
                 findNavController().navigateUp()
             } else if (operation is VMCadastreEditor.EditorOperation.Save.Fail) {
                 showErrorMessage(operation.message)
-            } else if(operation is VMCadastreEditor.EditorOperation.Save.Success) {
+            } else if(operation is VMCadastreEditor.EditorOperation.Save.Success<*>) {
                 // A success with a non-blank message and a positive id stays on screen to show the
                 // message and reload; any other success leaves the editor.
                 if (operation.message.isNotBlank() && operation.id > 0) {

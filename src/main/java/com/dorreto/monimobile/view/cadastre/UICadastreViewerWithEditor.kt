@@ -39,7 +39,7 @@ abstract class UICadastreViewerWithEditor<T : Model, VM : VMCadastreViewer<T>, V
             val operation = it as BackendCommandOperation
             when (operation) {
                 is EditorOperation.Cancel -> viewModel.cancelEditing()
-                is EditorOperation.Save.Success -> {
+                is EditorOperation.Save.Success<*> -> {
                     // Only a viewer that entered editing mode takes the saved model; a save from
                     // elsewhere leaves the viewer as is.
                     if (viewModel.operation.value is ViewerOperation.Edit.Editing) {

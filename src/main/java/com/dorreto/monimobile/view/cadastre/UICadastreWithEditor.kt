@@ -43,7 +43,7 @@ abstract class UICadastreWithEditor<T : Model, VM : VMCadastre<T>, VMV : VMCadas
             when (operation) {
                 is EditorOperation.Insert -> onInsertOperation(findNavController())
                 is EditorOperation.Cancel -> viewModel.cancelInserting()
-                is EditorOperation.Save.Success -> {
+                is EditorOperation.Save.Success<*> -> {
                     viewModel.savedInserting(operation.model)
                     // Resets the editor so the stored Success is not handled again when the
                     // observer re-attaches after the view is recreated.

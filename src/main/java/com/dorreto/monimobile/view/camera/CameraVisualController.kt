@@ -13,6 +13,7 @@ import com.dorreto.monimobile.model.alarm.Customer as AlarmsCustomer
 import com.dorreto.monimobile.model.base.ModelPrimaryKeyDescription
 import com.dorreto.monimobile.model.selector.Customer
 import com.dorreto.monimobile.viewmodel.camera.VMCameras
+import com.dorreto.monimobile.selector.UISelectorDvr
 import com.dorreto.monimobile.viewmodel.customer.VMCustomer
 
 /**
@@ -43,7 +44,7 @@ abstract class CameraVisualController {
     abstract val cvLayout: View?
 
     private fun showDvrSelector() {
-        val alert = UIDvrSelector()
+        val alert = UISelectorDvr()
         alert.show(fragment.parentFragmentManager, "dvr_selector")
     }
 

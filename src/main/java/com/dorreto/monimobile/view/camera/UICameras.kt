@@ -35,8 +35,7 @@ import kotlinx.coroutines.launch
 @Suppress("ConstantConditionIf")
 class UICameras : UIBackendCommand<VMCameras>() {
 
-    override val VMClass: Class<VMCameras>
-        get() = VMCameras::class.java
+    override fun getVMClass(): Class<VMCameras> = VMCameras::class.java
 
     override fun isVMShared(): Boolean
         = true

@@ -12,11 +12,9 @@ import com.dorreto.monimobile.viewmodel.camera.VMCameras
  */
 class UICamerasLayout3x3 : UICameraLayoutBase<FragmentUicamerasLayout3x3Binding>() {
 
-    override val amountCamera: Int
-        get() = 9
+    override fun getAmountCamera(): Int = 9
 
-    override val resourceLayout: Int
-        get() = R.layout.fragment_uicameras_layout_3x3
+    override fun getResourceLayout(): Int = R.layout.fragment_uicameras_layout_3x3
 
     override fun onConfigureSurfaceListeners() {
         // Slots are filled from index 1, not 0, so the loop below over 1..amountCamera finds each
@@ -31,7 +29,7 @@ class UICamerasLayout3x3 : UICameraLayoutBase<FragmentUicamerasLayout3x3Binding>
         playerListViews[8] = requireView().findViewById(R.id.cv8)
         playerListViews[9] = requireView().findViewById(R.id.cv9)
 
-        (1..amountCamera).forEach { camera ->
+        (1..getAmountCamera()).forEach { camera ->
             playerListViews[camera]?.let { playerView ->
                 playerView.findViewById<TextureView>(R.id.tvCamera).surfaceTextureListener =
                     textureListener(camera)

@@ -13,8 +13,8 @@ import com.dorreto.monimobile.viewmodel.camera.VMCameras
  * states.
  */
 class UICamerasLayoutWidget : UICameraLayoutBase<WidgetHomeCamerasPageBinding>() {
-    override val amountCamera = 3
-    override val resourceLayout = R.layout.widget_home_cameras_page
+    override fun getAmountCamera() = 3
+    override fun getResourceLayout() = R.layout.widget_home_cameras_page
 
     /**
      * Starts at 1, so the first transition is taken from the end_cv1_main state.

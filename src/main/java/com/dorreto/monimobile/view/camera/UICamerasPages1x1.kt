@@ -12,15 +12,15 @@ import com.dorreto.monimobile.viewmodel.camera.VMCameras
 class UICamerasPages1x1: UICamerasPagesBase() {
     override val resourceLayout: Int = R.layout.fragment_uicameras_pages1x1
 
-    override val viewPager: ViewPager2
-        get() = requireView().findViewById(R.id.vpPages1x1)
+    override fun getViewPager(): ViewPager2
+        = requireView().findViewById(R.id.vpPages1x1)
 
     override val layout: VMCameras.Layout = VMCameras.Layout.Layout1x1
 
     /**
      * The current page is read from the view model, so it outlives this fragment.
      */
-    override val pageLiveData: LiveData<Int>?
+    override val pageLiveData: LiveData<Int?>
         get() = viewModel.currentPage1x1
 
     /**

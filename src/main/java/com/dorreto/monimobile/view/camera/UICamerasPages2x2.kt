@@ -13,12 +13,12 @@ import com.dorreto.monimobile.viewmodel.camera.VMCameras
 class UICamerasPages2x2 : UICamerasPagesBase() {
     override val resourceLayout: Int = R.layout.fragment_uicameras_pages2x2
 
-    override val viewPager: ViewPager2
-        get() = requireView().findViewById(R.id.vpPages2x2)
+    override fun getViewPager(): ViewPager2
+        = requireView().findViewById(R.id.vpPages2x2)
 
     override val layout: VMCameras.Layout = VMCameras.Layout.Layout2x2
 
-    override val pageLiveData: LiveData<Int>?
+    override val pageLiveData: LiveData<Int?>
         get() = viewModel.currentPage2x2
 
     /**

@@ -13,12 +13,12 @@ import com.dorreto.monimobile.viewmodel.camera.VMCameras
 class UICamerasPages3x3 : UICamerasPagesBase() {
     override val resourceLayout: Int = R.layout.fragment_uicameras_pages3x3
 
-    override val viewPager: ViewPager2
-        get() = requireView().findViewById(R.id.vpPages3x3)
+    override fun getViewPager(): ViewPager2
+        = requireView().findViewById(R.id.vpPages3x3)
 
     override val layout: VMCameras.Layout = VMCameras.Layout.Layout3x3
 
-    override val pageLiveData: LiveData<Int>?
+    override val pageLiveData: LiveData<Int?>
         get() = viewModel.currentPage3x3
 
     /**

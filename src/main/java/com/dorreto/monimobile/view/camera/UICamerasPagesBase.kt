@@ -18,14 +18,14 @@ import com.dorreto.monimobile.viewmodel.camera.VMCameras
 abstract class UICamerasPagesBase() : UIBase<VMCameras>() {
 
     override fun getVMClass() = VMCameras::class.java
-    override val isVMShared = true
+    override fun isVMShared() = true
 
     private lateinit var viewPager: ViewPager2
     private lateinit var pagerAdapter: CreatorPageAdapter
 
     abstract val layout: VMCameras.Layout
     abstract protected fun getViewPager(): ViewPager2
-    abstract protected val pageLiveData: LiveData<Int>
+    abstract protected val pageLiveData: LiveData<Int?>
     abstract protected fun onCreatorPage(page: Int): () -> Fragment
     abstract val resourceLayout: Int
 

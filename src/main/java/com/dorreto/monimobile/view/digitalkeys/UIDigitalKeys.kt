@@ -27,6 +27,7 @@ import com.dorreto.monimobile.ui.touch.GestureDragDownController
 import com.dorreto.monimobile.utils.LocationUtils
 import com.dorreto.monimobile.utils.PermissionUtils
 import com.dorreto.monimobile.view.base.UIBackendCommand
+import com.dorreto.monimobile.selector.UISelectorDigitalKeys
 import com.dorreto.monimobile.viewmodel.customer.VMCustomer
 import com.dorreto.monimobile.viewmodel.digitalkeys.VMDigitalKeys
 import kotlinx.coroutines.CoroutineScope
@@ -230,7 +231,7 @@ class UIDigitalKeys: UIBackendCommand<VMDigitalKeys>() {
             // isResumed/isProcessCoordinates check, and onPause calls stopUpdateLocation for that
             // reason.
             _job = _scope.launch {
-                while (isResumed && viewModel.isProcessCoordinates) {
+                while (isResumed && viewModel.isProcessCoordinates()) {
                     withContext(Dispatchers.Main) {
                         if (false == viewModel.locationEnabled()) {
                             viewModel.defineLocationEnabled(LocationUtils.getInstance().isLocationEnabled(requireContext()))
@@ -302,7 +303,7 @@ class UIDigitalKeys: UIBackendCommand<VMDigitalKeys>() {
                     viewModel.idle()
                 }
                 VMDigitalKeys.State.RequireDigitalKeys -> {
-                    UIDigitalKeysSelector().show(requireActivity().supportFragmentManager, TAG_DIGITAL_SELECTOR)
+                    UISelectorDigitalKeys().show(requireActivity().supportFragmentManager, TAG_DIGITAL_SELECTOR)
                     // Moves the state off RequireDigitalKeys so the selector dialog is shown once
                     // and not reopened on re-observe.
                     viewModel.selectingDigitalKeys()

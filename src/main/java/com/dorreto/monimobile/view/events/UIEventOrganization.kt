@@ -29,8 +29,8 @@ class UIEventOrganization: UIOrganizerList<EventOrdered, VMEventOrganization>() 
         return VMEventOrganization::class.java
     }
 
-    override val isVMShared: Boolean
-        get() = true
+    override fun isVMShared(): Boolean
+        = true
 
     private val vmEvents by lazy {
         ViewModelProvider(this.requireActivity()).get(VMEvents::class.java)

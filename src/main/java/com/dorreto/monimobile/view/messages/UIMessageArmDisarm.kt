@@ -52,7 +52,7 @@ class UIMessageArmDisarm : UIMessage<VMMessageArmDisarm>() {
 
     private val aniTransition: Transition = AutoTransition()
 
-    override val isVMShared: Boolean = true
+    override fun isVMShared(): Boolean = true
 
     override fun getVMClass(): Class<VMMessageArmDisarm> {
         return VMMessageArmDisarm::class.java

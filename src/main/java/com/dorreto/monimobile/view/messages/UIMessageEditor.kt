@@ -60,9 +60,9 @@ open class UIMessageEditor : UICadastreEditor<Message, VMMessagesEditor>() {
         }
     }
 
-    override val isRestricted get() = false
+    override fun isRestricted() = false
     override fun hideTopBar() = true
-    override val isVMShared get() = true
+    override fun isVMShared() = true
     override fun getVMClass() = VMMessagesEditor::class.java
 
     override fun onCreateView(

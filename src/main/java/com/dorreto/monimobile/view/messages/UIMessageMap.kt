@@ -24,8 +24,7 @@ class UIMessageMap : UIMessage<VMMessageMap>() {
     }
 
 
-    override val vmClass
-        get() = VMMessageMap::class.java
+    override fun getVMClass() = VMMessageMap::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -35,7 +35,7 @@ open class UIMessagePhotos: UIMessage<VMMessagePhotos>() {
 
     private var dialog: DialogFragment? = null
 
-    override val vmClass get() = VMMessagePhotos::class.java
+    override fun getVMClass() = VMMessagePhotos::class.java
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -209,6 +209,6 @@ class UIMessageTestMode : UIMessage<VMMessagesEditor>() {
      * The view model is shared, so action and commandState survive between this screen and the
      * editor.
      */
-    override val isVMShared: Boolean
-        get() = true
+    override fun isVMShared(): Boolean
+        = true
 }

@@ -58,7 +58,7 @@ class UIMessageText: UIMessage<VMMessageText>() {
     /**
      * The view model is shared, so the state observed here outlives this fragment's view.
      */
-    override val isVMShared: Boolean = true
+    override fun isVMShared(): Boolean = true
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -47,8 +47,8 @@ class UIMessageUserMessage : UIMessage<VMMessagesEditor>() {
     /**
      * The view model is shared, so the editor state survives navigation between message screens.
      */
-    override val isVMShared: Boolean
-        get() = true
+    override fun isVMShared(): Boolean
+        = true
 
     /**
      * Read once when the fragment is built; a missing session counts as no permission, which hides

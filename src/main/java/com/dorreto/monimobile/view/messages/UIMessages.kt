@@ -394,8 +394,8 @@ class UIMessages:
     }
 
     private fun onConfigureRecycler() {
-        adapter = MessagesAdapter(shouldShowCustomerCode = shouldShowCustomerCode(), blocked = blockMessageExclusion)
-        adapter.setOnClickListener {
+        adapter = MessagesAdapter(showCustomerCode = shouldShowCustomerCode(), blockMessageExclusion = blockMessageExclusion)
+        adapter.onClickListener = {
             // A tap opens the message when nothing is selected. During selection, the same tap
             // toggles the row.
             if (viewModel.isSelecting.value == null || viewModel.isSelecting.value == false) {
@@ -405,7 +405,7 @@ class UIMessages:
             }
         }
 
-        adapter.setOnLongClickListener { isSelecting ->
+        adapter.onLongClickListener = { isSelecting ->
             if (!swipeToDeleteCallback.isSwiping) {
                 onItemLongClick(isSelecting)
             }
@@ -413,7 +413,7 @@ class UIMessages:
             !swipeToDeleteCallback.isSwiping
         }
 
-        adapter.setCountDayMessages { timeStamp, result ->
+        adapter.countDayMessages = { timeStamp, result ->
            val filter = viewModel.selectedFilter.value!!
             if(viewModel.isDefaultFilter(filter)) {
                 viewModel.getCountMessage(timeStamp, count = result)
@@ -615,7 +615,7 @@ class UIMessages:
     }
 
     override fun hideTopBar() = true
-    override val isVMShared = true
+    override fun isVMShared() = true
     override fun getVMClass() = VMMessages::class.java
     override fun getVMVClass(): Class<VMMessagesViewer> = VMMessagesViewer::class.java
     override fun getVMEClass() = VMMessagesEditor::class.java

@@ -70,7 +70,7 @@ class UIPendenciesList : UICadastreWithViewer<Pendency, VMPendencies, VMPendency
         super.onConfigureViewModels()
 
         viewModel.operation.observe(viewLifecycleOwner) { operation ->
-            if (operation is VMCadastre.CadastreOperation.View.Viewing) {
+            if (operation is VMCadastre.CadastreOperation.View.Viewing<*>) {
                 // The viewer model receives the selected pendency before navigation starts.
                 viewModelViewer.load(operation.model as Pendency)
                 safeNavigate(

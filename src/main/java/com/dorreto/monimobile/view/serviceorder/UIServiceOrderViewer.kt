@@ -66,11 +66,11 @@ class UIServiceOrderViewer : UIServiceOrderBase<ServiceOrder, VMServiceOrderView
             if (operation != null) {
                 // Problems and customer are fetched only after the order itself has loaded
                 // successfully.
-                if (operation is VMCadastreViewer.ViewerOperation.Load.Success) {
+                if (operation is VMCadastreViewer.ViewerOperation.Load.Success<*>) {
                     viewModel.obtainProblems()
                     viewModel.obtainCustomer()
                 }
-                if (operation is VMServiceOrder.EditorOperation.Save.Success) {
+                if (operation is VMServiceOrder.EditorOperation.Save.Success<*>) {
                     // The rating check runs only when the situation is Completed at the moment the
                     // save succeeds.
                     if (viewModel.currentSituation.value == VMServiceOrder.Situation.Completed)

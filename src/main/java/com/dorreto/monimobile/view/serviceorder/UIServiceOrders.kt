@@ -142,7 +142,7 @@ class UIServiceOrders : UICadastreWithViewer<ServiceOrder, VMServiceOrders, VMSe
                 when (operation) {
                     is VMCadastre.CadastreOperation.View ->
                         when (operation) {
-                            is VMCadastre.CadastreOperation.View.Viewing -> {
+                            is VMCadastre.CadastreOperation.View.Viewing<*> -> {
                                 // The viewer model is cleaned before loading so that fields from
                                 // the previously viewed order don't remain.
                                 viewModelViewer.clean()

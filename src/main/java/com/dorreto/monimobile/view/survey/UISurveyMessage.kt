@@ -135,7 +135,7 @@ class UISurveyMessage : UIBackendCommand<VMSurveyMessage>() {
                 is VMCadastreEditor.EditorOperation.Save.Fail -> {
                     showErrorMessage(it.message)
                 }
-                is VMCadastreEditor.EditorOperation.Save.Success -> {
+                is VMCadastreEditor.EditorOperation.Save.Success<*> -> {
                     findNavController().navigateUp()
                 }
                 else -> {}

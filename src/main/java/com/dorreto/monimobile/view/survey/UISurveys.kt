@@ -88,7 +88,7 @@ class UISurveys : UICadastreWithViewer<Survey, VMSurveys, VMSurveysViewer>() {
         // viewer opens with the survey already loaded.
         viewModel.operation.observe(viewLifecycleOwner) {
             when (it) {
-                is VMCadastre.CadastreOperation.View.Viewing -> {
+                is VMCadastre.CadastreOperation.View.Viewing<*> -> {
 
                     // Only the first survey in the list can be edited
                     viewModelViewer.readOnly.value = (viewModel.surveys.value?.let { list -> it.model == list.first() } != true)

@@ -2,7 +2,7 @@ package com.dorreto.monimobile.viewmodel.about
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.dorreto.monimobile.command.base.BackendCommand
@@ -43,7 +43,7 @@ class VMAbout : VMBackendOperation() {
 	/**
 	 * The logo emits null when company is null or hasLogo is false, even if logoData is filled.
 	 */
-	val logo = Transformations.map(company) { data ->
+	val logo = company.map { data ->
 		if (data?.hasLogo == true) {
 			data.logoData
 		} else {

@@ -3,7 +3,7 @@ package com.dorreto.monimobile.viewmodel.activations
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.dorreto.monimobile.R
 import com.dorreto.monimobile.command.base.BackendCommand
@@ -58,15 +58,15 @@ class VMActivations : VMBackendOperation() {
     val running: LiveData<Boolean>
         get() = _running
 
-    val withoutCustomer = Transformations.map(_selectedCustomer) {
+    val withoutCustomer = _selectedCustomer.map {
         it == null
     }
 
-    val withCustomer = Transformations.map(_selectedCustomer) {
+    val withCustomer = _selectedCustomer.map {
         it != null
     }
 
-    val withoutActivations = Transformations.map(_activationsHolder) {
+    val withoutActivations = _activationsHolder.map {
         // Reads withoutCustomer at the moment the list changes. With no customer selected it is
         // false even when the list is empty, so the view shows the no-customer state rather than
         // the no-activations state.
@@ -97,9 +97,9 @@ class VMActivations : VMBackendOperation() {
         handleResultAsync(
                 _api.activationStatusAsync(
                         idLogin = idLogin,
-                        idFacility = _selectedCustomer.value?.primaryKey ?: 0,
-                        idCustomer = activation.primaryKey,
-                        parameters = ActivationPgm(activation.pgm)
+                        customer = _selectedCustomer.value?.primaryKey ?: 0,
+                        primaryKey = activation.primaryKey,
+                        activationPgm = ActivationPgm(activation.pgm)
                 ).await()
         ) {
             // The status pair is read by position: index 0 means the command succeeded, index 1
@@ -120,9 +120,9 @@ class VMActivations : VMBackendOperation() {
         handleResultAsync(
                 _api.activationExecutionAsync(
                         idLogin = idLogin,
-                        idFacility = _selectedCustomer.value?.primaryKey ?: 0,
-                        idCustomer = activation.primaryKey,
-                        parameters = ActivationExecution(activation.pgm, action)
+                        customerCode = _selectedCustomer.value?.primaryKey ?: 0,
+                        primaryKey = activation.primaryKey,
+                        activationExecution = ActivationExecution(activation.pgm, action)
                 ).await()
         ) {
             handleSuccess(commandResponse(it))
@@ -146,6 +146,7 @@ class VMActivations : VMBackendOperation() {
                 is BackendCommand.Result.Completed.Fail.FailWithMessage -> {
                     _errorMessage.postValue(response.message)
                 }
+                else -> {}
             }
         } catch (exception: Exception) {
         }
@@ -170,6 +171,7 @@ class VMActivations : VMBackendOperation() {
                 is BackendCommand.Result.Completed.Fail.FailWithMessage -> {
                     _errorMessage.postValue(response.message)
                 }
+                else -> {}
             }
             setOperation(VMActivationsOperations.Execution.Fail)
         } catch (exception: Exception) {
@@ -190,16 +192,16 @@ class VMActivations : VMBackendOperation() {
                         when {
                             // Reasons that are not user friendly always get the generic
                             // command-error text, whatever their type.
-                            gprsReport.failReason.userFriendly -> {
-                                when (gprsReport.failReason.type) {
+                            gprsReport.failReason!!.userFriendly -> {
+                                when (gprsReport.failReason!!.type) {
                                     FailReason.Type.Code -> {
-                                        context().resources.gprsError(
+                                        gprsError(context().resources,
                                                 context(),
                                                 gprsReport.failReason!!
                                         )
                                     }
                                     FailReason.Type.SpecifiedByDevice -> {
-                                        gprsReport.failReason.fail
+                                        gprsReport.failReason!!.fail
                                     }
                                     else -> {
                                         ""
@@ -283,7 +285,7 @@ class VMActivations : VMBackendOperation() {
             holder.changeBorder(selectBorder(success))
             // Only on/off activations that have status track their state locally. It flips only
             // when the command succeeded, and stays unchanged otherwise.
-            if (holder.isOnOffWithStatus()) {
+            if (holder.isOnOffWithStatus) {
                 val actualOnOf = holder.onOff.value ?: false
                 val newOnOf = when (success) {
                     true -> !actualOnOf

@@ -5,7 +5,7 @@ import android.util.Log
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.dorreto.monimobile.command.base.BackendCommand
@@ -92,7 +92,7 @@ class VMBankSlips: VMBackendOperation() {
      * Emits false whenever the token is cleared to null, which happens on every failed request and
      * on each new customer selection.
      */
-    val requestTokenSuccess: LiveData<Boolean> = Transformations.map(_token) {
+    val requestTokenSuccess: LiveData<Boolean> = _token.map {
         it != null
     }
 
@@ -102,15 +102,15 @@ class VMBankSlips: VMBackendOperation() {
     /**
      * A null list and an empty list both count as having no slips.
      */
-    val withoutBankSlips: LiveData<Boolean> = Transformations.map(bankSlips) {
+    val withoutBankSlips: LiveData<Boolean> = bankSlips.map {
         (it==null || it.size==0)
     }
 
-    val withoutCustomer: LiveData<Boolean> = Transformations.map(_customerSelected) {
+    val withoutCustomer: LiveData<Boolean> = _customerSelected.map {
         it == null
     }
 
-    val withCustomer: LiveData<Boolean> = Transformations.map(_customerSelected) {
+    val withCustomer: LiveData<Boolean> = _customerSelected.map {
         it != null
     }
 

@@ -12,9 +12,8 @@ open class VMOperation<O : VMOperation.Operation>
      */
     private var _oldOperation: O? = null
     private val _operation = MutableLiveData<O>()
-    fun getOperation(): LiveData<O> {
-        return _operation
-    }
+    val operation: LiveData<O>
+        get() = _operation
 
     fun setOperation(operation: O) {
         // Captures the current value before overwriting, which undoLastOperation restores; it is

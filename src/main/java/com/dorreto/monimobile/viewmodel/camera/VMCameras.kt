@@ -4,7 +4,7 @@ import android.view.Surface
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.dorreto.monimobile.api.Api
@@ -36,12 +36,12 @@ class VMCameras : VMLoadable<Customer>() {
     inner class Player(val index: Int, private val nativePlayer: FFmpeg) {
         val status get() = nativePlayer.status
         val error get() = nativePlayer.error
-        val needRetry get() = Transformations.map(error) { error -> error != FFmpeg.ErrorType.None }
+        val needRetry get() = error.map { error -> error != FFmpeg.ErrorType.None }
 
         // True while the player is starting or buffering: any status other than Stopped, Stopping
         // or Showing.
         val inProgress: LiveData<Boolean>
-            get() = Transformations.map(status) { status ->
+            get() = status.map { status ->
                 status != FFmpeg.PlayerStatus.Stopped && status != FFmpeg.PlayerStatus.Stopping && status != FFmpeg.PlayerStatus.Showing
             }
 
@@ -74,21 +74,21 @@ class VMCameras : VMLoadable<Customer>() {
 
     private var needClearUnusedDefaultsDvrs = true
 
-    val dvrList: LiveData<List<ModelPrimaryKeyDescription>?> = Transformations.map(model) {
+    val dvrList: LiveData<List<ModelPrimaryKeyDescription>?> = model.map {
         it?.cameras
     }
     val selectedDvr: LiveData<ModelPrimaryKeyDescription?> = _selectedDvr
     val customers: LiveData<List<Customer>?> = _customers
     val selectedCustomer: LiveData<Customer?> get() = model
     val executing: LiveData<Boolean> = _executing
-    val withoutDvr: LiveData<Boolean?> get() = Transformations.map(selectedDvr) { it == null }
+    val withoutDvr: LiveData<Boolean?> get() = selectedDvr.map { it == null }
     val layout: LiveData<Layout?> = _layout
     val currentPage1x1: LiveData<Int?> = _currentPage1x1
     val currentPage2x2: LiveData<Int?> = _currentPage2x2
     val currentPage3x3: LiveData<Int?> = _currentPage3x3
     val livePlayers: LiveData<List<Player>> = _livePlayers
 
-    val hasDvr: LiveData<Boolean> get() = Transformations.map(dvrList) { it != null && it.isNotEmpty() }
+    val hasDvr: LiveData<Boolean> get() = dvrList.map { it != null && it.isNotEmpty() }
 
     override fun loadByKeys(vararg keys: Any): Boolean {
         // The keys array is handed to the base class as a single element

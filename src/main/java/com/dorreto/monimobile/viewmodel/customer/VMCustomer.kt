@@ -2,7 +2,7 @@ package com.dorreto.monimobile.viewmodel.customer
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.dorreto.monimobile.model.selector.Customer
 import com.dorreto.monimobile.session.CurrentSession
@@ -25,10 +25,10 @@ class VMCustomer: VMBase() {
      * Only the first pending type is exposed, so types are asked for one at a time in the order
      * addRequire received them.
      */
-    val required: LiveData<Customer.Type?> = Transformations.map(_required) { if (it.isEmpty()) null else it.first() }
-    val loading: LiveData<Boolean> = Transformations.map(_state) { it == State.Loading }
+    val required: LiveData<Customer.Type?> = _required.map { if (it.isEmpty()) null else it.first() }
+    val loading: LiveData<Boolean> = _state.map { it == State.Loading }
 
-    val refreshing: LiveData<Boolean> = Transformations.map(_state) { it == State.Refreshing }
+    val refreshing: LiveData<Boolean> = _state.map { it == State.Refreshing }
 
     private fun hasMoreThanOneCustomer(): Boolean = (_customers.value?.size ?: 0) > 1
     val customers: LiveData<List<Customer>> get() = _customers
@@ -37,9 +37,9 @@ class VMCustomer: VMBase() {
 
     val state: LiveData<State> get() = _state
 
-    val hasSelected: LiveData<Boolean> get() = Transformations.map(selected) { it != null }
+    val hasSelected: LiveData<Boolean> get() = selected.map { it != null }
 
-    val customerName: LiveData<String> get() = Transformations.map(_selected) {
+    val customerName: LiveData<String> get() = _selected.map {
         StringUtils.formatCustomer(it?.code ?: "", it?.partition ?: "", it?.name ?: "")
     }
 

@@ -1,7 +1,7 @@
 package com.dorreto.monimobile.viewmodel.events
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.dorreto.monimobile.database.AppDataBase
 import com.dorreto.monimobile.model.event.EventOrdered
 import com.dorreto.monimobile.viewmodel.dialog.VMOrganizerList
@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 class VMEventOrganization: VMOrganizerList<EventOrdered>(){
 
     // Only the events marked as visible
-    val visible: LiveData<List<EventOrdered>> = Transformations.map(list) { allList ->
+    val visible: LiveData<List<EventOrdered>> = list.map { allList ->
         allList.filter { it.visible}
     }
 

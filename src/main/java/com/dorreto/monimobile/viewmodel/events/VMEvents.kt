@@ -4,7 +4,7 @@ import android.location.Location
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.dorreto.monimobile.command.base.BackendCommand
 import com.dorreto.monimobile.database.AppDataBase
@@ -151,7 +151,7 @@ class VMEvents : VMLoadable<Event>() {
     val requestingPermissions = MutableLiveData(false)
 
     // Eventos visíveis na tela, conforme a ordenação e visibilidade salvas
-    val customEvents: LiveData<List<EventHolder>> = Transformations.map(_events) { events ->
+    val customEvents: LiveData<List<EventHolder>> = _events.map { events ->
         val orderedEvents = _orderedEvents.value.orEmpty()
         // An event with a saved entry follows its visible flag; one without an entry is shown only
         // when its type is CUSTOM.
@@ -163,7 +163,7 @@ class VMEvents : VMLoadable<Event>() {
     }
 
     // Eventos ocultos, conforme a ordenação e visibilidade salvas
-    val mainEvents: LiveData<List<EventHolder>> = Transformations.map(_events) { events ->
+    val mainEvents: LiveData<List<EventHolder>> = _events.map { events ->
         val orderedEvents = _orderedEvents.value.orEmpty()
         // Exact complement of customEvents: saved entries that are not visible, or, with no entry,
         // every non-custom type.

@@ -2,7 +2,7 @@ package com.dorreto.monimobile.viewmodel.home
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -46,7 +46,7 @@ class VMHome : VMBase() {
     /**
      * True only while a check is running, for showing progress.
      */
-    val asyncProcess: LiveData<Boolean> = Transformations.map(_state) { it == State.CheckingWidgets }
+    val asyncProcess: LiveData<Boolean> = _state.map { it == State.CheckingWidgets }
 
     suspend fun checkWidgets() {
         // Runs once per pending cycle; calls while checking or idle return at once until

@@ -3,7 +3,7 @@ package com.dorreto.monimobile.viewmodel.login
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations.map
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.dorreto.monimobile.command.base.BackendCommand

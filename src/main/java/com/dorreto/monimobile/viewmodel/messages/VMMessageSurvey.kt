@@ -2,7 +2,7 @@ package com.dorreto.monimobile.viewmodel.messages
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.dorreto.monimobile.command.InspectionMessageAction
 import com.dorreto.monimobile.command.base.BackendCommand
 import com.dorreto.monimobile.model.message.Message
@@ -45,7 +45,7 @@ class VMMessageSurvey : VMMessage<VMMessageSurvey.Validation>() {
     }
 
     val hasSurveyControl : LiveData<Boolean>
-        get() = Transformations.map(CurrentSession.getInstance().sessionAndPermissions) {
+        get() = (CurrentSession.getInstance().sessionAndPermissions).map {
             it?.hasPermission(Permission.Type.SurveyControl) ?: false
         }
 

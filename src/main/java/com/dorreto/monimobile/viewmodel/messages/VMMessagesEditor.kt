@@ -3,7 +3,7 @@ package com.dorreto.monimobile.viewmodel.messages
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.dorreto.monimobile.R
 import com.dorreto.monimobile.database.AppDataBase
@@ -210,7 +210,7 @@ class VMMessagesEditor : VMMessage<VMMessagesEditor.Validation>() {
      * Shows one message per field, preferring required over size over code. An empty string means
      * no error. Needs context set before _valid changes.
      */
-    val customerErrorText: LiveData<String> = Transformations.map(_valid) {
+    val customerErrorText: LiveData<String> = _valid.map {
         if (it.contains(Validation.CUSTOMER_REQUIRED)) {
             return@map String.format(
                 context.resources.getString(R.string.ph_valid_field_required),
@@ -228,7 +228,7 @@ class VMMessagesEditor : VMMessage<VMMessagesEditor.Validation>() {
         return@map ""
     }
 
-    val partitionErrorText: LiveData<String> = Transformations.map(_valid) {
+    val partitionErrorText: LiveData<String> = _valid.map {
         if (it.contains(Validation.PARTITION_REQUIRED)) {
             return@map String.format(
                 context.resources.getString(R.string.ph_valid_field_required),

@@ -2,7 +2,7 @@ package com.dorreto.monimobile.viewmodel.messages
 
 import android.content.Context
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.dorreto.monimobile.R
 import com.dorreto.monimobile.database.AppDataBase
 import com.dorreto.monimobile.model.message.Message
@@ -22,10 +22,10 @@ class VMMessagesViewer: VMCadastreViewer<Message>() {
     var type = 100
 
     // Map links are stripped from the displayed text
-    fun getText(): LiveData<String> = Transformations.map(model) { it?.text.orEmpty()
+    fun getText(): LiveData<String> = model.map { it?.text.orEmpty()
         .removeSentenceFromRawText("http://maps") }
-    fun getDate(): LiveData<String> = Transformations.map(model) { DateTimeUtils.fromDeviceDateTime(it?.dateTime) ?: "" }
-    fun getCustomerName(): LiveData<String> = Transformations.map(model) { it?.customerName.orEmpty() }
+    fun getDate(): LiveData<String> = model.map { DateTimeUtils.fromDeviceDateTime(it?.dateTime) ?: "" }
+    fun getCustomerName(): LiveData<String> = model.map { it?.customerName.orEmpty() }
 
     fun getEventDescription(context: Context):String
     {

@@ -3,7 +3,7 @@ package com.dorreto.monimobile.viewmodel.migration
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.dorreto.monimobile.converter.AlarmCentralsConverter
 import com.dorreto.monimobile.converter.CompanyConverter
@@ -54,7 +54,7 @@ class VMMigration : VMOperation<VMMigration.VMMigrationOperation>() {
      * finishes; after the last removal the head is null, so this maps to null.
      */
     val currentMigration: LiveData<Pair<Data, Status>?> get() =
-        Transformations.map(_migrations) { migrations ->
+        _migrations.map { migrations ->
             migrations.entries.firstOrNull { it.key == _migrationOrder.firstOrNull() }?.let { (key, value) -> key to value }
         }
 
@@ -64,9 +64,9 @@ class VMMigration : VMOperation<VMMigration.VMMigrationOperation>() {
     internal val _totalRecord = MutableLiveData(0)
     val totalRecord: LiveData<Int> get() = _totalRecord
 
-    val isChecking: LiveData<Boolean> get() = Transformations.map(operation) { it is VMMigrationOperation.Checking }
-    val isExecuting: LiveData<Boolean> get() = Transformations.map(operation) { it is VMMigrationOperation.Executing }
-    val isFinished: LiveData<Boolean> get() = Transformations.map(operation) { it is VMMigrationOperation.Finished }
+    val isChecking: LiveData<Boolean> get() = operation.map { it is VMMigrationOperation.Checking }
+    val isExecuting: LiveData<Boolean> get() = operation.map { it is VMMigrationOperation.Executing }
+    val isFinished: LiveData<Boolean> get() = operation.map { it is VMMigrationOperation.Finished }
 
     sealed class VMMigrationOperation : Operation() {
         class Idle : VMMigrationOperation()

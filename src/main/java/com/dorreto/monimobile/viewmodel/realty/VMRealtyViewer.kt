@@ -4,7 +4,7 @@ import android.content.ContentValues.TAG
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.dorreto.monimobile.api.Api
 import com.dorreto.monimobile.command.base.BackendCommand
@@ -55,9 +55,9 @@ class VMRealtyViewer : VMCadastre<Realty>() {
     val executing: LiveData<Boolean> = _executing
 
 //<editor-fold desc="LiveData Transformations">
-    val description: LiveData<String?> = Transformations.map(selectedRealty) { it?.description }
-    val withoutCustomer: LiveData<Boolean> = Transformations.map(selectedCustomer) { it == null }
-    val withoutRealtySelected: LiveData<Boolean> = Transformations.map(selectedRealty) { it == null }
+    val description: LiveData<String?> = selectedRealty.map { it?.description }
+    val withoutCustomer: LiveData<Boolean> = selectedCustomer.map { it == null }
+    val withoutRealtySelected: LiveData<Boolean> = selectedRealty.map { it == null }
 //</editor-fold>
 
 //<editor-fold desc="Realties">

@@ -2,7 +2,7 @@ package com.dorreto.monimobile.viewmodel.serviceorder
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.dorreto.monimobile.model.serviceorder.ServiceOrderCustomerDetails
 import com.dorreto.monimobile.model.serviceorder.ServiceOrderCustomerPhone
@@ -17,42 +17,42 @@ class VMServiceOrderCustomer : VMServiceOrderBase<ServiceOrderCustomerDetails>()
      * result when observing.
      */
     val customer: LiveData<String>
-        get() = Transformations.map(model) { dataModel ->
+        get() = model.map { dataModel ->
             StringUtils.formatCustomerCode(dataModel?.customer?.secondCode ?: "", dataModel?.customer?.partition ?: "")
         }
 
     val name: LiveData<String>
-        get() = Transformations.map(model) { dataModel ->
+        get() = model.map { dataModel ->
             dataModel?.customer?.name ?: ""
         }
 
     val legalName: LiveData<String>
-        get() = Transformations.map(model) { dataModel ->
+        get() = model.map { dataModel ->
             dataModel?.customer?.legalName ?: ""
         }
 
     val type: LiveData<String>
-        get() = Transformations.map(model) { dataModel ->
+        get() = model.map { dataModel ->
             dataModel?.customer?.customerTypeDescription ?: ""
         }
 
     val serviceType: LiveData<String>
-        get() = Transformations.map(model) { dataModel ->
+        get() = model.map { dataModel ->
             dataModel?.customer?.serviceType?.description ?: ""
         }
 
     val central: LiveData<String>
-        get() = Transformations.map(model) { dataModel ->
+        get() = model.map { dataModel ->
             dataModel?.customer?.central?.description ?: ""
         }
 
     val eventSet: LiveData<String>
-        get() = Transformations.map(model) { dataModel ->
+        get() = model.map { dataModel ->
             dataModel?.customer?.eventSet?.description ?: ""
         }
 
     val hasMapUrl: LiveData<Boolean>
-        get() = Transformations.map(model) { dataModel ->
+        get() = model.map { dataModel ->
             val latitude = dataModel?.customer?.latitude
             val longitude = dataModel?.customer?.longitude
 
@@ -69,42 +69,42 @@ class VMServiceOrderCustomer : VMServiceOrderBase<ServiceOrderCustomerDetails>()
         get() = "${model.value?.customer?.latitude},${model.value?.customer?.longitude}"
 
     val address: LiveData<String>
-        get() = Transformations.map(model) { dataModel ->
+        get() = model.map { dataModel ->
             dataModel?.customer?.address ?: ""
         }
 
     val addressNumber: LiveData<String>
-        get() = Transformations.map(model) { dataModel ->
+        get() = model.map { dataModel ->
             dataModel?.customer?.number ?: ""
         }
 
     val postalCode: LiveData<String>
-        get() = Transformations.map(model) { dataModel ->
+        get() = model.map { dataModel ->
             dataModel?.customer?.postalCode.toString()
         }
 
     val neighborhood: LiveData<String>
-        get() = Transformations.map(model) { dataModel ->
+        get() = model.map { dataModel ->
             dataModel?.customer?.neighborhood ?: ""
         }
 
     val city: LiveData<String>
-        get() = Transformations.map(model) { dataModel ->
+        get() = model.map { dataModel ->
             dataModel?.customer?.regionCity?.city?.description ?: ""
         }
 
     val regionCity: LiveData<String>
-        get() = Transformations.map(model) { dataModel ->
+        get() = model.map { dataModel ->
             dataModel?.customer?.regionCity?.description ?: ""
         }
 
     val reference: LiveData<String>
-        get() = Transformations.map(model) { dataModel ->
+        get() = model.map { dataModel ->
             dataModel?.customer?.informations ?: ""
         }
 
     val hasPhones: LiveData<Boolean>
-        get() = Transformations.map(model) { dataModel ->
+        get() = model.map { dataModel ->
             dataModel?.customer?.phones?.let {
                 // The let already proved phones is non-null, so the !! only re-reads the same
                 // list; an empty list gives false.
@@ -113,7 +113,7 @@ class VMServiceOrderCustomer : VMServiceOrderBase<ServiceOrderCustomerDetails>()
         }
 
     val phones: LiveData<List<ServiceOrderCustomerPhone>>
-        get() = Transformations.map(model) { dataModel ->
+        get() = model.map { dataModel ->
             dataModel?.customer?.phones ?: ArrayList()
         }
 

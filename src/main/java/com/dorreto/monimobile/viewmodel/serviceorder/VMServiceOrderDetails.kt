@@ -2,7 +2,7 @@ package com.dorreto.monimobile.viewmodel.serviceorder
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.dorreto.monimobile.command.base.BackendCommand
 import com.dorreto.monimobile.model.serviceorder.ServiceOrder
@@ -23,11 +23,11 @@ class VMServiceOrderDetails:VMServiceOrderBase<ServiceOrder>() {
      * Each getter call builds a new mapped LiveData; observers should read these once rather than
      * per access.
      */
-    val dateTime : LiveData<String> get() = Transformations.map(model){DateTimeUtils.fromDeviceDateTime(it?.dateTime)}
-    val claimant : LiveData<String> get() = Transformations.map(model){it?.claimant ?: ""}
-    val situationNote : LiveData<String> get() = Transformations.map(model){it?.situationNote?.trim() ?: ""}
-    val sectors : LiveData<String> get() = Transformations.map(model){it?.zones?.trim() ?: ""}
-    val users : LiveData<String> get() = Transformations.map(model){it?.users?.trim() ?: ""}
+    val dateTime : LiveData<String> get() = model.map{DateTimeUtils.fromDeviceDateTime(it?.dateTime)}
+    val claimant : LiveData<String> get() = model.map{it?.claimant ?: ""}
+    val situationNote : LiveData<String> get() = model.map{it?.situationNote?.trim() ?: ""}
+    val sectors : LiveData<String> get() = model.map{it?.zones?.trim() ?: ""}
+    val users : LiveData<String> get() = model.map{it?.users?.trim() ?: ""}
     private val _executingEvent=MutableLiveData(false)
     val executingEvent  : LiveData<Boolean> get() = _executingEvent
     private val _expandSituation=MutableLiveData(true)
@@ -39,8 +39,8 @@ class VMServiceOrderDetails:VMServiceOrderBase<ServiceOrder>() {
     /**
      * These follow the trimmed strings, so text made only of whitespace counts as empty.
      */
-    val hasUsers : LiveData<Boolean> get() = Transformations.map(users){it!=""}
-    val hasSectors : LiveData<Boolean> get() = Transformations.map(sectors){it!=""}
+    val hasUsers : LiveData<Boolean> get() = users.map{it!=""}
+    val hasSectors : LiveData<Boolean> get() = sectors.map{it!=""}
     var executedEventRequestFirstTime=false
 
     override fun load(model: ServiceOrder): Boolean {

@@ -1,7 +1,7 @@
 package com.dorreto.monimobile.viewmodel.serviceorder
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.dorreto.monimobile.model.base.CodeDescription
 import com.dorreto.monimobile.viewmodel.cadastre.VMCadastreViewer
 import com.dorreto.monimobile.viewmodel.serviceorder.base.VMServiceOrderBase
@@ -36,7 +36,7 @@ open class VMServiceOrderProblem : VMServiceOrderBase<CodeDescription>() {
     /**
      * A null model maps to an empty string, so observers never receive null.
      */
-    val problem: LiveData<String> get() = Transformations.map(model) { model ->
+    val problem: LiveData<String> get() = model.map { model ->
         model?.let{
             // Shows only the description of the loaded code and description pair.
             it.description

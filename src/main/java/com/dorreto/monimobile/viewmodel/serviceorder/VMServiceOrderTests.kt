@@ -2,7 +2,7 @@ package com.dorreto.monimobile.viewmodel.serviceorder
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.dorreto.monimobile.command.base.BackendCommand
@@ -29,13 +29,13 @@ class VMServiceOrderTests(
 
 
     val testModeMaxPeriod: LiveData<Int>
-        get() = Transformations.map(model) { model -> model?.maxTestPeriod ?: 2 }
+        get() = model.map { model -> model?.maxTestPeriod ?: 2 }
 
     val testModePeriod: LiveData<Int>
-        get() = Transformations.map(model) { model -> model?.customer?.testModeTime ?: 1 }
+        get() = model.map { model -> model?.customer?.testModeTime ?: 1 }
 
     val statusTestMode: LiveData<Boolean>
-        get() = Transformations.map(model) { model -> model?.customer?.testMode ?: false }
+        get() = model.map { model -> model?.customer?.testMode ?: false }
 
     val successCommandUpdateTestMode: LiveData<Boolean>
         get() = _successCommandUpdateTestMode

@@ -3,7 +3,7 @@ package com.dorreto.monimobile.viewmodel.serviceorder
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.dorreto.monimobile.command.base.BackendCommand
 import com.dorreto.monimobile.model.base.AnswerEntity
@@ -83,7 +83,7 @@ class VMServiceOrderViewer : VMServiceOrderBase<ServiceOrder>() {
     val requestPendingExecutionReason: LiveData<Boolean> get() = _requestPendingExecutionReason
 
     val scheduling: LiveData<String>
-        get() = Transformations.map(model) {
+        get() = model.map {
             // No schedule gives an empty string rather than null, so views can bind it directly.
             it?.dateTimerSchedule?.let { dtTimerSchedule ->
                 DateTimeUtils.fromDeviceDateTime(dtTimerSchedule)
@@ -91,18 +91,18 @@ class VMServiceOrderViewer : VMServiceOrderBase<ServiceOrder>() {
         }
 
     val hasScheduling: LiveData<Boolean>
-        get() = Transformations.map(model) {
+        get() = model.map {
             it?.dateTimerSchedule != null
         }
     val pendingExecutionReasonsError: LiveData<BackendCommand.Result.Completed.Fail?> get() = _pendingExecutionReasonsError
-    val code: LiveData<Int> get() = Transformations.map(model) { model -> model?.code ?: 0 }
-    val name: LiveData<String> get() = Transformations.map(model) { model -> model?.customer?.name ?: "" }
-    val note: LiveData<String> get() = Transformations.map(model) { model -> model?.note ?: "" }
-    val hasNote: LiveData<Boolean> get() = Transformations.map(note) { note -> note != "" }
-    val signature: LiveData<Long> get() = Transformations.map(model) { model -> model?.signature ?: 0 }
+    val code: LiveData<Int> get() = model.map { model -> model?.code ?: 0 }
+    val name: LiveData<String> get() = model.map { model -> model?.customer?.name ?: "" }
+    val note: LiveData<String> get() = model.map { model -> model?.note ?: "" }
+    val hasNote: LiveData<Boolean> get() = note.map { note -> note != "" }
+    val signature: LiveData<Long> get() = model.map { model -> model?.signature ?: 0 }
 
     val addressFull: LiveData<String>
-        get() = Transformations.map(customerDetails) { model ->
+        get() = customerDetails.map { model ->
             if (model == null)
                 ""
             else
@@ -115,28 +115,28 @@ class VMServiceOrderViewer : VMServiceOrderBase<ServiceOrder>() {
                 )
         }
 
-    val hasAddressFull: LiveData<Boolean> get() = Transformations.map(addressFull) { addressFull -> addressFull != "" }
-    val phones get() = Transformations.map(customerDetails) { it?.customer?.phones.orEmpty() }
+    val hasAddressFull: LiveData<Boolean> get() = addressFull.map { addressFull -> addressFull != "" }
+    val phones get() = customerDetails.map { it?.customer?.phones.orEmpty() }
     /**
      * With no customer or phone list the size is taken as 0, so the result is false.
      */
-    val hasPhones: LiveData<Boolean> get() = Transformations.map(customerDetails) { it?.customer?.phones?.size ?: 0 > 0 }
+    val hasPhones: LiveData<Boolean> get() = customerDetails.map { it?.customer?.phones?.size ?: 0 > 0 }
 
     /**
      * A 0.0 coordinate is treated as unset, so a point lying exactly on the equator or prime
      * meridian gets no map link.
      */
-    val hasMapUrl: LiveData<Boolean> get() = Transformations.map(customerDetails) { it?.customer?.latitude != null && it.customer?.longitude != null && it.customer.latitude != 0.0 && it.customer.longitude != 0.0 }
+    val hasMapUrl: LiveData<Boolean> get() = customerDetails.map { it?.customer?.latitude != null && it.customer?.longitude != null && it.customer.latitude != 0.0 && it.customer.longitude != 0.0 }
     /**
      * Produces "lat,lon", for example "-23.5,-46.6"; with no customer details it gives
      * "null,null", so check hasMapUrl first.
      */
     val mapUrl get() = "${customerDetails.value?.customer?.latitude},${customerDetails.value?.customer?.longitude}"
 
-    val technician: LiveData<String> get() = Transformations.map(model) { model -> model?.technician?.name ?: "" }
-    val hasTechnician: LiveData<Boolean> get() = Transformations.map(technician) { technician -> technician != "" }
+    val technician: LiveData<String> get() = model.map { model -> model?.technician?.name ?: "" }
+    val hasTechnician: LiveData<Boolean> get() = technician.map { technician -> technician != "" }
     val authorizationSituation: LiveData<AuthorizationSituation>
-        get() = Transformations.map(model) {
+        get() = model.map {
             when (it?.authorizationSituation) {
                 0 -> AuthorizationSituation.Pending
                 1 -> AuthorizationSituation.Authorized
@@ -144,13 +144,13 @@ class VMServiceOrderViewer : VMServiceOrderBase<ServiceOrder>() {
                 else -> AuthorizationSituation.Unknown
             }
         }
-    val authorizationDescription: LiveData<String> get() = Transformations.map(model) { model -> model?.authorizationDescription ?: "" }
-    val hasSectors: LiveData<Boolean> get() = Transformations.map(sectors) { sectors -> sectors != "" }
-    val sectors: LiveData<String> get() = Transformations.map(model) { model -> model?.zones ?: "" }
-    val hasUsers: LiveData<Boolean> get() = Transformations.map(users) { users -> users != "" }
-    val users: LiveData<String> get() = Transformations.map(model) { model -> model?.users ?: "" }
+    val authorizationDescription: LiveData<String> get() = model.map { model -> model?.authorizationDescription ?: "" }
+    val hasSectors: LiveData<Boolean> get() = sectors.map { sectors -> sectors != "" }
+    val sectors: LiveData<String> get() = model.map { model -> model?.zones ?: "" }
+    val hasUsers: LiveData<Boolean> get() = users.map { users -> users != "" }
+    val users: LiveData<String> get() = model.map { model -> model?.users ?: "" }
 
-    val canAuthorizeServiceOrder: LiveData<Boolean> get() = Transformations.map(model) { model -> model?.canAuthorizeServiceOrder == true }
+    val canAuthorizeServiceOrder: LiveData<Boolean> get() = model.map { model -> model?.canAuthorizeServiceOrder == true }
 
     override fun load(model: ServiceOrder): Boolean {
         var result = false

@@ -3,7 +3,7 @@ package com.dorreto.monimobile.viewmodel.settings
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.dorreto.monimobile.database.AppDataBase
@@ -52,7 +52,7 @@ class VMSettingsMessages: VMBase() {
      * True only with no block permission and a positive whole number: "7" gives true, "0", "-3" or
      * "x" give false.
      */
-    val canDeleteMessages = Transformations.map(daysToExclude) { d ->
+    val canDeleteMessages = daysToExclude.map { d ->
         var exclude = false
         if(blockMessageExclusion == false) {
             d.toIntOrNull()?.let { i ->
@@ -67,7 +67,7 @@ class VMSettingsMessages: VMBase() {
     /**
      * Hint shows only for a non-blank formatted date; null, "" and spaces all hide it.
      */
-    val showDeleteMessagesHint = Transformations.map(lastMessagesExclusion) { text ->
+    val showDeleteMessagesHint = lastMessagesExclusion.map { text ->
         return@map text != null && text.isNotEmpty() && text.isNotBlank()
     }
 

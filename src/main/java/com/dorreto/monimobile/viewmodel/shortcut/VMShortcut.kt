@@ -1,7 +1,7 @@
 package com.dorreto.monimobile.viewmodel.shortcut
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.dorreto.monimobile.database.AppDataBase
 import com.dorreto.monimobile.model.shortcut.Shortcut
 import com.dorreto.monimobile.viewmodel.dialog.VMOrganizerList
@@ -37,12 +37,12 @@ class VMShortcut : VMOrganizerList<Shortcut>() {
     var lastShortcutSelected: Int = -1
 
     val visible: LiveData<List<Shortcut>> =
-        Transformations.map(list) { data ->
+        list.map { data ->
             data.filter { it.visible }
         }
 
     val hidden: LiveData<List<Shortcut>> =
-        Transformations.map(list) { data ->
+        list.map { data ->
             data.filter { !it.visible }
         }
 

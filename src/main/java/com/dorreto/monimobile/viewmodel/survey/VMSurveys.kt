@@ -2,7 +2,7 @@ package com.dorreto.monimobile.viewmodel.survey
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.dorreto.monimobile.api.Api
 import com.dorreto.monimobile.command.base.BackendCommand
@@ -36,15 +36,15 @@ class VMSurveys
     // Each read of this getter builds a new mapped LiveData, so observers should read it once and
     // keep the reference.
     val loading: LiveData<Boolean>
-        get() = Transformations.map(_executing) {
+        get() = _executing.map {
             it == Executing.Load
         }
     val refreshing: LiveData<Boolean>
-        get() = Transformations.map(_executing) {
+        get() = _executing.map {
             it == Executing.Refresh
         }
     val connectionLost: LiveData<Boolean>
-        get() = Transformations.map(_commandResult) {
+        get() = _commandResult.map {
             it is BackendCommand.Result.Completed.Fail.Connect
         }
     val commandResult: LiveData<BackendCommand.Result?>

@@ -2,7 +2,7 @@ package com.dorreto.monimobile.viewmodel.survey
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.dorreto.monimobile.api.Api
@@ -33,14 +33,14 @@ class VMSurveysEvents : VMLoadable<Survey>() {
 
     val events : LiveData<List<SurveyEvent>> get() = _events
 
-    val loading get() = Transformations.map(_executing) { it == Executing.Load }
+    val loading get() = _executing.map { it == Executing.Load }
 
-    val refreshing get() = Transformations.map(_executing) { it == Executing.Refresh }
+    val refreshing get() = _executing.map { it == Executing.Refresh }
 
     /**
      * True only for a connection failure; other failures and null map to false.
      */
-    val connectionLost get() = Transformations.map(_commandResult) { it is BackendCommand.Result.Completed.Fail.Connect }
+    val connectionLost get() = _commandResult.map { it is BackendCommand.Result.Completed.Fail.Connect }
 
     val commandResult : LiveData<BackendCommand.Result?>
         get() = _commandResult
@@ -53,7 +53,7 @@ class VMSurveysEvents : VMLoadable<Survey>() {
         } else false
     }
 
-    val fullCustomerName get() = Transformations.map(model) {
+    val fullCustomerName get() = model.map {
         StringUtils.formatCustomer(it?.customerCode ?: "",
                                    it?.customerPartition ?: "",
                                    it?.customerName ?: "")

@@ -2,7 +2,7 @@ package com.dorreto.monimobile.viewmodel.survey
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.dorreto.monimobile.holder.SurveyPhotoHolder
 import com.dorreto.monimobile.model.survey.Survey
@@ -51,11 +51,11 @@ class VMSurveysPhotos : VMLoadable<Survey>() {
 
     val photoClicked get() = _photoClicked.value
 
-    val hasSelectedLiveData get() = Transformations.map(photos) { list ->
+    val hasSelectedLiveData get() = photos.map { list ->
         list.any { it.selected }
     }
 
-    fun getSelectedCount() = Transformations.map(photos) { list ->
+    fun getSelectedCount() = photos.map { list ->
         list.filter { it.selected }.size
     }
 

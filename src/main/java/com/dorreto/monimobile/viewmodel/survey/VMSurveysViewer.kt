@@ -2,7 +2,7 @@ package com.dorreto.monimobile.viewmodel.survey
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.dorreto.monimobile.command.base.BackendCommand
@@ -64,16 +64,16 @@ class VMSurveysViewer : VMCadastreViewer<Survey>() {
      * Each read of these getters builds a new mapped LiveData, so observe the returned instance
      * once instead of reading the property repeatedly.
      */
-    val loading : LiveData<Boolean> get() = Transformations.map(_executing) { it == Executing.Load }
-    val refreshing : LiveData<Boolean> get() = Transformations.map(_executing) { it == Executing.Refresh }
-    val editing : LiveData<Boolean> get() = Transformations.map(_executing) { it == Executing.Editing }
+    val loading : LiveData<Boolean> get() = _executing.map { it == Executing.Load }
+    val refreshing : LiveData<Boolean> get() = _executing.map { it == Executing.Refresh }
+    val editing : LiveData<Boolean> get() = _executing.map { it == Executing.Editing }
     /**
      * True only for a connection failure; any other result, or none, maps to false.
      */
-    val connectionLost : LiveData<Boolean> get() = Transformations.map(_commandResult) { it != null && it is BackendCommand.Result.Completed.Fail.Connect }
+    val connectionLost : LiveData<Boolean> get() = _commandResult.map { it != null && it is BackendCommand.Result.Completed.Fail.Connect }
     val commandResult : LiveData<BackendCommand.Result?> get() = _commandResult
 
-    val fullCustomerName : LiveData<String> get() = Transformations.map(_info) {
+    val fullCustomerName : LiveData<String> get() = _info.map {
         var result = ""
 
         it?.run {
@@ -89,7 +89,7 @@ class VMSurveysViewer : VMCadastreViewer<Survey>() {
         result
     }
 
-    val fullCustomerAddress : LiveData<String> get() = Transformations.map(_info) {
+    val fullCustomerAddress : LiveData<String> get() = _info.map {
         var address = ""
 
         it?.run {
@@ -109,7 +109,7 @@ class VMSurveysViewer : VMCadastreViewer<Survey>() {
         address
     }
 
-    val fullCustomerKey : LiveData<String> get() = Transformations.map(_info) {
+    val fullCustomerKey : LiveData<String> get() = _info.map {
         var key = ""
 
         it?.run {
@@ -124,13 +124,13 @@ class VMSurveysViewer : VMCadastreViewer<Survey>() {
     }
 
     val files : LiveData<List<File>> get() = _files
-    val hasPhotos : LiveData<Boolean> get() = Transformations.map(files) { (it?.size ?: 0) > 0 }
-    val photosCountDisplay : LiveData<String> get() = Transformations.map(files) { it?.size.toString() }
+    val hasPhotos : LiveData<Boolean> get() = files.map { (it?.size ?: 0) > 0 }
+    val photosCountDisplay : LiveData<String> get() = files.map { it?.size.toString() }
     /**
      * A coordinate that is exactly 0.0 counts as "no position", so a customer on the equator or
      * the prime meridian shows no map.
      */
-    val hasMapUrl: LiveData<Boolean> get() = Transformations.map(_info) {
+    val hasMapUrl: LiveData<Boolean> get() = _info.map {
         it?.customer != null && it.customer!!.latitude != 0.0 && it.customer!!.longitude != 0.0
     }
     /**

@@ -11,9 +11,9 @@ interface CompanyDao : BaseDao<CompanyData> {
     /**
      * Returns null, not an error, when no company row has this id.
      */
-    @Query("SELECT * FROM companyData WHERE id = :id")
+    @Query("SELECT * FROM COMPANY_DATA WHERE id = :id")
     fun get(id: Int): CompanyData?
 
-    @Query("SELECT name FROM companyData")
+    @Query("SELECT companyName FROM COMPANY_DATA")
     fun getName(): String?
 }

@@ -14,12 +14,12 @@ interface PermissionDao : BaseDao<Permission> {
     @Query("SELECT * FROM permissions WHERE id = :id")
     fun get(id: Int): Permission?
 
-    @Query("select * from permissions where appSession = (select max(id) from appSession)")
+    @Query("select * from permissions where sessionId = (select max(id) from SESSION)")
     fun allPermissionBySession(): List<Permission>
 
     /**
      * Removes only the given session's permissions; other sessions' rows are kept.
      */
-    @Query("delete from permissions where appSession = :id")
+    @Query("delete from permissions where sessionId = :id")
     fun clearPermissionsBySession(id: Int)
 }

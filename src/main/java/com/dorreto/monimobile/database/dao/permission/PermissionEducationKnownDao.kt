@@ -11,9 +11,9 @@ interface PermissionEducationKnownDao : BaseDao<PermissionEducationKnown> {
     /**
      * EXISTS yields 0 or 1, so this is false, never null, when the permission was never recorded.
      */
-    @Query("SELECT EXISTS(SELECT * FROM PermissionEducationKnown WHERE permission = :permission)")
+    @Query("SELECT EXISTS(SELECT * FROM PERMISSION_EDUCATION_KNOWN WHERE name = :permission)")
     fun isKnown(permission: String): Boolean
 
-    @Query("SELECT * FROM PermissionEducationKnown")
+    @Query("SELECT * FROM PERMISSION_EDUCATION_KNOWN")
     fun all(): List<PermissionEducationKnown>
 }

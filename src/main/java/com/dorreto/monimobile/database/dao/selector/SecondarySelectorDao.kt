@@ -17,15 +17,15 @@ interface SecondarySelectorDao : BaseDao<SecondarySelector> {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     override fun insert(model: SecondarySelector): Long
 
-    @Query("DELETE FROM secondary_selectors WHERE type = :type")
+    @Query("DELETE FROM SECONDARY_SELECTOR WHERE type = :type")
     fun deleteAllByType(type: Type)
 
-    @Query("SELECT * FROM secondary_selectors WHERE type = :type")
+    @Query("SELECT * FROM SECONDARY_SELECTOR WHERE type = :type")
     fun getAllByType(type: Type): List<SecondarySelector>
 
     /**
-     * entityCode holds the customer id here; the lookup needs both type and customer.
+     * customerId holds the customer code here; the lookup needs both type and customer.
      */
-    @Query("SELECT selectedCode FROM secondary_selectors WHERE type = :type AND entityCode = :customerId")
+    @Query("SELECT selectedId FROM SECONDARY_SELECTOR WHERE type = :type AND customerId = :customerId")
     fun getSelectedId(customerId: String, type: Type): Int
 }

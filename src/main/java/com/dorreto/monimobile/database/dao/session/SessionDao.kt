@@ -11,26 +11,26 @@ import com.dorreto.monimobile.model.session.SessionAndPermissions
 interface SessionDao : BaseDao<Session> {
 
     @Transaction
-    @Query("SELECT * FROM appSession WHERE id = (SELECT MAX(id) FROM appSession)")
+    @Query("SELECT * FROM SESSION WHERE id = (SELECT MAX(id) FROM SESSION)")
     fun getFirstSessionAndPermissions(): SessionAndPermissions?
 
     @Transaction
-    @Query("SELECT * FROM appSession WHERE id = :id")
+    @Query("SELECT * FROM SESSION WHERE id = :id")
     fun getSessionAndPermissionsById(id: Int): SessionAndPermissions?
 
-    @Query("SELECT * FROM appSession WHERE id = :id")
+    @Query("SELECT * FROM SESSION WHERE id = :id")
     fun getById(id: Int): Session?
 
-    @Query("SELECT * FROM appSession ORDER BY id DESC LIMIT 1")
+    @Query("SELECT * FROM SESSION ORDER BY id DESC LIMIT 1")
     fun getFirst(): Session?
 
     @Transaction
-    @Query("SELECT * FROM appSession")
+    @Query("SELECT * FROM SESSION")
     fun allSessionAndPermissions(): List<SessionAndPermissions>
 
-    @Query("SELECT * FROM appSession")
+    @Query("SELECT * FROM SESSION")
     fun all(): List<Session>
 
-    @Query("DELETE FROM appSession")
+    @Query("DELETE FROM SESSION")
     fun deleteAll()
 }

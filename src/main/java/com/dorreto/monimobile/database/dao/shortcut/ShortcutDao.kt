@@ -9,12 +9,12 @@ import com.dorreto.monimobile.model.shortcut.Shortcut
 interface ShortcutDao : BaseDao<Shortcut> {
 
     /**
-     * `order` is quoted because ORDER is an SQL keyword; shortcutId breaks ties between equal
+     * `order` is quoted because ORDER is an SQL keyword; type breaks ties between equal
      * orders.
      */
-    @Query("SELECT * FROM shortcuts WHERE visible = 1 ORDER BY `order`, shortcutId")
+    @Query("SELECT * FROM shortcuts WHERE visible = 1 ORDER BY `order`, type")
     fun allVisible(): List<Shortcut>
 
-    @Query("SELECT * FROM shortcuts ORDER BY `order`, shortcutId")
+    @Query("SELECT * FROM shortcuts ORDER BY `order`, type")
     fun all(): List<Shortcut>
 }

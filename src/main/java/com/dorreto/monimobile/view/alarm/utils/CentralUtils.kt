@@ -24,9 +24,9 @@ class CentralUtils {
             // before returning, 0 is returned.
             Settings.get {
                 color = when(state) {
-                    State.Armed -> it.getArmedCentralColor()
-                    State.Partial -> it.getPartialCentralColor()
-                    State.Disarmed -> it.getDisarmedCentralColor()
+                    State.Armed -> it.armedCentralColor
+                    State.Partial -> it.partialCentralColor
+                    State.Disarmed -> it.disarmedCentralColor
                     // A null state maps to 0, which is fully transparent when used as a color.
                     null -> 0
                 }

@@ -35,7 +35,7 @@ abstract class UIRegisterEditorWithSteps<T: Model,
         viewModel.operation.observe(viewLifecycleOwner, {
             // Any operation other than a successful save or a cancel is ignored here.
             when(it){
-                is VMCadastreEditor.EditorOperation.Save.Success -> {
+                is VMCadastreEditor.EditorOperation.Save.Success<*> -> {
 
                     // Unload on save successful
                     unload()

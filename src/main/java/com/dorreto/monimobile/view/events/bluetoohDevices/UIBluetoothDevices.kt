@@ -56,8 +56,8 @@ class UIBluetoothDevices :
     override fun getVMEClass(): Class<VMBluetoothDevicesEditor> =
         VMBluetoothDevicesEditor::class.java
 
-    override val isVMShared: Boolean
-        get() = true
+    override fun isVMShared(): Boolean
+        = true
 
     /**
      * Both lazy view models are taken from the activity's ViewModelProvider, so they are the same

@@ -172,8 +172,8 @@ class UIBluetoothDevicesViewer:
     }
 
     override fun hideTopBar(): Boolean = true
-    override val isVMShared: Boolean
-        get() = true
+    override fun isVMShared(): Boolean
+        = true
 
     /**
      * Class handed to the base viewer for its viewer view model.

@@ -100,7 +100,7 @@ class UICustomerDisarmedPeriods : UIRegisterWithEditor<CustomerDisarmedPeriods, 
 
         (viewModel as VMCustomerDisarmedPeriods).operation.observe(viewLifecycleOwner) {
             when (it) {
-                is VMCadastre.CadastreOperation.View.Viewing -> {
+                is VMCadastre.CadastreOperation.View.Viewing<*> -> {
                     // Viewing follows the adapter's click callback, which calls view(item) on the
                     // view model.
                     findNavController().safeNavigate(UICustomerDisarmedPeriodsDirections.actionUICustomerDisarmedPeriodsToUICustomerDisarmedPeriodsViewer())

@@ -68,7 +68,7 @@ class UICustomerDisarmedPeriodsEditor :
         if (viewModel.vmLoaded) return
         viewModel.setVMAsLoaded()
         val value = viewModelList.operation.value
-        if (value is VMCadastre.CadastreOperation.View.Viewing && value.model != null) {
+        if (value is VMCadastre.CadastreOperation.View.Viewing<*> && value.model != null) {
             // A Viewing model of any other type matches no branch, so neither edit nor insert
             // runs, even though the view model is already marked as loaded.
             when (value.model) {

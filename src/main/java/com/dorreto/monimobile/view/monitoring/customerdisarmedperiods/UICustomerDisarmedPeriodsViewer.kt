@@ -102,7 +102,7 @@ class UICustomerDisarmedPeriodsViewer :
         val value = viewModelList.operation.value
         // Nothing is loaded when the operation is not Viewing or when its model is null or of
         // another type.
-        if (value is VMCadastre.CadastreOperation.View.Viewing) {
+        if (value is VMCadastre.CadastreOperation.View.Viewing<*>) {
             when (value.model) {
                 is CustomerDisarmedPeriods -> {
                     viewModel.load(value.model)

@@ -39,7 +39,7 @@ abstract class UIEditorBase<T : Model, VME : VMEditorBase<T>, VML: VMListBase<T>
 
         viewModel.operation.observe(viewLifecycleOwner) { operation ->
             when (operation) {
-                is VMCadastreEditor.EditorOperation.Save.Success -> unload()
+                is VMCadastreEditor.EditorOperation.Save.Success<*> -> unload()
                 is VMCadastreEditor.EditorOperation.Cancel -> unload()
                 else -> {}
             }

@@ -43,7 +43,7 @@ class UIDwellerViewerStepMain : UICadastreStepViewer<Dweller, VMDwellerViewer>()
         // Lets LiveData bound in the layout observe this fragment and refresh the view when values
         // change.
         binding.lifecycleOwner = this
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
     }
     override fun onDestroyView() {
         super.onDestroyView()

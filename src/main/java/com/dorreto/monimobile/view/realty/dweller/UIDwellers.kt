@@ -65,7 +65,7 @@ open class UIDwellers : UIListBase<Dweller, VMDwellers, VMDwellerViewer, VMDwell
         configureRecycler()
 
         getViewModel().getOperation().observe(viewLifecycleOwner) {operation ->
-            if (operation is VMCadastre.CadastreOperation.View.Viewing) {
+            if (operation is VMCadastre.CadastreOperation.View.Viewing<*>) {
                 // The cast assumes every model viewed from this list is a Dweller; anything else
                 // throws ClassCastException.
                 findNavController().navigate(UIDwellersDirections.actionUIDwellersToUIDwellerViewer(operation.model as Dweller))

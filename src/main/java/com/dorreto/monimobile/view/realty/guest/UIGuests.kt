@@ -60,7 +60,7 @@ open class UIGuests : UIListBase<Guest, VMGuests, VMGuestViewer, VMGuestEditor>(
         configureRecycler()
         (viewModel as VMGuests).operation.observe(viewLifecycleOwner) { operation ->
             when (operation) {
-                is VMCadastre.CadastreOperation.View.Viewing -> {
+                is VMCadastre.CadastreOperation.View.Viewing<*> -> {
                     // Viewing carries the model as a general type and is cast to Guest; any other
                     // type throws.
                     val args = UIGuestsDirections.actionUIGuestsToUIGuestViewer(operation.model as Guest)

@@ -57,7 +57,7 @@ class UIMainDataEditor :
             // model; every other operation leaves it loaded.
             it?.let {
                 when (it) {
-                    is VMCadastreEditor.EditorOperation.Save.Success ->
+                    is VMCadastreEditor.EditorOperation.Save.Success<*> ->
                         viewModel.unload()
                     is VMCadastreEditor.EditorOperation.Cancel ->
                         viewModel.unload()

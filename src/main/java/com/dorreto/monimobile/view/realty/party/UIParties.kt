@@ -67,7 +67,7 @@ open class UIParties : UIListBase<Party, VMParties, VMPartyViewer, VMPartyEditor
         // after returning from the back stack.
         viewModel.operation.observe(viewLifecycleOwner, { operation ->
             when (operation) {
-                is VMCadastre.CadastreOperation.View.Viewing -> {
+                is VMCadastre.CadastreOperation.View.Viewing<*> -> {
                     // The model of a Viewing operation is cast to Party; any other type there
                     // fails with ClassCastException.
                     this.findNavController().navigate(

@@ -69,7 +69,7 @@ class UIServiceProviders
                 /**
                  * View service provider
                  */
-                is VMCadastre.CadastreOperation.View.Viewing -> {
+                is VMCadastre.CadastreOperation.View.Viewing<*> -> {
                     val action = UIServiceProvidersDirections.actionUIServiceProvidersToUIServiceProviderViewer(it.model as ServiceProvider)
                     findNavController().navigate(action)
                 }

@@ -71,7 +71,7 @@ open class UITickets : UIListBase<Ticket, VMTickets, VMTicketViewer, VMTicketEdi
         // recreated view does not navigate twice for one Viewing event.
         viewModel.operation.observe(viewLifecycleOwner) {
             when (it) {
-                is VMCadastre.CadastreOperation.View.Viewing -> {
+                is VMCadastre.CadastreOperation.View.Viewing<*> -> {
                     findNavController().navigate(
                         UITicketsDirections.actionUITicketsToUITicketViewer(it.model as Ticket)
                     )

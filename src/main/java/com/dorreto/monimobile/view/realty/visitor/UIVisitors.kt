@@ -78,7 +78,7 @@ class UIVisitors() : UIListBase<Visitor, VMVisitors, VMVisitorViewer, VMVisitorE
         //Observe operations pushed from VM
         viewModel.operation.observe(viewLifecycleOwner) {
             //Show Viewer when something is clicked
-            if (it is VMCadastre.CadastreOperation.View.Viewing) {
+            if (it is VMCadastre.CadastreOperation.View.Viewing<*>) {
                 // Viewing carries the tapped model. The cast to Visitor holds because this list
                 // only shows visitors.
                 val action = UIVisitorsDirections.actionUIVisitorsToUIVisitorViewer(it.model as Visitor)

@@ -40,7 +40,7 @@ class UICustomerProvidenceEditor :
         viewModel.setVMAsLoaded()
 
         when (val operation = viewModelList.operation.value) {
-            is VMCadastre.CadastreOperation.View.Viewing -> {
+            is VMCadastre.CadastreOperation.View.Viewing<*> -> {
                 val model = operation.model
                 // Only a non-null model returns early. A null model falls through to insert, and a
                 // non-null model of another type returns without editing or inserting.

@@ -88,7 +88,7 @@ class UICustomerProvidenceViewer :
 
     private fun loadViewModel() {
         // Returns quietly when the list is not in a Viewing state or the state holds no model.
-        val model = (viewModelList.operation.value as? VMCadastre.CadastreOperation.View.Viewing)?.model
+        val model = (viewModelList.operation.value as? VMCadastre.CadastreOperation.View.Viewing<*>)?.model
             ?: return
         // A model of any other type is skipped, so only a CustomerProvidence reaches load.
         if (model is CustomerProvidence) {

@@ -94,7 +94,7 @@ class UICustomerProvidences : UIRegisterWithEditor<
         // registered twice after the view is recreated.
         viewModel.operation.observe(viewLifecycleOwner) { operation ->
             when (operation) {
-                is VMCadastre.CadastreOperation.View.Viewing -> {
+                is VMCadastre.CadastreOperation.View.Viewing<*> -> {
                     // Viewing is raised after a row click calls viewModel.view, so the viewer
                     // opens for the selected record.
                     findNavController().safeNavigate(

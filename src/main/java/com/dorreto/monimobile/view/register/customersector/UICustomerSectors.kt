@@ -94,7 +94,7 @@ class UICustomerSectors: UIRegisterWithEditor<CustomerSector, VMCustomerSectors,
         // never navigates from a destroyed view.
         viewModel.operation.observe(viewLifecycleOwner) { operation ->
             when (operation) {
-                is VMCadastre.CadastreOperation.View.Viewing ->{
+                is VMCadastre.CadastreOperation.View.Viewing<*> ->{
                     // The model is cast to CustomerSector; any other model type throws
                     // ClassCastException here.
                     val action = UICustomerSectorsDirections.actionUICustomerSectorsToUICustomerSectorViewer(operation.model as CustomerSector)

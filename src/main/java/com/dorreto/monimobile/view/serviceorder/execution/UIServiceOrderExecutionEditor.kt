@@ -37,7 +37,7 @@ class UIServiceOrderExecutionEditor : UIServiceOrderBase<ServiceOrder, VMService
             viewModel.operation.observe(this.viewLifecycleOwner) {
                 it?.also {
                     when (it) {
-                        is VMServiceOrder.EditorOperation.Save.Success,
+                        is VMServiceOrder.EditorOperation.Save.Success<*>,
                         is VMCadastreEditor.EditorOperation.Cancel -> {
                             this.findNavController().navigateUp()
                         }

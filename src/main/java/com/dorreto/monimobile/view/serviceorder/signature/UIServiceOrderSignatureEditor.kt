@@ -43,7 +43,7 @@ internal class UIServiceOrderSignatureEditor :
         super.onConfigureViewModels()
         viewModel.operation.observe(viewLifecycleOwner) { op ->
             when (op) {
-                is VMServiceOrder.EditorOperation.Save.Success,
+                is VMServiceOrder.EditorOperation.Save.Success<*>,
                 is VMCadastreEditor.EditorOperation.Cancel -> {
                     // Cleanup runs on both a successful save and a cancel; the whole serviceorder
                     // folder under filesDir is removed, not just this order's signature.

@@ -62,7 +62,7 @@ class UIServiceOrderSignatureViewer : UIServiceOrderBase<ServiceOrder, VMService
         viewModel.operation.observe(viewLifecycleOwner) { operation ->
 			if (operation != null) {
                 when (operation) {
-                    is VMServiceOrder.EditorOperation.Save.Success -> {
+                    is VMServiceOrder.EditorOperation.Save.Success<*> -> {
                         // On success, delete the pending "<code>.png" and then the whole
                         // "serviceorder" tree under filesDir. That removes every pending
                         // signature, not just this order's.

@@ -9,7 +9,7 @@ package com.dorreto.monimobile.viewmodel.events.bluetoothDevices
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.dorreto.monimobile.database.AppDataBase
@@ -45,7 +45,7 @@ class VMBluetoothDevices : VMCadastre<BluetoothDevice>() {
      * instance it gets. It is true only while the operation is Delete.Deleting.
      */
     val isDeleting: LiveData<Boolean>
-        get() = Transformations.map(operation) { operation ->
+        get() = operation.map { operation ->
             if(operation is CadastreOperation.Delete.Deleting) true
             else false
         }

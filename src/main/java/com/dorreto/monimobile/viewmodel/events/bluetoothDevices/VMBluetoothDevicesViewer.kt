@@ -7,7 +7,7 @@
 package com.dorreto.monimobile.viewmodel.events.bluetoothDevices
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.dorreto.monimobile.database.AppDataBase
@@ -21,12 +21,12 @@ import kotlinx.coroutines.withContext
 class VMBluetoothDevicesViewer : VMCadastreViewer<BluetoothDevice>() {
 
     val deviceDescription: LiveData<String>
-        get() = Transformations.map(model) {
+        get() = model.map {
             it?.deviceDescription ?: ""
         }
 
     val deviceVendor: LiveData<BluetoothDevice.DeviceVendor>
-        get() = Transformations.map(model) {
+        get() = model.map {
             it?.deviceVendor ?: BluetoothDevice.DeviceVendor.Unknown
         }
 

@@ -10,7 +10,7 @@ package com.dorreto.monimobile.viewmodel.monitoring.customerdisarmedperiods
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.dorreto.monimobile.api.Api
 import com.dorreto.monimobile.factory.FactoryApi
@@ -55,125 +55,125 @@ class VMCustomerDisarmedPeriodsViewer : VMRegisterViewer<CustomerDisarmedPeriods
      * Each access to these getters runs Transformations.map again and builds a new LiveData, so a
      * screen must observe the instance it fetched instead of reading the property a second time.
      */
-    val description: LiveData<String> get() = Transformations.map(_customerDisarmedPeriods) {
+    val description: LiveData<String> get() = _customerDisarmedPeriods.map {
         StringUtils.formatString(it?.description)
     }
     /**
      * Comparing with true maps both a null model and a null flag to false.
      */
-    val activated: LiveData<Boolean> get() = Transformations.map(_customerDisarmedPeriods) { customerDisarmedPeriods ->
+    val activated: LiveData<Boolean> get() = _customerDisarmedPeriods.map { customerDisarmedPeriods ->
         customerDisarmedPeriods?.activated == true }
     /**
      * The date range uses the day/month/year pattern, and a null model or null date becomes an
      * empty string.
      */
-    val initialDate: LiveData<String> get() = Transformations.map(_customerDisarmedPeriods) {
+    val initialDate: LiveData<String> get() = _customerDisarmedPeriods.map {
         DateTimeUtils.fromDate(it?.initialDate, "dd/MM/yyyy") ?: ""
     }
-    val finalDate: LiveData<String> get() = Transformations.map(_customerDisarmedPeriods) {
+    val finalDate: LiveData<String> get() = _customerDisarmedPeriods.map {
         DateTimeUtils.fromDate(it?.finalDate, "dd/MM/yyyy") ?: ""
     }
     /**
      * Weekday slots use the hour:minute pattern, so a mondayFirstStart at half past eight shows as
      * 08:30, and an unset slot shows as an empty string.
      */
-    val mondayFirstStart: LiveData<String> get() = Transformations.map(_customerDisarmedPeriods) {
+    val mondayFirstStart: LiveData<String> get() = _customerDisarmedPeriods.map {
         DateTimeUtils.fromDate(it?.mondayFirstStart, "HH:mm") ?: ""
     }
-    val mondayFirstEnd: LiveData<String> get() = Transformations.map(_customerDisarmedPeriods) {
+    val mondayFirstEnd: LiveData<String> get() = _customerDisarmedPeriods.map {
         DateTimeUtils.fromDate(it?.mondayFirstEnd, "HH:mm") ?: ""
     }
-    val mondaySecondStart: LiveData<String> get() = Transformations.map(_customerDisarmedPeriods) {
+    val mondaySecondStart: LiveData<String> get() = _customerDisarmedPeriods.map {
         DateTimeUtils.fromDate(it?.mondaySecondStart, "HH:mm") ?: ""
     }
-    val mondaySecondEnd: LiveData<String> get() = Transformations.map(_customerDisarmedPeriods) {
+    val mondaySecondEnd: LiveData<String> get() = _customerDisarmedPeriods.map {
         DateTimeUtils.fromDate(it?.mondaySecondEnd, "HH:mm") ?: ""
     }
-    val tuesdayFirstStart: LiveData<String> get() = Transformations.map(_customerDisarmedPeriods) {
+    val tuesdayFirstStart: LiveData<String> get() = _customerDisarmedPeriods.map {
         DateTimeUtils.fromDate(it?.tuesdayFirstStart, "HH:mm") ?: ""
     }
-    val tuesdayFirstEnd: LiveData<String> get() = Transformations.map(_customerDisarmedPeriods) {
+    val tuesdayFirstEnd: LiveData<String> get() = _customerDisarmedPeriods.map {
         DateTimeUtils.fromDate(it?.tuesdayFirstEnd, "HH:mm") ?: ""
     }
-    val tuesdaySecondStart: LiveData<String> get() = Transformations.map(_customerDisarmedPeriods) {
+    val tuesdaySecondStart: LiveData<String> get() = _customerDisarmedPeriods.map {
         DateTimeUtils.fromDate(it?.tuesdaySecondStart, "HH:mm") ?: ""
     }
-    val tuesdaySecondEnd: LiveData<String> get() = Transformations.map(_customerDisarmedPeriods) {
+    val tuesdaySecondEnd: LiveData<String> get() = _customerDisarmedPeriods.map {
         DateTimeUtils.fromDate(it?.tuesdaySecondEnd, "HH:mm") ?: ""
     }
-    val wednesdayFirstStart: LiveData<String> get() = Transformations.map(_customerDisarmedPeriods) {
+    val wednesdayFirstStart: LiveData<String> get() = _customerDisarmedPeriods.map {
         DateTimeUtils.fromDate(it?.wednesdayFirstStart, "HH:mm") ?: ""
     }
-    val wednesdayFirstEnd: LiveData<String> get() = Transformations.map(_customerDisarmedPeriods) {
+    val wednesdayFirstEnd: LiveData<String> get() = _customerDisarmedPeriods.map {
         DateTimeUtils.fromDate(it?.wednesdayFirstEnd, "HH:mm") ?: ""
     }
-    val wednesdaySecondStart: LiveData<String> get() = Transformations.map(_customerDisarmedPeriods) {
+    val wednesdaySecondStart: LiveData<String> get() = _customerDisarmedPeriods.map {
         DateTimeUtils.fromDate(it?.wednesdaySecondStart, "HH:mm") ?: ""
     }
-    val wednesdaySecondEnd: LiveData<String> get() = Transformations.map(_customerDisarmedPeriods) {
+    val wednesdaySecondEnd: LiveData<String> get() = _customerDisarmedPeriods.map {
         DateTimeUtils.fromDate(it?.wednesdaySecondEnd, "HH:mm") ?: ""
     }
-    val thursdayFirstStart: LiveData<String> get() = Transformations.map(_customerDisarmedPeriods) {
+    val thursdayFirstStart: LiveData<String> get() = _customerDisarmedPeriods.map {
         DateTimeUtils.fromDate(it?.thursdayFirstStart, "HH:mm") ?: ""
     }
-    val thursdayFirstEnd: LiveData<String> get() = Transformations.map(_customerDisarmedPeriods) {
+    val thursdayFirstEnd: LiveData<String> get() = _customerDisarmedPeriods.map {
         DateTimeUtils.fromDate(it?.thursdayFirstEnd, "HH:mm") ?: ""
     }
-    val thursdaySecondStart: LiveData<String> get() = Transformations.map(_customerDisarmedPeriods) {
+    val thursdaySecondStart: LiveData<String> get() = _customerDisarmedPeriods.map {
         DateTimeUtils.fromDate(it?.thursdaySecondStart, "HH:mm") ?: ""
     }
-    val thursdaySecondEnd: LiveData<String> get() = Transformations.map(_customerDisarmedPeriods) {
+    val thursdaySecondEnd: LiveData<String> get() = _customerDisarmedPeriods.map {
         DateTimeUtils.fromDate(it?.thursdaySecondEnd, "HH:mm") ?: ""
     }
-    val fridayFirstStart: LiveData<String> get() = Transformations.map(_customerDisarmedPeriods) {
+    val fridayFirstStart: LiveData<String> get() = _customerDisarmedPeriods.map {
         DateTimeUtils.fromDate(it?.fridayFirstStart, "HH:mm") ?: ""
     }
-    val fridayFirstEnd: LiveData<String> get() = Transformations.map(_customerDisarmedPeriods) {
+    val fridayFirstEnd: LiveData<String> get() = _customerDisarmedPeriods.map {
         DateTimeUtils.fromDate(it?.fridayFirstEnd, "HH:mm") ?: ""
     }
-    val fridaySecondStart: LiveData<String> get() = Transformations.map(_customerDisarmedPeriods) {
+    val fridaySecondStart: LiveData<String> get() = _customerDisarmedPeriods.map {
         DateTimeUtils.fromDate(it?.fridaySecondStart, "HH:mm") ?: ""
     }
-    val fridaySecondEnd: LiveData<String> get() = Transformations.map(_customerDisarmedPeriods) {
+    val fridaySecondEnd: LiveData<String> get() = _customerDisarmedPeriods.map {
         DateTimeUtils.fromDate(it?.fridaySecondEnd, "HH:mm") ?: ""
     }
-    val saturdayFirstStart: LiveData<String> get() = Transformations.map(_customerDisarmedPeriods) {
+    val saturdayFirstStart: LiveData<String> get() = _customerDisarmedPeriods.map {
         DateTimeUtils.fromDate(it?.saturdayFirstStart, "HH:mm") ?: ""
     }
-    val saturdayFirstEnd: LiveData<String> get() = Transformations.map(_customerDisarmedPeriods) {
+    val saturdayFirstEnd: LiveData<String> get() = _customerDisarmedPeriods.map {
         DateTimeUtils.fromDate(it?.saturdayFirstEnd, "HH:mm") ?: ""
     }
-    val saturdaySecondStart: LiveData<String> get() = Transformations.map(_customerDisarmedPeriods) {
+    val saturdaySecondStart: LiveData<String> get() = _customerDisarmedPeriods.map {
         DateTimeUtils.fromDate(it?.saturdaySecondStart, "HH:mm") ?: ""
     }
-    val saturdaySecondEnd: LiveData<String> get() = Transformations.map(_customerDisarmedPeriods) {
+    val saturdaySecondEnd: LiveData<String> get() = _customerDisarmedPeriods.map {
         DateTimeUtils.fromDate(it?.saturdaySecondEnd, "HH:mm") ?: ""
     }
-    val sundayFirstStart: LiveData<String> get() = Transformations.map(_customerDisarmedPeriods) {
+    val sundayFirstStart: LiveData<String> get() = _customerDisarmedPeriods.map {
         DateTimeUtils.fromDate(it?.sundayFirstStart, "HH:mm") ?: ""
     }
-    val sundayFirstEnd: LiveData<String> get() = Transformations.map(_customerDisarmedPeriods) {
+    val sundayFirstEnd: LiveData<String> get() = _customerDisarmedPeriods.map {
         DateTimeUtils.fromDate(it?.sundayFirstEnd, "HH:mm") ?: ""
     }
-    val sundaySecondStart: LiveData<String> get() = Transformations.map(_customerDisarmedPeriods) {
+    val sundaySecondStart: LiveData<String> get() = _customerDisarmedPeriods.map {
         DateTimeUtils.fromDate(it?.sundaySecondStart, "HH:mm") ?: ""
     }
-    val sundaySecondEnd: LiveData<String> get() = Transformations.map(_customerDisarmedPeriods) {
+    val sundaySecondEnd: LiveData<String> get() = _customerDisarmedPeriods.map {
         DateTimeUtils.fromDate(it?.sundaySecondEnd, "HH:mm") ?: ""
     }
     /**
      * Holiday slots follow the same two-window layout and formatting as the weekdays.
      */
-    val holidayFirstStart: LiveData<String> get() = Transformations.map(_customerDisarmedPeriods) {
+    val holidayFirstStart: LiveData<String> get() = _customerDisarmedPeriods.map {
         DateTimeUtils.fromDate(it?.holidayFirstStart, "HH:mm") ?: ""
     }
-    val holidayFirstEnd: LiveData<String> get() = Transformations.map(_customerDisarmedPeriods) {
+    val holidayFirstEnd: LiveData<String> get() = _customerDisarmedPeriods.map {
         DateTimeUtils.fromDate(it?.holidayFirstEnd, "HH:mm") ?: ""
     }
-    val holidaySecondStart: LiveData<String> get() = Transformations.map(_customerDisarmedPeriods) {
+    val holidaySecondStart: LiveData<String> get() = _customerDisarmedPeriods.map {
         DateTimeUtils.fromDate(it?.holidaySecondStart, "HH:mm") ?: ""
     }
-    val holidaySecondEnd: LiveData<String> get() = Transformations.map(_customerDisarmedPeriods) {
+    val holidaySecondEnd: LiveData<String> get() = _customerDisarmedPeriods.map {
         DateTimeUtils.fromDate(it?.holidaySecondEnd, "HH:mm") ?: ""
     }
 

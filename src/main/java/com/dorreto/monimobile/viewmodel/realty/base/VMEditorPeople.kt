@@ -3,7 +3,7 @@ package com.dorreto.monimobile.viewmodel.realty.base
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.dorreto.monimobile.api.Api
 import com.dorreto.monimobile.command.base.BackendCommand
@@ -78,9 +78,9 @@ abstract class VMEditorPeople<T: Model> : VMEditorBase<T>(){
      * Combines as (it ?: false) && type check. It recomputes only when _searching emits;
      * _typeSearch is read at that moment and does not trigger an update.
      */
-    fun getSearchingPeopleCPF():LiveData<Boolean> = Transformations.map(_searching) { it ?: false  && _typeSearch.value == TypeSearch.FieldCPF }
+    fun getSearchingPeopleCPF():LiveData<Boolean> = _searching.map { it ?: false  && _typeSearch.value == TypeSearch.FieldCPF }
 
-    fun getSearchingPeopleRG():LiveData<Boolean> = Transformations.map(_searching) { it ?: false  && _typeSearch.value == TypeSearch.FieldRG }
+    fun getSearchingPeopleRG():LiveData<Boolean> = _searching.map { it ?: false  && _typeSearch.value == TypeSearch.FieldRG }
 
     fun getPeopleValid():LiveData<List<PeopleValidation>?> = peopleValidation
 
@@ -88,7 +88,7 @@ abstract class VMEditorPeople<T: Model> : VMEditorBase<T>(){
 
     fun getTypeSearch():LiveData<TypeSearch?> = _typeSearch
 
-    val isNotValidPeople :LiveData<Boolean> get() = Transformations.map(getPeopleValid()) {
+    val isNotValidPeople :LiveData<Boolean> get() = getPeopleValid().map {
         it?.isNotEmpty() ?: false
     }
 

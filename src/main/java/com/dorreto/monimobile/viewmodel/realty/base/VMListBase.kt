@@ -3,7 +3,7 @@ package com.dorreto.monimobile.viewmodel.realty.base
 import androidx.annotation.CallSuper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations.map
+import androidx.lifecycle.map
 
 import com.dorreto.monimobile.command.base.BackendCommand
 import com.dorreto.monimobile.model.base.Model

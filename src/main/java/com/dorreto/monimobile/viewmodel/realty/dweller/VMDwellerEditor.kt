@@ -2,7 +2,7 @@ package com.dorreto.monimobile.viewmodel.realty.dweller
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.dorreto.monimobile.command.base.BackendCommand
@@ -142,7 +142,7 @@ class VMDwellerEditor: VMEditorPeopleWithPhoto<Dweller>() {
     }
 
     val pictureFileName: LiveData<String?>
-        get() = Transformations.map(model) { dweller ->
+        get() = model.map { dweller ->
             dweller?.pictureFileName
         }
 

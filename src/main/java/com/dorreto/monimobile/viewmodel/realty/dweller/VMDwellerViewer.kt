@@ -2,7 +2,7 @@ package com.dorreto.monimobile.viewmodel.realty.dweller
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.dorreto.monimobile.api.Api
 import com.dorreto.monimobile.command.base.BackendCommand
@@ -38,48 +38,48 @@ class VMDwellerViewer : VMViewerBaseWithPhoto<Dweller>() {
 
     /** Nome do Dweller sendo visualizado */
     val name: LiveData<String>
-        get() = Transformations.map(dweller) { if (it == null) "" else StringUtils.formatString(it.name) }
+        get() = dweller.map { if (it == null) "" else StringUtils.formatString(it.name) }
 
     val email: LiveData<String>
-        get() = Transformations.map(dweller) { if (it == null) "" else StringUtils.formatString(it.email) }
+        get() = dweller.map { if (it == null) "" else StringUtils.formatString(it.email) }
 
     val areaCodeCellPhone: LiveData<String>
-        get() = Transformations.map(dweller) { StringUtils.formatString(it?.areaCodeCellPhone.toString()) }
+        get() = dweller.map { StringUtils.formatString(it?.areaCodeCellPhone.toString()) }
     val cellPhone: LiveData<String>
-        get() = Transformations.map(dweller) { StringUtils.formatString(it?.cellPhone.toString()) }
+        get() = dweller.map { StringUtils.formatString(it?.cellPhone.toString()) }
     val areaCodeWorkPhone: LiveData<String>
-        get() = Transformations.map(dweller) { StringUtils.formatString(it?.areaCodeWorkPhone.toString()) }
+        get() = dweller.map { StringUtils.formatString(it?.areaCodeWorkPhone.toString()) }
     val workPhone: LiveData<String>
-        get() = Transformations.map(dweller) { StringUtils.formatString(it?.workPhone.toString()) }
+        get() = dweller.map { StringUtils.formatString(it?.workPhone.toString()) }
     val extensionWorkPhone: LiveData<String>
-        get() = Transformations.map(dweller) { if (it == null) "" else StringUtils.formatString(it.extensionWorkPhone)}
+        get() = dweller.map { if (it == null) "" else StringUtils.formatString(it.extensionWorkPhone)}
 
     /**
      * Leading zeros are restored for a non-blank value, e.g. 1234567890 becomes "01234567890"; a
      * null dweller gives "" and a blank value is left unpadded.
      */
     val cpf: LiveData<String>
-        get() = Transformations.map(dweller) {  if (it == null)  "" else {
+        get() = dweller.map {  if (it == null)  "" else {
         val temp = StringUtils.formatString(it.cpf.toString())
         if (temp.isNotBlank())
             temp.padStart(11, '0') else temp
     } }
     val rg: LiveData<String>
-        get() = Transformations.map(dweller) {  StringUtils.formatString(it?.rg.toString()) }
+        get() = dweller.map {  StringUtils.formatString(it?.rg.toString()) }
     /**
      * The stored birth text is re-formatted without the time part, e.g. "05/03/1990 00:00:00.000"
      * becomes "05/03/1990"; if it cannot be parsed the raw text is shown, and "" when absent.
      */
     val birth: LiveData<String>
-        get() = Transformations.map(dweller) {  DateTimeUtils.fromDate(DateTimeUtils.toDate(it?.birth, "dd/MM/yyyy HH:mm:ss.SSS"),"dd/MM/yyyy") ?: (it?.birth ?: "") }
+        get() = dweller.map {  DateTimeUtils.fromDate(DateTimeUtils.toDate(it?.birth, "dd/MM/yyyy HH:mm:ss.SSS"),"dd/MM/yyyy") ?: (it?.birth ?: "") }
 
     /** Código do morador sendo visualizado */
     val code: LiveData<Short?>
-        get() = Transformations.map(dweller) { it?.code }
+        get() = dweller.map { it?.code }
 
     /** ID da imagem do Dweller */
     val photo: LiveData<Long?>
-        get() = Transformations.map(dweller) { it?.photo }
+        get() = dweller.map { it?.photo }
 
     /** Informações do morador sendo carregado */
     val dweller: LiveData<Dweller?>

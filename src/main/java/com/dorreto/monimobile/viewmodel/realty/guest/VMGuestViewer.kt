@@ -2,7 +2,7 @@ package com.dorreto.monimobile.viewmodel.realty.guest
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.dorreto.monimobile.command.base.BackendCommand
 import com.dorreto.monimobile.factory.FactoryApi
@@ -25,7 +25,7 @@ class VMGuestViewer : VMViewerBase<Guest>() {
     /**
      * A null guest maps to an empty name so bound views show blank instead of failing.
      */
-    fun getName(): LiveData<String> = Transformations.map(getGuest()) { guest -> if (guest == null) "" else StringUtils.formatString(guest.name) }
+    fun getName(): LiveData<String> = getGuest().map { guest -> if (guest == null) "" else StringUtils.formatString(guest.name) }
     fun getGuest(): LiveData<Guest?> = _guest
 
     override fun load(model: Guest): Boolean {

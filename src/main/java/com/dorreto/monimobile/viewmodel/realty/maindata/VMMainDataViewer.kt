@@ -2,7 +2,7 @@ package com.dorreto.monimobile.viewmodel.realty.maindata
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.dorreto.monimobile.command.base.BackendCommand
@@ -23,13 +23,13 @@ class VMMainDataViewer : VMViewerBase<Realty>() {
     val realty : LiveData<Realty?> get() = _realty
 
     // Formatted views of the loaded realty; empty while nothing is loaded
-    val ddd : LiveData<String> get() = Transformations.map(realty) {
+    val ddd : LiveData<String> get() = realty.map {
         if (it == null) "" else StringUtils.formatString(it.ddd.toString())
     }
-    val phone : LiveData<String> get() = Transformations.map(realty) {
+    val phone : LiveData<String> get() = realty.map {
         if (it == null) "" else StringUtils.formatString(it.phone.toString())
     }
-    val branchLine : LiveData<String> get() = Transformations.map(realty) {
+    val branchLine : LiveData<String> get() = realty.map {
         if (it == null) "" else StringUtils.formatString(it.branchLine)
     }
 

@@ -3,7 +3,7 @@ package com.dorreto.monimobile.viewmodel.realty.party
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.dorreto.monimobile.api.Api
@@ -46,7 +46,7 @@ class VMPartyEditor : VMEditorBase<Party>() {
     private val _commonArea = MutableLiveData<CommonArea>()
     val commonArea: LiveData<CommonArea> get() = _commonArea
     val hasCommonArea: LiveData<Boolean>
-        get() = Transformations.map(commonAreas) { it != null && it.isNotEmpty() }
+        get() = commonAreas.map { it != null && it.isNotEmpty() }
     internal val result = MutableLiveData<AnswerEntity>()
     private val start = MutableLiveData<Date?>(null)
     private val end = MutableLiveData<Date?>(null)
@@ -58,8 +58,8 @@ class VMPartyEditor : VMEditorBase<Party>() {
     val endDate = MutableLiveData<String?>("")
     val endTime = MutableLiveData<String?>("")
     val startTime = MutableLiveData<String?>("")
-    val withoutCommonArea: LiveData<Boolean> = Transformations.map(commonArea) { it?.code == null }
-    val descriptionCommonArea: LiveData<String> = Transformations.map(commonArea) { it?.description }
+    val withoutCommonArea: LiveData<Boolean> = commonArea.map { it?.code == null }
+    val descriptionCommonArea: LiveData<String> = commonArea.map { it?.description }
 
     init {
         // Keeps the model and the JSON of changed fields in sync with the inputs

@@ -2,7 +2,7 @@ package com.dorreto.monimobile.viewmodel.realty.party
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.dorreto.monimobile.api.Api
@@ -32,46 +32,46 @@ class VMPartyViewer: VMViewerBase<Party>() {
         get() = _version
 
     val title: LiveData<String>
-        get() = Transformations.map(party) {
+        get() = party.map {
             // A missing party yields an empty string rather than null, so bound views always
             // receive text.
             if (it == null) "" else StringUtils.formatString(it.title)
         }
 
     val message: LiveData<String>
-        get() = Transformations.map(party) {
+        get() = party.map {
             if (it == null) "" else StringUtils.formatString(it.message)
         }
 
     val start: LiveData<String>
-        get() = Transformations.map(party) {
+        get() = party.map {
             DateTimeUtils.fromDate(it?.start, "dd/MM/yyyy")
         }
 
     val end: LiveData<String>
-        get() = Transformations.map(party) {
+        get() = party.map {
             DateTimeUtils.fromDate(it?.end, "dd/MM/yyyy")
         }
 
     val startTime: LiveData<String>
-        get() = Transformations.map(party) {
+        get() = party.map {
             DateTimeUtils.formatTimeBrazilian(it?.start, true)
         }
 
     val endTime: LiveData<String>
-        get() = Transformations.map(party) {
+        get() = party.map {
             DateTimeUtils.formatTimeBrazilian(it?.end, true)
         }
 
     val commonArea: LiveData<CommonArea?>
-        get() = Transformations.map(party) {
+        get() = party.map {
             it?.commonArea
         }
 
     /**
      * Built once from commonArea, so it follows whatever party is posted later.
      */
-    val descriptionCommonArea: LiveData<String?> = Transformations.map(commonArea) { it?.description }
+    val descriptionCommonArea: LiveData<String?> = commonArea.map { it?.description }
 
     private lateinit var result: MutableLiveData<AnswerEntity>
     init {

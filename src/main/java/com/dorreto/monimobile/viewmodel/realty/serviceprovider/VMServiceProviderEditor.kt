@@ -3,7 +3,7 @@ package com.dorreto.monimobile.viewmodel.realty.serviceprovider
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.dorreto.monimobile.command.base.BackendCommand
 import com.dorreto.monimobile.model.base.AnswerEntity
@@ -37,7 +37,7 @@ class VMServiceProviderEditor : VMEditorPeopleWithPhoto<ServiceProvider>() {
     private val result = MutableLiveData<AnswerEntity>()
 
     val photoFile: LiveData<String?>
-        get() = Transformations.map(model) {
+        get() = model.map {
             it?.photoFile
         }
 
@@ -61,7 +61,7 @@ class VMServiceProviderEditor : VMEditorPeopleWithPhoto<ServiceProvider>() {
      * This is true whenever any validation error is present. A null list counts as valid.
      */
     val isNotValid: LiveData<Boolean>
-        get() = Transformations.map(valid) {
+        get() = valid.map {
             it?.isNotEmpty() ?: false
         }
 

@@ -2,7 +2,7 @@ package com.dorreto.monimobile.viewmodel.realty.serviceprovider
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.dorreto.monimobile.command.base.BackendCommand
@@ -39,9 +39,9 @@ class VMServiceProviderViewer: VMViewerBaseWithPhoto<ServiceProvider>() {
      * once and keep the instance.
      */
     val name: LiveData<String>
-        get() = Transformations.map(serviceProvider) { if (it == null) "" else StringUtils.formatString(it.name) }
+        get() = serviceProvider.map { if (it == null) "" else StringUtils.formatString(it.name) }
     val cpf: LiveData<String>
-        get() = Transformations.map(serviceProvider) {
+        get() = serviceProvider.map {
             if (it == null) {
                 ""
             } else {
@@ -62,31 +62,31 @@ class VMServiceProviderViewer: VMViewerBaseWithPhoto<ServiceProvider>() {
      * formatString as the text "null".
      */
     val rg: LiveData<String>
-        get() = Transformations.map(serviceProvider) { StringUtils.formatString(it?.rg.toString()) }
+        get() = serviceProvider.map { StringUtils.formatString(it?.rg.toString()) }
     val serviceType: LiveData<String>
-        get() = Transformations.map(serviceProvider) { StringUtils.formatString(it?.serviceType) }
+        get() = serviceProvider.map { StringUtils.formatString(it?.serviceType) }
     val phone: LiveData<String>
-        get() = Transformations.map(serviceProvider) { StringUtils.formatString(it?.phone.toString()) }
+        get() = serviceProvider.map { StringUtils.formatString(it?.phone.toString()) }
     val cellPhone: LiveData<String>
-        get() = Transformations.map(serviceProvider) { StringUtils.formatString(it?.cellPhone.toString()) }
+        get() = serviceProvider.map { StringUtils.formatString(it?.cellPhone.toString()) }
     val start: LiveData<String>
-        get() = Transformations.map(serviceProvider) { DateTimeUtils.fromDate(it?.start, "dd/MM/yyyy") }
+        get() = serviceProvider.map { DateTimeUtils.fromDate(it?.start, "dd/MM/yyyy") }
     val end: LiveData<String>
-        get() = Transformations.map(serviceProvider) { DateTimeUtils.fromDate(it?.end, "dd/MM/yyyy") }
+        get() = serviceProvider.map { DateTimeUtils.fromDate(it?.end, "dd/MM/yyyy") }
     val note: LiveData<String>
-        get() = Transformations.map(serviceProvider) { StringUtils.formatString(it?.note) }
+        get() = serviceProvider.map { StringUtils.formatString(it?.note) }
     val areaCodeCellPhone: LiveData<String>
-        get() = Transformations.map(serviceProvider) { StringUtils.formatString(it?.areaCodeCellPhone.toString()) }
+        get() = serviceProvider.map { StringUtils.formatString(it?.areaCodeCellPhone.toString()) }
     val areaCode: LiveData<String>
-        get() = Transformations.map(serviceProvider) { StringUtils.formatString(it?.areaCode.toString()) }
+        get() = serviceProvider.map { StringUtils.formatString(it?.areaCode.toString()) }
     val branchLine: LiveData<String>
-        get() = Transformations.map(serviceProvider) { StringUtils.formatString(it?.branchLine) }
+        get() = serviceProvider.map { StringUtils.formatString(it?.branchLine) }
     val code: LiveData<Int?>
-        get() = Transformations.map(serviceProvider) { it?.code }
+        get() = serviceProvider.map { it?.code }
     val photoFile: LiveData<String?>
-        get() = Transformations.map(serviceProvider) { it?.photoFile }
+        get() = serviceProvider.map { it?.photoFile }
     val photo: LiveData<Long?>
-        get() = Transformations.map(serviceProvider) { it?.photo }
+        get() = serviceProvider.map { it?.photo }
 
     /**
      * Access rules can be inserted only when the backend protocol is version 14 or later.

@@ -2,7 +2,7 @@ package com.dorreto.monimobile.viewmodel.realty.ticket
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
@@ -37,21 +37,21 @@ class VMTicketViewer: VMViewerBase<Ticket>() {
      * The getter builds a new mapped LiveData on each access, so observers should read it once and
      * keep the result.
      */
-    val message: LiveData<String> get() = Transformations.map(ticket) {
+    val message: LiveData<String> get() = ticket.map {
         if (it == null) "" else StringUtils.formatString(it.message)
     }
 
-    val start: LiveData<String> get() = Transformations.map(ticket) {
+    val start: LiveData<String> get() = ticket.map {
         DateTimeUtils.fromDate(it?.start, "dd/MM/yyyy")
     }
-    val end: LiveData<String> get() = Transformations.map(ticket) {
+    val end: LiveData<String> get() = ticket.map {
         DateTimeUtils.fromDate(it?.end, "dd/MM/yyyy")
     }
 
-    val startTime: LiveData<String> get() = Transformations.map(ticket) {
+    val startTime: LiveData<String> get() = ticket.map {
         DateTimeUtils.formatTimeBrazilian(it?.start, true)
     }
-    val endTime: LiveData<String> get() = Transformations.map(ticket) {
+    val endTime: LiveData<String> get() = ticket.map {
         DateTimeUtils.formatTimeBrazilian(it?.end, true)
     }
 

@@ -2,7 +2,7 @@ package com.dorreto.monimobile.viewmodel.realty.vehicle
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.dorreto.monimobile.api.Api
@@ -32,17 +32,17 @@ class VMVehicleViewer: VMViewerBase<Vehicle>() {
     private val api: Api = FactoryApi.getApi()
 
     val plate: LiveData<String>
-        get() = Transformations.map(vehicle) {
+        get() = vehicle.map {
             if (it == null) "" else StringUtils.formatString(it.plate)
         }
 
     val description: LiveData<String>
-        get() = Transformations.map(vehicle) {
+        get() = vehicle.map {
             if (it == null) "" else StringUtils.formatString(it.description)
         }
 
     val note: LiveData<String>
-        get() = Transformations.map(vehicle) {
+        get() = vehicle.map {
             StringUtils.formatString(it?.note)
         }
 

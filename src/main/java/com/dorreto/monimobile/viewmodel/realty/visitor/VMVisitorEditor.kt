@@ -3,7 +3,7 @@ package com.dorreto.monimobile.viewmodel.realty.visitor
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.dorreto.monimobile.command.base.BackendCommand
@@ -64,7 +64,7 @@ class VMVisitorEditor : VMEditorPeopleWithPhoto<Visitor>() {
      * the getter repeatedly.
      */
     val photoFile: LiveData<String?>
-        get() = Transformations.map(model) {
+        get() = model.map {
             it?.photoFile
         }
 

@@ -82,7 +82,7 @@ open class UIServiceProviderRules : UIAccessRules<ServiceProviderRule,
         // Only the Viewing operation navigates; other operation types fall through without action.
         viewModel.operation.observe(viewLifecycleOwner) { operation ->
             when(operation) {
-                is VMCadastre.CadastreOperation.View.Viewing -> {
+                is VMCadastre.CadastreOperation.View.Viewing<*> -> {
                     val action = UIServiceProviderRulesDirections.
                     actionUIServiceProviderRulesToUIServiceProviderRuleViewer(operation.model as ServiceProviderRule)
 

@@ -55,7 +55,7 @@ open class UIVisitorRules : UIAccessRules<VisitorRule, VMVisitorRules, VMVisitor
         viewModel.getOperation().observe(viewLifecycleOwner,
             { when (it)
                 {
-                    is VMCadastre.CadastreOperation.View.Viewing ->
+                    is VMCadastre.CadastreOperation.View.Viewing<*> ->
                     {
                         // The cast assumes only VisitorRule models reach this screen's Viewing
                         // operation; any other type throws ClassCastException.

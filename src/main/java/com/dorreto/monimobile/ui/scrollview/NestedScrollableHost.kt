@@ -1,0 +1,69 @@
+package com.dorreto.monimobile.ui.scrollview
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewConfiguration
+import android.widget.FrameLayout
+import androidx.viewpager2.widget.ViewPager2
+import kotlin.math.absoluteValue
+import kotlin.math.sign
+
+/**
+ * Wraps a scrollable child that lies inside a ViewPager2 scrolling the same way: while the child
+ * can still scroll in the direction of the gesture, the parent pager is kept from taking it.
+ */
+class NestedScrollableHost @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : FrameLayout(context, attrs) {
+
+    private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
+    private var initialX = 0f
+    private var initialY = 0f
+
+    private val parentViewPager: ViewPager2?
+        get() {
+            var v: View? = parent as? View
+            while (v != null && v !is ViewPager2) v = v.parent as? View
+            return v as? ViewPager2
+        }
+
+    private val child: View?
+        get() = if (childCount > 0) getChildAt(0) else null
+
+    private fun canChildScroll(orientation: Int, delta: Float): Boolean {
+        val direction = -delta.sign.toInt()
+        return when (orientation) {
+            ViewPager2.ORIENTATION_HORIZONTAL -> child?.canScrollHorizontally(direction) ?: false
+            else -> child?.canScrollVertically(direction) ?: false
+        }
+    }
+
+    override fun onInterceptTouchEvent(e: MotionEvent): Boolean {
+        val orientation = parentViewPager?.orientation ?: return super.onInterceptTouchEvent(e)
+        if (!canChildScroll(orientation, -1f) && !canChildScroll(orientation, 1f)) {
+            return super.onInterceptTouchEvent(e)
+        }
+        if (e.action == MotionEvent.ACTION_DOWN) {
+            initialX = e.x
+            initialY = e.y
+            parent.requestDisallowInterceptTouchEvent(true)
+        } else if (e.action == MotionEvent.ACTION_MOVE) {
+            val dx = e.x - initialX
+            val dy = e.y - initialY
+            val isHorizontal = orientation == ViewPager2.ORIENTATION_HORIZONTAL
+            val scaledDx = dx.absoluteValue * if (isHorizontal) .5f else 1f
+            val scaledDy = dy.absoluteValue * if (isHorizontal) 1f else .5f
+            if (scaledDx > touchSlop || scaledDy > touchSlop) {
+                if (isHorizontal == (scaledDy > scaledDx)) {
+                    parent.requestDisallowInterceptTouchEvent(false)
+                } else {
+                    parent.requestDisallowInterceptTouchEvent(canChildScroll(orientation, if (isHorizontal) dx else dy))
+                }
+            }
+        }
+        return super.onInterceptTouchEvent(e)
+    }
+}
