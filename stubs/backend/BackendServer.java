@@ -100,6 +100,7 @@ public final class BackendServer implements AutoCloseable {
         this.key = key.clone();
         this.store = new Store(dataFile);
         SessionCommands.register(this);
+        PartsACommands.register(this);
     }
 
     /** The system property backend.data, else stubs/backend/data.txt under the working directory or a parent. */

@@ -26,6 +26,7 @@ import com.dorreto.monimobile.databinding.FragmentDialogDvrSelectorBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentDialogEquipmentSelectorBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentDialogGalleryBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentDialogPartitionDescriptionBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentPhotoSquareBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentDialogPeopleSelectorBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentDialogRealtySelectorBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentDialogServiceOrderAuthorizationBindingImpl;
@@ -454,6 +455,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_WIDGETHOMECAMERASPAGE = 138;
 
   /**
+   * Added after the generated list: fragment_photo_square, included by the photo square layouts.
+   */
+  private static final int LAYOUT_FRAGMENTPHOTOSQUARE = 139;
+
+  /**
    * Translates each R.layout id into the small case number that the switch in getDataBinder
    * dispatches on. R.layout values are large build-assigned ints and cannot serve directly as
    * compact case labels, so this table bridges them. SparseIntArray.get returns 0 for a key it
@@ -607,6 +613,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_home_activation_card, LAYOUT_WIDGETHOMEACTIVATIONCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_home_activation_page, LAYOUT_WIDGETHOMEACTIVATIONPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_home_cameras_page, LAYOUT_WIDGETHOMECAMERASPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_photo_square, LAYOUT_FRAGMENTPHOTOSQUARE);
   }
 
   /**
@@ -1517,6 +1524,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for widget_home_cameras_page is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTPHOTOSQUARE: {
+          if ("layout/fragment_photo_square_0".equals(tag)) {
+            return new FragmentPhotoSquareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_photo_square is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layout ids absent from INTERNAL_LAYOUT_ID_LOOKUP. Every known id either
@@ -1825,6 +1838,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/widget_home_activation_card_0", R.layout.widget_home_activation_card);
       sKeys.put("layout/widget_home_activation_page_0", R.layout.widget_home_activation_page);
       sKeys.put("layout/widget_home_cameras_page_0", R.layout.widget_home_cameras_page);
+      sKeys.put("layout/fragment_photo_square_0", R.layout.fragment_photo_square);
     }
   }
 }

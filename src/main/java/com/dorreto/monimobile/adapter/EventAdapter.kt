@@ -205,7 +205,7 @@ class EventAdapter(
                                             )
                                 }
 
-                                val requestResult = PermissionUtils.requestPermissions(permissionsToRequestList)
+                                val requestResult = PermissionUtils.requestPermissions(permissionsToRequestList.toMutableList())
 
                                 val resultFiltered = requestResult.filterValues { it != PermissionUtils.Result.Granted }
 
@@ -237,13 +237,13 @@ class EventAdapter(
                                         resultFiltered.filterValues { it == PermissionUtils.Result.ShowEducation }
                                     if (backgroundDenied.keys.toList().isNotEmpty()) {
                                         val isKnown = PermissionUtils
-                                            .checkPermissionsIsKnown(backgroundDenied.keys.toList())
+                                            .checkPermissionsIsKnown(backgroundDenied.keys.toMutableList())
                                         // The explanation dialog is shown only for permissions not
                                         // already known to PermissionUtils; execution runs from
                                         // the dialog callback, otherwise immediately.
                                         if (!isKnown) {
                                             UIEventPermissionExplanationDialog().apply {
-                                                setPermissionResultCallback {
+                                                permissionResultCallback = {
                                                     execution?.also { it() } }
                                                 show(getterActivity().supportFragmentManager, "event_permissions_explanation")
                                             }
@@ -260,10 +260,10 @@ class EventAdapter(
                                             when (singleResult) {
                                                 PermissionUtils.Result.ShowEducation ->{
                                                     val isKnown = PermissionUtils
-                                                        .checkPermissionsIsKnown(listOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION))
+                                                        .checkPermissionsIsKnown(mutableListOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION))
                                                     if (!isKnown){
                                                         val dialog = UIEventPermissionExplanationDialog()
-                                                        dialog.setPermissionResultCallback {
+                                                        dialog.permissionResultCallback = {
                                                             execution?.also { it() } }
                                                         dialog.show(getterActivity().supportFragmentManager, "event_permissions_explanation")
                                                     }else

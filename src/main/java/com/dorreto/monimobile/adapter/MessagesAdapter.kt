@@ -106,10 +106,10 @@ class MessagesAdapter(
                 if (messageOld == null)
                     itemView.findViewById<MessageListCircuitDraw>(
                         R.id.vwCircuit
-                    ).setPosition(2)
+                    ).position = 2
                 else itemView.findViewById<MessageListCircuitDraw>(
                     R.id.vwCircuit
-                ).setPosition(0)
+                ).position = 0
             } else {
                 itemView.findViewById<TextView>(R.id.tvSectionText).visibility =
                     View.GONE
@@ -117,7 +117,7 @@ class MessagesAdapter(
                     View.GONE
                 itemView.findViewById<MessageListCircuitDraw>(
                     R.id.vwCircuit
-                ).setPosition(1)
+                ).position = 1
             }
             // Only the holder at the final adapter position shows the last-message footer. A
             // recycled holder that showed it earlier is hidden again, because views are reused

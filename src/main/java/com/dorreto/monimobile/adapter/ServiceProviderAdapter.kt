@@ -40,7 +40,7 @@ class ServiceProviderAdapter(private val onItemSelected: (ServiceProvider) -> Un
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private lateinit var _serviceProvider: ServiceProvider
-        fun getServiceProvider() = _serviceProvider
+        val serviceProvider get() = _serviceProvider
 
         fun bind(serviceProvider: ServiceProvider) {
             // Holders are recycled, so the stored item and the click listener are replaced on

@@ -39,7 +39,7 @@ class TicketAdapter(private val onItemSelected: (Ticket) -> Unit) : RecyclerView
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private lateinit var _ticket: Ticket
-        fun getTicket() = _ticket
+        val ticket get() = _ticket
 
         fun bind(ticket: Ticket) {
             // Holders are recycled, so the stored ticket and the click listener are replaced on

@@ -39,7 +39,7 @@ class VehicleAdapter(private val onItemSelected: (Vehicle) -> Unit) : RecyclerVi
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private lateinit var _vehicle: Vehicle
-        fun getVehicle() = _vehicle
+        val vehicle get() = _vehicle
 
         fun bind(vehicle: Vehicle) {
             // Holders are recycled, so the stored vehicle and the click listener are replaced on

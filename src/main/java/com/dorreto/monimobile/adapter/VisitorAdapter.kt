@@ -39,7 +39,7 @@ class VisitorAdapter(private val onItemSelected: (Visitor) -> Unit) : RecyclerVi
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private lateinit var _visitor: Visitor
-        fun getVisitor() = _visitor
+        val visitor get() = _visitor
 
         fun bind(visitor: Visitor) {
             // Holders are recycled, so the stored visitor and the click listener are replaced on

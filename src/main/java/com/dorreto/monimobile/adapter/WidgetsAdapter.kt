@@ -24,16 +24,12 @@ class WidgetsAdapter : OrganizerListAdapter<Widget>() {
         override fun bind(item: Item<Widget>) {
             // Unauthorized widget rows are collapsed to zero height instead of being removed, so
             // positions stay aligned with the source list.
-            if (item.type == Item.Type.Item && item.source != null && !isAuthorized(item.source as Widget)) {
-                if (itemView is ConstraintLayout) {
-                    itemView.maxHeight = 0
-                }
+            if (item.type == Item.Type.Item && item.source != null && !(item.source as Widget).isAuthorized()) {
+                (itemView as? ConstraintLayout)?.maxHeight = 0
             } else {
                 // Holders are recycled, so a row collapsed for an earlier unauthorized widget must
                 // have its height limit restored here.
-                if (itemView is ConstraintLayout) {
-                    itemView.maxHeight = Int.MAX_VALUE
-                }
+                (itemView as? ConstraintLayout)?.maxHeight = Int.MAX_VALUE
             }
             super.bind(item)
         }

@@ -778,4 +778,102 @@ interface Api
 
     // The customer is fetched by entityCode, not by serviceOrderCode.
     suspend fun getServiceOrderCustomerAsync(idLogin: Long, entityCode: Int): Deferred<BackendCommand.Result>
+
+    // The replay address of a DVR at the time the params name (BCGetReplayURL).
+    suspend fun getReplayURLAsync(
+            idLogin: Long,
+            customerCode: Int,
+            dvrCode: Short,
+            messageParams: JSONObject
+    ): Deferred<BackendCommand.Result>
+
+    // Stores a camera's new settings, such as a renewed token (BCUpdateCamera).
+    suspend fun updateCameraAsync(idLogin: Long, customerCode: Int, dvrCode: Int, params: String): Deferred<BackendCommand.Result>
+
+    // Scheduled arrival: the customer, the device position and the arrival time in minutes
+    // (BCSendEventScheduledArrival).
+    suspend fun sendEventScheduledArrivalAsync(
+            idLogin: Long,
+            customerCode: Int,
+            deviceLatitude: Double,
+            deviceLongitude: Double,
+            time: Int?
+    ): Deferred<BackendCommand.Result>
+
+    // The monitoring register (BC* 1100 to 1124): users, sectors, providences and disarmed
+    // periods of a monitoring customer. Each entity is updated as BCUpdateRealtiesEntity and
+    // deleted as BCDeleteEntity, with the code that follows its get and insert codes.
+    suspend fun getMonitoringAllClientsAsync(idLogin: Long): Deferred<BackendCommand.Result>
+
+    suspend fun getCustomerUsersAsync(idLogin: Long, customerCode: Int): Deferred<BackendCommand.Result>
+
+    suspend fun insertCustomerUserAsync(idLogin: Long, customerCode: Int, number: Short, name: String, isTechnical: Boolean): Deferred<BackendCommand.Result>
+
+    suspend fun updateCustomerUserAsync(idLogin: Long, customerCode: Int, number: Short, json: JSONObject): Deferred<BackendCommand.Result>
+
+    suspend fun deleteCustomerUserAsync(idLogin: Long, customerCode: Int, number: Short): Deferred<BackendCommand.Result>
+
+    suspend fun getCustomerSectorsAsync(idLogin: Long, customerCode: Int): Deferred<BackendCommand.Result>
+
+    suspend fun insertCustomerSectorAsync(idLogin: Long, customerCode: Int, sector: Short, description: String, equipment: com.dorreto.monimobile.model.base.CodeDescription?): Deferred<BackendCommand.Result>
+
+    suspend fun updateCustomerSectorAsync(idLogin: Long, customerCode: Int, sector: Short, json: JSONObject): Deferred<BackendCommand.Result>
+
+    suspend fun deleteCustomerSectorAsync(idLogin: Long, customerCode: Int, sector: Short): Deferred<BackendCommand.Result>
+
+    suspend fun getAllEquipmentAsync(idLogin: Long): Deferred<BackendCommand.Result>
+
+    suspend fun getAllCustomerProvidencesAsync(idLogin: Long, customerCode: Int): Deferred<BackendCommand.Result>
+
+    suspend fun insertCustomerProvidenceAsync(
+            idLogin: Long,
+            customerCode: Int,
+            name: String?,
+            areaCodePhone: Int?,
+            phone: Int?,
+            areaCodeCellPhone: Int?,
+            cellPhone: Int?,
+            email: String?,
+            note: String?
+    ): Deferred<BackendCommand.Result>
+
+    suspend fun updateCustomerProvidenceAsync(idLogin: Long, customerCode: Int, providenceCode: Short, json: JSONObject): Deferred<BackendCommand.Result>
+
+    suspend fun deleteCustomerProvidenceAsync(idLogin: Long, customerCode: Int, providenceCode: Short): Deferred<BackendCommand.Result>
+
+    suspend fun updateCustomerProvidencesOrderAsync(idLogin: Long, customerCode: Int, json: JSONObject): Deferred<BackendCommand.Result>
+
+    // The customer's own data, such as its keyword (BCUpdateCustomer).
+    suspend fun updateCustomerAsync(idLogin: Long, customerCode: Int, json: JSONObject): Deferred<BackendCommand.Result>
+
+    suspend fun getAllCustomerDisarmedPeriodsAsync(idLogin: Long, customerCode: Int): Deferred<BackendCommand.Result>
+
+    suspend fun insertCustomerDisarmedPeriodsAsync(
+            idLogin: Long, codeCustomer: Int, description: String?, activated: Boolean?,
+            initialDate: Date?, finalDate: Date?,
+            mondayFirstStart: Date?, mondayFirstEnd: Date?, mondaySecondStart: Date?, mondaySecondEnd: Date?,
+            tuesdayFirstStart: Date?, tuesdayFirstEnd: Date?, tuesdaySecondStart: Date?, tuesdaySecondEnd: Date?,
+            wednesdayFirstStart: Date?, wednesdayFirstEnd: Date?, wednesdaySecondStart: Date?, wednesdaySecondEnd: Date?,
+            thursdayFirstStart: Date?, thursdayFirstEnd: Date?, thursdaySecondStart: Date?, thursdaySecondEnd: Date?,
+            fridayFirstStart: Date?, fridayFirstEnd: Date?, fridaySecondStart: Date?, fridaySecondEnd: Date?,
+            saturdayFirstStart: Date?, saturdayFirstEnd: Date?, saturdaySecondStart: Date?, saturdaySecondEnd: Date?,
+            sundayFirstStart: Date?, sundayFirstEnd: Date?, sundaySecondStart: Date?, sundaySecondEnd: Date?,
+            holidayFirstStart: Date?, holidayFirstEnd: Date?, holidaySecondStart: Date?, holidaySecondEnd: Date?
+    ): Deferred<BackendCommand.Result>
+
+    suspend fun updateCustomerDisarmedPeriodsAsync(idLogin: Long, codeCustomer: Int, codePeriod: Short, jBody: JSONObject): Deferred<BackendCommand.Result>
+
+    suspend fun deleteCustomerDisarmedPeriodsAsync(idLogin: Long, customerCode: Int, periodCode: Short): Deferred<BackendCommand.Result>
+
+    suspend fun updatePeriodCustomerUsersAsync(idLogin: Long, customerCode: Int, periodCode: Short, usersCode: List<Short>): Deferred<BackendCommand.Result>
+
+    suspend fun getArmingDisarmingTimeAsync(idLogin: Long, customerCode: Int): Deferred<BackendCommand.Result>
+
+    // The history of a service order (BCGetAllServiceOrderHistoric).
+    suspend fun getAllServiceOrderHistoricAsync(idLogin: Long, serviceOrderCode: Int): Deferred<BackendCommand.Result>
+
+    suspend fun getCustomerKeywordAsync(idLogin: Long, customerCode: Int): Deferred<BackendCommand.Result>
+
+    // One photo of a customer (BCGetCustomerPhoto).
+    suspend fun getCustomerPhotoAsync(idLogin: Long, customerCode: Int, photoCode: Int): Deferred<BackendCommand.Result>
 }

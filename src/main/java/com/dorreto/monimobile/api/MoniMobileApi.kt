@@ -1260,4 +1260,143 @@ class MoniMobileApi : Api {
 
     override suspend fun saveSurveyPhotoAsync(idLogin: Long, photoId: Long, photoBase64: String) =
         configureCommand(BCSaveSurveyPhoto(idLogin, photoId, photoBase64)).executeAsync()
+
+    override suspend fun getReplayURLAsync(idLogin: Long, customerCode: Int, dvrCode: Short, messageParams: JSONObject) =
+        configureCommand(com.dorreto.monimobile.command.BCGetReplayURL(idLogin, customerCode, dvrCode, messageParams)).executeAsync()
+
+    override suspend fun updateCameraAsync(idLogin: Long, customerCode: Int, dvrCode: Int, params: String) =
+        configureCommand(com.dorreto.monimobile.command.BCUpdateCamera(idLogin, customerCode, dvrCode, params)).executeAsync()
+
+    /**
+     * Command 807, next after the other event commands (800 to 806).
+     */
+    override suspend fun sendEventScheduledArrivalAsync(idLogin: Long, customerCode: Int, deviceLatitude: Double, deviceLongitude: Double, time: Int?) =
+        configureCommand(
+            com.dorreto.monimobile.command.BCSendEventScheduledArrival(
+                null, idLogin, 807, customerCode, deviceLatitude, deviceLongitude, time
+            )
+        ).executeAsync()
+
+    override suspend fun getMonitoringAllClientsAsync(idLogin: Long) =
+        configureCommand(com.dorreto.monimobile.command.BCGetMonitoringAllCustomers(idLogin)).executeAsync()
+
+    override suspend fun getCustomerUsersAsync(idLogin: Long, customerCode: Int) =
+        configureCommand(com.dorreto.monimobile.command.BCGetCustomerUsers(idLogin, customerCode)).executeAsync()
+
+    override suspend fun insertCustomerUserAsync(idLogin: Long, customerCode: Int, number: Short, name: String, isTechnical: Boolean) =
+        configureCommand(com.dorreto.monimobile.command.BCInsertCustomerUser(idLogin, customerCode, number, name, isTechnical)).executeAsync()
+
+    /**
+     * Command 1102, between the user insert (1101) and the user delete (1103).
+     */
+    override suspend fun updateCustomerUserAsync(idLogin: Long, customerCode: Int, number: Short, json: JSONObject) =
+        configureCommand(com.dorreto.monimobile.command.BCUpdateRealtiesEntity(1102, idLogin, customerCode, number.toInt(), json)).executeAsync()
+
+    override suspend fun deleteCustomerUserAsync(idLogin: Long, customerCode: Int, number: Short) =
+        configureCommand(com.dorreto.monimobile.command.BCDeleteEntity(1103, idLogin, customerCode, number.toInt())).executeAsync()
+
+    override suspend fun getCustomerSectorsAsync(idLogin: Long, customerCode: Int) =
+        configureCommand(com.dorreto.monimobile.command.BCGetCustomerSectors(idLogin, customerCode)).executeAsync()
+
+    override suspend fun insertCustomerSectorAsync(idLogin: Long, customerCode: Int, sector: Short, description: String, equipment: com.dorreto.monimobile.model.base.CodeDescription?) =
+        configureCommand(com.dorreto.monimobile.command.BCInsertCustomerSector(idLogin, customerCode, sector, description, equipment)).executeAsync()
+
+    /**
+     * Command 1106, between the sector insert (1105) and the sector delete (1107).
+     */
+    override suspend fun updateCustomerSectorAsync(idLogin: Long, customerCode: Int, sector: Short, json: JSONObject) =
+        configureCommand(com.dorreto.monimobile.command.BCUpdateRealtiesEntity(1106, idLogin, customerCode, sector.toInt(), json)).executeAsync()
+
+    override suspend fun deleteCustomerSectorAsync(idLogin: Long, customerCode: Int, sector: Short) =
+        configureCommand(com.dorreto.monimobile.command.BCDeleteEntity(1107, idLogin, customerCode, sector.toInt())).executeAsync()
+
+    override suspend fun getAllEquipmentAsync(idLogin: Long) =
+        configureCommand(com.dorreto.monimobile.command.BCGetAllEquipment(idLogin)).executeAsync()
+
+    override suspend fun getAllCustomerProvidencesAsync(idLogin: Long, customerCode: Int) =
+        configureCommand(com.dorreto.monimobile.command.BCGetAllCustomerProvidences(idLogin, customerCode)).executeAsync()
+
+    override suspend fun insertCustomerProvidenceAsync(idLogin: Long, customerCode: Int, name: String?, areaCodePhone: Int?, phone: Int?,
+                                                       areaCodeCellPhone: Int?, cellPhone: Int?, email: String?, note: String?) =
+        configureCommand(
+            com.dorreto.monimobile.command.BCInsertCustomerProvidence(
+                idLogin, customerCode, name, areaCodePhone, phone, areaCodeCellPhone, cellPhone, email, note
+            )
+        ).executeAsync()
+
+    /**
+     * Command 1112, between the providence insert (1111) and the providence delete (1113).
+     */
+    override suspend fun updateCustomerProvidenceAsync(idLogin: Long, customerCode: Int, providenceCode: Short, json: JSONObject) =
+        configureCommand(com.dorreto.monimobile.command.BCUpdateRealtiesEntity(1112, idLogin, customerCode, providenceCode.toInt(), json)).executeAsync()
+
+    override suspend fun deleteCustomerProvidenceAsync(idLogin: Long, customerCode: Int, providenceCode: Short) =
+        configureCommand(com.dorreto.monimobile.command.BCDeleteEntity(1113, idLogin, customerCode, providenceCode.toInt())).executeAsync()
+
+    override suspend fun updateCustomerProvidencesOrderAsync(idLogin: Long, customerCode: Int, json: JSONObject) =
+        configureCommand(com.dorreto.monimobile.command.BCUpdateCustomerProvidencesOrder(idLogin, customerCode, json)).executeAsync()
+
+    override suspend fun updateCustomerAsync(idLogin: Long, customerCode: Int, json: JSONObject) =
+        configureCommand(com.dorreto.monimobile.command.BCUpdateCustomer(idLogin, customerCode, json)).executeAsync()
+
+    override suspend fun getAllCustomerDisarmedPeriodsAsync(idLogin: Long, customerCode: Int) =
+        configureCommand(com.dorreto.monimobile.command.BCGetAllCustomerDisarmedPeriods(idLogin, customerCode)).executeAsync()
+
+    override suspend fun insertCustomerDisarmedPeriodsAsync(
+        idLogin: Long, codeCustomer: Int, description: String?, activated: Boolean?,
+        initialDate: Date?, finalDate: Date?,
+        mondayFirstStart: Date?, mondayFirstEnd: Date?, mondaySecondStart: Date?, mondaySecondEnd: Date?,
+        tuesdayFirstStart: Date?, tuesdayFirstEnd: Date?, tuesdaySecondStart: Date?, tuesdaySecondEnd: Date?,
+        wednesdayFirstStart: Date?, wednesdayFirstEnd: Date?, wednesdaySecondStart: Date?, wednesdaySecondEnd: Date?,
+        thursdayFirstStart: Date?, thursdayFirstEnd: Date?, thursdaySecondStart: Date?, thursdaySecondEnd: Date?,
+        fridayFirstStart: Date?, fridayFirstEnd: Date?, fridaySecondStart: Date?, fridaySecondEnd: Date?,
+        saturdayFirstStart: Date?, saturdayFirstEnd: Date?, saturdaySecondStart: Date?, saturdaySecondEnd: Date?,
+        sundayFirstStart: Date?, sundayFirstEnd: Date?, sundaySecondStart: Date?, sundaySecondEnd: Date?,
+        holidayFirstStart: Date?, holidayFirstEnd: Date?, holidaySecondStart: Date?, holidaySecondEnd: Date?
+    ) =
+        configureCommand(
+            com.dorreto.monimobile.command.BCInsertCustomerDisarmedPeriods(
+                idLogin, codeCustomer, description, activated, initialDate, finalDate,
+                mondayFirstInitial = mondayFirstStart, mondayFirstEnd = mondayFirstEnd,
+                mondaySecondInitial = mondaySecondStart, mondaySecondEnd = mondaySecondEnd,
+                tuesdayFirstInitial = tuesdayFirstStart, tuesdayFirstEnd = tuesdayFirstEnd,
+                tuesdaySecondInitial = tuesdaySecondStart, tuesdaySecondEnd = tuesdaySecondEnd,
+                wednesdayFirstInitial = wednesdayFirstStart, wednesdayFirstEnd = wednesdayFirstEnd,
+                wednesdaySecondInitial = wednesdaySecondStart, wednesdaySecondEnd = wednesdaySecondEnd,
+                thursdayFirstInitial = thursdayFirstStart, thursdayFirstEnd = thursdayFirstEnd,
+                thursdaySecondInitial = thursdaySecondStart, thursdaySecondEnd = thursdaySecondEnd,
+                fridayFirstInitial = fridayFirstStart, fridayFirstEnd = fridayFirstEnd,
+                fridaySecondInitial = fridaySecondStart, fridaySecondEnd = fridaySecondEnd,
+                saturdayFirstInitial = saturdayFirstStart, saturdayFirstEnd = saturdayFirstEnd,
+                saturdaySecondInitial = saturdaySecondStart, saturdaySecondEnd = saturdaySecondEnd,
+                sundayFirstInitial = sundayFirstStart, sundayFirstEnd = sundayFirstEnd,
+                sundaySecondInitial = sundaySecondStart, sundaySecondEnd = sundaySecondEnd,
+                holidayFirstInitial = holidayFirstStart, holidayFirstEnd = holidayFirstEnd,
+                holidaySecondInitial = holidaySecondStart, holidaySecondEnd = holidaySecondEnd
+            )
+        ).executeAsync()
+
+    /**
+     * Command 1120, between the period insert (1119) and the period delete (1121).
+     */
+    override suspend fun updateCustomerDisarmedPeriodsAsync(idLogin: Long, codeCustomer: Int, codePeriod: Short, jBody: JSONObject) =
+        configureCommand(com.dorreto.monimobile.command.BCUpdateRealtiesEntity(1120, idLogin, codeCustomer, codePeriod.toInt(), jBody)).executeAsync()
+
+    override suspend fun deleteCustomerDisarmedPeriodsAsync(idLogin: Long, customerCode: Int, periodCode: Short) =
+        configureCommand(com.dorreto.monimobile.command.BCDeleteEntity(1121, idLogin, customerCode, periodCode.toInt())).executeAsync()
+
+    override suspend fun updatePeriodCustomerUsersAsync(idLogin: Long, customerCode: Int, periodCode: Short, usersCode: List<Short>) =
+        configureCommand(com.dorreto.monimobile.command.BCUpdatePeriodCustomerUsers(idLogin, customerCode, periodCode, usersCode)).executeAsync()
+
+    override suspend fun getArmingDisarmingTimeAsync(idLogin: Long, customerCode: Int) =
+        configureCommand(com.dorreto.monimobile.command.BCGetArmingDisarmingTime(idLogin, customerCode)).executeAsync()
+
+    override suspend fun getAllServiceOrderHistoricAsync(idLogin: Long, serviceOrderCode: Int) =
+        configureCommand(com.dorreto.monimobile.command.BCGetAllServiceOrderHistoric(idLogin, serviceOrderCode)).executeAsync()
+
+    override suspend fun getCustomerKeywordAsync(idLogin: Long, customerCode: Int) =
+        configureCommand(com.dorreto.monimobile.command.BCGetCustomerKeyword(idLogin, customerCode)).executeAsync()
+
+    override suspend fun getCustomerPhotoAsync(idLogin: Long, customerCode: Int, photoCode: Int) =
+        configureCommand(com.dorreto.monimobile.command.BCGetCustomerPhoto(idLogin, customerCode, photoCode)).executeAsync()
 }

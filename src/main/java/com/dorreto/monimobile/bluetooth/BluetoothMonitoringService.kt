@@ -198,7 +198,7 @@ class BluetoothMonitoringService : Service()
 	 * setState re-posts under this one id, so each state replaces the same notification instead of
 	 * adding another.
 	 */
-	private val notificationId = NotificationIdManager.getInstance().newNotificationId
+	private val notificationId = NotificationIdManager.getInstance().getNewNotificationId()
 	private var notificationBuilder: NotificationCompat.Builder? = null
 	/**
 	 * Holds the testConnection loop and every sendPanic job. cancelSendPanicJobs cancels all
@@ -206,7 +206,7 @@ class BluetoothMonitoringService : Service()
 	 */
 	private var scope = CoroutineScope(Dispatchers.Default)
 	private val locationBound = LocationUpdatesServiceBound{ this@BluetoothMonitoringService }
-	private var locationUtils	= LocationUtils.createAnInstance()
+	private var locationUtils	= LocationUtils.getInstance()
 	/**
 	 * These four flags are filled by getAllData, and sendPanic needs all of them true to start
 	 * follow-up coordinate updates.
@@ -727,12 +727,12 @@ class BluetoothMonitoringService : Service()
 
 				val command =
 					BCSendEventPanic(
-						addressListArg = addressList,
-						idLoginArg = idLogin,
-						typeCode = 800,
-						customerArg = account.toInt(),
-						latArg = lat,
-						longArg = long
+						addressList = addressList,
+						idLogin = idLogin,
+						commandCode = 800,
+						customerCode = account.toInt(),
+						deviceLatitude = lat,
+						deviceLongitude = long
 					)
 				val baseResult = command.executeAsync().await()
 				try {
@@ -744,31 +744,31 @@ class BluetoothMonitoringService : Service()
 						// updates need a key above 0.
 						if(baseResult.hasContent)
 						{
-							val memoryStream = MemoryStream(baseResult.getBytes())
+							val memoryStream = MemoryStream(baseResult.bytes)
 							modelPrimaryKeyMarshalled.marshal(
 								modelPrimaryKey,
 								memoryStream,
-								baseResult.getVersionRead()
+								baseResult.versionRead
 							)
 						}
 
 						if (hasHardware && locationEnabled && permissionLocation && updateLocationInterval > 0 && backgroundLocation && modelPrimaryKey.primaryKey > 0)
 						{
 							val listener = LocationUpdatesListenerEventForBluetooth(
-								serviceProv = { this@BluetoothMonitoringService },
-								idEventProv = { idLogin },
-								idCustomerProv = account.toInt(),
-								idColumnProv = modelPrimaryKey.primaryKey,
-								updateLocationIntervalProv = updateLocationInterval,
-								commandProv = {
+								getterContext = { this@BluetoothMonitoringService },
+								idLoginGetter = { idLogin },
+								customerPrimaryKey = account.toInt(),
+								receivedMessagePrimaryKey = modelPrimaryKey.primaryKey,
+								updateIntervalValue = updateLocationInterval,
+								sendCoordinatesCommandGetter = {
 									BCSendCoordinates(
-										addressListArg = addressList,
-										idLoginArg = idLogin,
-										typeMsg = BCSendCoordinates.CoordinateMessageType.Customer,
-										destinationArg = account.toInt(),
-										idColumnSendArg = modelPrimaryKey.primaryKey,
-										latitudArg = lat,
-										longitudArg = long
+										addressList = addressList,
+										idLogin = idLogin,
+										_type = BCSendCoordinates.CoordinateMessageType.Customer,
+										_customerCode = account.toInt(),
+										_mobileReceivedMessageCode = modelPrimaryKey.primaryKey,
+										_latitude = lat,
+										_longitude = long
 									)
 								}
 							)

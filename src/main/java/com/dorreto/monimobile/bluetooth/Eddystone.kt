@@ -42,7 +42,7 @@ abstract class Eddystone(private val bleScanResult: ScanResult) {
     }
 
     companion object {
-        fun getEddystoneServiceUUID(): ParcelUuid = ParcelUuid.fromString(EDDYSTONE_SERVICE_UUID)
+        val eddystoneServiceUUID: ParcelUuid get() = ParcelUuid.fromString(EDDYSTONE_SERVICE_UUID)
         private const val EDDYSTONE_SERVICE_UUID = "0000FEAA-0000-1000-8000-00805F9B34FB"
 
         const val EDDYSTONE_FRAME_TYPE_UID: Byte = 0x00
@@ -62,10 +62,10 @@ abstract class Eddystone(private val bleScanResult: ScanResult) {
         frameData = getServiceData(bleScanResult)
         checkFrameType()
     }
-    fun getDeviceAddress(): String = bleScanResult.device.address
+    val deviceAddress: String get() = bleScanResult.device.address
 
     private fun getServiceData(scanResult: ScanResult): ByteArray {
-        return scanResult.scanRecord?.getServiceData(getEddystoneServiceUUID()) ?: throw Exception("Scan result is not an EddyStone service")
+        return scanResult.scanRecord?.getServiceData(eddystoneServiceUUID) ?: throw Exception("Scan result is not an EddyStone service")
     }
 
     private fun checkFrameType() {

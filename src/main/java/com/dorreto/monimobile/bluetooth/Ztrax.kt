@@ -26,7 +26,7 @@ class Ztrax(bleScanResult: ScanResult) : Eddystone(bleScanResult) {
      * A missing or too-short UID frame gives a null instance id, which contentEquals never
      * matches, so the result falls through to Unknown.
      */
-    fun getEvent() : ZtraxEvent {
+    val event : ZtraxEvent get() {
         val uidData = getUIDData()
         val instanceId = uidData?.instanceId
         return when {

@@ -14,7 +14,7 @@ import com.dorreto.monimobile.utils.getStringByName
  */
 class AlarmCentralsConverter(access: DirectAccess, filesPath: String): ConverterBase(access, filesPath) {
 
-    override fun getHasConversion(): Boolean {
+    override val hasConversion: Boolean get() {
         return try {
             // Any failure while querying, such as a missing legacy table, is reported as nothing
             // to convert.

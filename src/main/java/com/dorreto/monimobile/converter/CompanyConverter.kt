@@ -14,7 +14,7 @@ import com.dorreto.monimobile.utils.getStringByName
  */
 class CompanyConverter(access: DirectAccess, filesPath: String) : ConverterBase(access, filesPath) {
 
-    override fun getHasConversion(): Boolean {
+    override val hasConversion: Boolean get() {
         return try {
             getAllCompany()?.use {
                 it.count > 0
@@ -32,7 +32,7 @@ class CompanyConverter(access: DirectAccess, filesPath: String) : ConverterBase(
                 while(cursor.moveToNext()) {
                     val company = CompanyData(
                         id = cursor.getIntByName("CODIGO"),
-                        name = cursor.getStringByName("NOME") ?: ""
+                        companyName = cursor.getStringByName("NOME") ?: ""
                     )
 
                     // Rows with a null CODIGO are never inserted; the delete below then matches on

@@ -10,7 +10,7 @@ import com.dorreto.monimobile.database.DirectAccess
  */
 abstract class ConverterBase(private val access: DirectAccess, private val filesPath: String) {
     private var _listener: ((current: Int, size: Int) -> Unit)? = null
-    abstract fun getHasConversion(): Boolean
+    abstract val hasConversion: Boolean
     private var _db: SQLiteDatabase? = null
 
     abstract fun execute()

@@ -51,7 +51,7 @@ class FilesConverter(private val access: DirectAccess, private val filesPath: St
         "moni.db3-wal"
     )
 
-    override fun getHasConversion(): Boolean {
+    override val hasConversion: Boolean get() {
         return getFilesList.isNotEmpty()
     }
 

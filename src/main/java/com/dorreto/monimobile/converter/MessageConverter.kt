@@ -322,11 +322,11 @@ class MessageConverter(access: DirectAccess, filesPath: String) : ConverterBase(
                     },
                     it.getIntByName("CODIGOMENSAGEMRECEBIDA"),
                     it.getIntByName("PERMITEINTERACAO")?.let { int -> int == 1 } ?: false,
-                    evtDateTime = if (this.isOldDbVersion) null else handleReceivedDate(it.getStringByName("EvtDataHora"), canBeNull = true),
-                    evtCustomerCode = if (this.isOldDbVersion) null else it.getIntByName("EvtCodigoCliente"),
-                    evtSetCode = if (this.isOldDbVersion) null else it.getShortByName("EvtCodigoConjuntoOcorrencias"),
-                    evtOccurencyCode = if (this.isOldDbVersion) null else it.getShortByName("EvtCodigoOcorrencia"),
-                    evtIdentOcr = if (this.isOldDbVersion) null else it.getStringByName("EvtIdentOcor"),
+                    eventDateTime = if (this.isOldDbVersion) null else handleReceivedDate(it.getStringByName("EvtDataHora"), canBeNull = true),
+                    customerCode = if (this.isOldDbVersion) null else it.getIntByName("EvtCodigoCliente"),
+                    setOfEventCode = if (this.isOldDbVersion) null else it.getShortByName("EvtCodigoConjuntoOcorrencias"),
+                    eventCode = if (this.isOldDbVersion) null else it.getShortByName("EvtCodigoOcorrencia"),
+                    eventIdentOcor = if (this.isOldDbVersion) null else it.getStringByName("EvtIdentOcor"),
                 )
 
                 val parameters = it.getStringByName("PARAMETROS")

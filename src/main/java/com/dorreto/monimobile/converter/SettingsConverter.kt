@@ -61,7 +61,7 @@ class SettingsConverter (
                             }
                         }
                     }
-                    db?.delete("CONFIGURACOES", "CODIGO = ?", arrayOf("${cur.getIntByName("CODIGO") ?: 0}"))
+                    getDb()?.delete("CONFIGURACOES", "CODIGO = ?", arrayOf("${cur.getIntByName("CODIGO") ?: 0}"))
                     doOnProgressListener(++currentElement, cur.count)
                 }
             }
@@ -69,5 +69,5 @@ class SettingsConverter (
     }
 
     private fun getAllSettings(): Cursor? =
-        db?.rawQuery("SELECT * FROM CONFIGURACOES", null, null)
+        getDb()?.rawQuery("SELECT * FROM CONFIGURACOES", null, null)
 }

@@ -159,11 +159,12 @@ abstract class AppDataBase : RoomDatabase() {
                 db.execSQL("ALTER TABLE `BACKEND_ADDRESS` ADD COLUMN `configuredBy` TEXT NOT NULL DEFAULT ''")
                 db.execSQL(
                     "UPDATE `BACKEND_ADDRESS` SET `configuredBy` = CASE WHEN `settedIP` = 1 THEN ? ELSE ? END",
-                    arrayOf(CONFIGURED_BY_USER, CONFIGURED_BY_DEFAULT)
+                    arrayOf(BackendAddress.ConfiguredBy.User.name, BackendAddress.ConfiguredBy.Default.name)
                 )
             }
         }
 
+        @Volatile
         private lateinit var appDataBase: AppDataBase
 
         /**

@@ -79,6 +79,11 @@ public class FragmentUiserviceOrderBaseBindingImpl extends FragmentUiserviceOrde
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // The layout has no bound variables or expressions, so a bind pass only needs to reset

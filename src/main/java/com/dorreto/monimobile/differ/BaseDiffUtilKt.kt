@@ -2,7 +2,7 @@ package com.dorreto.monimobile.differ
 
 import androidx.recyclerview.widget.DiffUtil
 
-inline fun <reified T> customizedDiffUtil(
+inline fun <reified T : Any> customizedDiffUtil(
     noinline itemSame: ((oldItem: T, newItem: T) -> Boolean)? = null,
     noinline contentSame: ((oldItem: T, newItem: T) -> Boolean)? = null,
     noinline payload: ((oldItem: T, newItem: T) -> Any?)? = null

@@ -8,7 +8,9 @@ import com.dorreto.monimobile.utils.ReflectionUtils
  * Compares items by reading the named properties through reflection, so names must match real
  * properties exactly.
  */
-class GenericDiffer<T: Any?>(private val uniquePropertiesNames: List<String>, private val oldList: List<T>, private val newList: List<T>): DiffUtil.Callback() {
+class GenericDiffer<T: Any?>(private val uniquePropertiesNames: List<String>, old: List<T>, new: List<T>): DiffUtil.Callback() {
+    private val oldList: List<T> = old
+    private val newList: List<T> = new
     init {
         if(uniquePropertiesNames.isEmpty())
             // With no properties the loop would never run and every pair would count as the same
@@ -25,8 +27,8 @@ class GenericDiffer<T: Any?>(private val uniquePropertiesNames: List<String>, pr
         // Stops at the first differing property; all listed properties must be equal for a match.
         while(result && x < uniquePropertiesNames.size) {
             // A null element throws NullPointerException here despite T allowing null.
-            val oldValue = ReflectionUtils.readInstanceProperty(oldList[oldItemPosition]!!, uniquePropertiesNames[x])
-            val newValue = ReflectionUtils.readInstanceProperty(newList[newItemPosition]!!, uniquePropertiesNames[x])
+            val oldValue = ReflectionUtils.readInstanceProperty<Any?>(oldList[oldItemPosition]!!, uniquePropertiesNames[x])
+            val newValue = ReflectionUtils.readInstanceProperty<Any?>(newList[newItemPosition]!!, uniquePropertiesNames[x])
             result = oldValue == newValue
             x++
         }

@@ -10,6 +10,8 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.ItemTouchHelper.ACTION_STATE_SWIPE
+import androidx.recyclerview.widget.ItemTouchHelper.LEFT
 import androidx.recyclerview.widget.RecyclerView
 import java.util.LinkedList
 
@@ -94,6 +96,10 @@ abstract class SwipeHelper : ItemTouchHelper.SimpleCallback(0, LEFT) {
         private var pos: Int = 0
         var backgroundColor: Int? = null
         var icon: Icon? = null
+        /**
+         * Tints the icon when set; null draws the icon in its own colours.
+         */
+        var iconColor: Int? = null
         private var _listener: ((pos: Int) -> Unit)? = null
 
         /**
@@ -132,6 +138,7 @@ abstract class SwipeHelper : ItemTouchHelper.SimpleCallback(0, LEFT) {
                         Paint.Align.RIGHT -> { cx = rect.right - icn.width - 2 }
                     }
                     drawable.setBounds(cx.toInt(), cy.toInt(), cx.toInt() +icn.width, (cy+icn.height).toInt())
+                    iconColor?.let { drawable.setTint(it) }
                     drawable.draw(canvas)
                 }
             }

@@ -7,10 +7,10 @@ import androidx.lifecycle.MutableLiveData
  * downloadable and copyable are only initial values for their LiveData; they are not kept as
  * properties and there is no method to change them.
  */
-class BankSlipDataHolder(val expiration: String?, val value: Float?, val typedLine: String?, val link: String?, val bankCode: Int?, val ourNumber: String?, downloadable: Boolean, copyable: Boolean) {
+class BankSlipDataHolder(val expiration: String?, val value: Float?, val typedLine: String?, val link: String?, val bankCode: Int?, val ourNumber: String?, isPDF: Boolean, isTypedLine: Boolean) {
     private val _downloading = MutableLiveData(false)
-    private val _downloadableData = MutableLiveData(downloadable)
-    private val _copyableData = MutableLiveData(copyable)
+    private val _downloadableData = MutableLiveData(isPDF)
+    private val _copyableData = MutableLiveData(isTypedLine)
     private val _typedLineData = MutableLiveData(typedLine)
 
     fun getDownloading(): LiveData<Boolean> {

@@ -29,13 +29,11 @@ abstract class LocationUpdatesListener {
         return updateInterval
     }
 
-    fun getStopping() : Boolean {
-        return _stopping
-    }
+    val stopping : Boolean
+        get() = _stopping
 
-    fun getHasChanges() : Boolean {
-        return _changes
-    }
+    val hasChanges : Boolean
+        get() = _changes
 
     /**
      * Marking changes here makes the next pass after a restart treat the state as changed.

@@ -63,9 +63,9 @@ class LocationUpdatesListenerEvent(val getterActivity: () -> AppCompatActivity) 
 
         val result = api.sendCoordinatesAsync(
                 idLogin = idLogin,
-                type = BCSendCoordinates.CoordinateMessageType.Customer,
-                customerPrimaryKey = _customerPrimaryKey,
-                receivedMessagePrimaryKey = _receivedMessagePrimaryKey,
+                coordinateMessageType = BCSendCoordinates.CoordinateMessageType.Customer,
+                customerCode = _customerPrimaryKey,
+                mobileReceivedMessageCode = _receivedMessagePrimaryKey,
                 latitude = location.latitude,
                 longitude = location.longitude
         ).await()

@@ -29,7 +29,7 @@ abstract class LocationUpdatesListenerEventBase(
     val customerPrimaryKey: Int,
     val receivedMessagePrimaryKey: Int,
     val eventType: Event.Type
-    ):LocationUpdatesListener(receivedMessagePrimaryKey) {
+    ):LocationUpdatesListener() {
     
     /**
      * Title and text are resolved once, when the object is built, so the context getter must
@@ -45,11 +45,11 @@ abstract class LocationUpdatesListenerEventBase(
         return getterContext().applicationContext
     }
     
-    override fun getStopIntent(): Intent {
+    override val stopIntent: Intent get() {
         val intent = Intent(getterContext(), LocationUpdatesService::class.java)
         intent.action = LocationUpdatesService.ACTION_STOP
         // The identity extra lets the service tell which listener this stop request belongs to.
-        intent.putExtra(LocationUpdatesService.EXTRA_LISTENER_IDENTITY, getIdentity())
+        intent.putExtra(LocationUpdatesService.EXTRA_LISTENER_IDENTITY, identity)
         
         return intent
     }
@@ -63,7 +63,7 @@ abstract class LocationUpdatesListenerEventBase(
                 ?: 0L
     }
     
-    override fun getIdentity(): String {
+    override val identity: String get() {
         return "eventListenerIdentity"
     }
     
@@ -75,14 +75,14 @@ abstract class LocationUpdatesListenerEventBase(
         return text
     }
     
-    override fun getNotificationActions(): List<NotificationCompat.Action>? {
+    override fun getNotificationActions(): List<NotificationCompat.Action> {
         val stopAction = NotificationCompat.Action.Builder(
             R.drawable.ic_pause_secondary_color,
             getterContext().resources.getString(R.string.wd_action_stop),
             PendingIntent.getService(
                 getterContext(),
                 0,
-                getStopIntent(),
+                stopIntent,
                 if(Build.VERSION.SDK_INT >= 23) PendingIntent.FLAG_IMMUTABLE else  PendingIntent.FLAG_UPDATE_CURRENT
             )
         )

@@ -26,7 +26,7 @@ class LocationUpdatesListenerEventForBluetooth(
     Event.Type.PANIC
         ) {
     
-    override fun getIdentity(): String = super.getIdentity()
+    override val identity: String get() = super.identity
     
     /**
      * The constructor value replaces the session setting the base class would otherwise read.

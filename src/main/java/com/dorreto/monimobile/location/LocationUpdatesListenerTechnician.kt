@@ -36,9 +36,9 @@ class LocationUpdatesListenerTechnician(val getterActivity: () -> AppCompatActiv
         // Inspector coordinates carry no customer or message keys, so both are sent as 0.
         val result = api.sendCoordinatesAsync(
                 idLogin = idLogin,
-                type = BCSendCoordinates.CoordinateMessageType.Inspector,
-                customerPrimaryKey = 0,
-                receivedMessagePrimaryKey = 0,
+                coordinateMessageType = BCSendCoordinates.CoordinateMessageType.Inspector,
+                customerCode = 0,
+                mobileReceivedMessageCode = 0,
                 latitude = location.latitude,
                 longitude = location.longitude
         ).await()

@@ -53,7 +53,7 @@ class LocationUpdatesService : Service() {
     private var channelCreated = false
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     private var notificationBuilder: NotificationCompat.Builder? = null
-    private val notificationId = NotificationIdManager.getInstance().newNotificationId
+    private val notificationId = NotificationIdManager.getInstance().getNewNotificationId()
     private val cancellationTokenSource = CancellationTokenSource()
     private val binder = LocalBinder()
     private val mutex = Mutex()
@@ -205,8 +205,8 @@ class LocationUpdatesService : Service() {
                                         .sendBroadcast(intentRemove)
                                 } else {
                                     executions[i].listener.let { e ->
-                                        if (interval == null || interval!! < e.updateInterval)
-                                            interval = e.updateInterval
+                                        if (interval == null || interval!! < e.getUpdateInterval())
+                                            interval = e.getUpdateInterval()
                                     }
                                     ++i
                                 }
@@ -267,10 +267,10 @@ class LocationUpdatesService : Service() {
         suspend fun execute(location: Location?) : Boolean {
             // A non-positive interval marks the listener as stopping, so it is reported as failed
             // and removed on this pass.
-            if (listener.updateInterval <= 0) listener.stop()
+            if (listener.getUpdateInterval() <= 0) listener.stop()
             // lastExecution starts at 0, so the first call delivers immediately; later calls
             // deliver only once updateInterval ms have passed.
-            if (!listener.stopping && DateTimeUtils.timeIsUpMilliSeconds(lastExecution, listener.updateInterval.toInt())) {
+            if (!listener.stopping && DateTimeUtils.timeIsUpMilliSeconds(lastExecution, listener.getUpdateInterval().toInt())) {
                 location?.let { listener.onUpdateLocation(it) }
                 lastExecution = DateTimeUtils.currentTimeMilliSeconds()
             }
@@ -341,10 +341,10 @@ class LocationUpdatesService : Service() {
 
         return notificationBuilder!!.run {
             clearActions()
-            listener?.notificationActions?.let { actions -> for (action in actions) addAction(action) }
+            listener?.getNotificationActions()?.let { actions -> for (action in actions) addAction(action) }
             setSmallIcon(R.drawable.ic_stat_notification)
-            setContentTitle(listener?.notificationTitle ?: resources.getString(R.string.ph_location_notification_title))
-            setContentText(listener?.notificationText ?: resources.getString(R.string.ph_location_notification_text))
+            setContentTitle(listener?.getNotificationTitle() ?: resources.getString(R.string.ph_location_notification_title))
+            setContentText(listener?.getNotificationText() ?: resources.getString(R.string.ph_location_notification_text))
             setContentIntent(pendingIntent)
             priority = NotificationCompat.PRIORITY_HIGH
             build()

@@ -12,7 +12,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class LocationUpdatesServiceBound(val getterActivity: () -> AppCompatActivity) {
+class LocationUpdatesServiceBound(val getterActivity: () -> Context) {
 
     private var _service: LocationUpdatesService? = null
         private set
@@ -93,7 +93,7 @@ class LocationUpdatesServiceBound(val getterActivity: () -> AppCompatActivity) {
 
         // Starting the service keeps it running once unbound; from API 26 on a background start
         // must go through startForegroundService.
-        if(!service.isServiceStarted()) {
+        if(!service.isServiceStarted) {
             val activity = getterActivity()
             val mservice = Intent(activity, LocationUpdatesService::class.java)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -115,7 +115,7 @@ class LocationUpdatesServiceBound(val getterActivity: () -> AppCompatActivity) {
         } ?: return
         service.removeLocationUpdateServiceListener(listener)
         service.safeCheckListeners  {
-            if(!service.isServiceStarted()) {
+            if(!service.isServiceStarted) {
                 // Unbinds only when no listener remains active, counting listeners marked as
                 // stopping as gone.
                 if (it.isEmpty() || it.all { it.stopping }) {
@@ -128,7 +128,7 @@ class LocationUpdatesServiceBound(val getterActivity: () -> AppCompatActivity) {
 
     fun stopService() {
        service?.let {
-           if(it.isServiceStarted()) {
+           if(it.isServiceStarted) {
                it.stopService()
            }
        }

@@ -17,8 +17,8 @@ import com.dorreto.monimobile.viewmodel.realty.party.VMPartyEditor
 
 class UISelectorCommonArea : UISelector<VMPartyEditor, CommonAreaAdapter>() {
 
-    override val isRefreshingList: LiveData<Boolean>
-        get() = viewModel.executing
+    override fun isRefreshingList(): LiveData<Boolean>
+        = viewModel.executing
 
     override fun fillTitle(): String = getString(R.string.ph_party_select_common_area)
 

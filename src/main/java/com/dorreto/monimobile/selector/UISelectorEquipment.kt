@@ -40,7 +40,7 @@ class UISelectorEquipment : UISelector<VMQrCode, EquipmentAdapter>() {
         return EquipmentAdapter().apply {
             defineOnClickListener {
                 // Selection is stored before dismissing, the reverse of the DVR selector's order.
-                viewModel.selectSpecificEquipment(it.model)
+                viewModel.changeCurrentEquipment(it.model)
                 dismiss()
             }
         }

@@ -77,7 +77,7 @@ class LoginMarshaller : Marshal<Login, ByteArray> {
                     userName = it.readSizedString(2)
                 }
                 if (version >= 14) {
-                    settings = it.readString().split(';').associate {
+                    settings = it.readString().split(';').filter { ':' in it }.associate {
                         it.split(':').let { keys ->
                             keys[0] to keys[1]
                         }

@@ -43,36 +43,37 @@ class Settings {
         open val partitionGridVisualization get() = prefs.getBoolean(KEY_PREF_PARTITION_GRID_VISUALIZATION, true)
         open val techniciansSendCoordinates get() = prefs.getBoolean(KEY_PREF_TECHNICIANS_SEND_COORDINATES, true)
         open val showCustomerCodeInMessages get() = prefs.getBoolean(KEY_PREF_SHOW_CUSTOMER_CODE_IN_MESSAGES, false)
+        open val isBluetoothDevicesEnabled get() = prefs.getBoolean(KEY_PREF_BLUETOOTH_DEVICES_ENABLED, false)
     }
 
     class SettingsEditor(private val editor: SharedPreferences.Editor) : SettingsReader() {
         override var version
             get() = prefs.getString(KEY_PREF_VERSION, "")
-            set(value) = editor.putString(KEY_PREF_VERSION, value)
+            set(value) { editor.putString(KEY_PREF_VERSION, value) }
         override var defaultAddress
             get() = prefs.getInt(KEY_PREF_DEFAULT_ADDRESS, 0)
-            set(value) = editor.putInt(KEY_PREF_DEFAULT_ADDRESS, value)
+            set(value) { editor.putInt(KEY_PREF_DEFAULT_ADDRESS, value) }
         override var stayConnected
             get() = prefs.getBoolean(KEY_PREF_STAY_CONNECTED, false)
-            set(value) = editor.putBoolean(KEY_PREF_STAY_CONNECTED, value)
+            set(value) { editor.putBoolean(KEY_PREF_STAY_CONNECTED, value) }
         override var showClient
             get() = prefs.getBoolean(KEY_PREF_SHOW_CLIENT, false)
-            set(value) = editor.putBoolean(KEY_PREF_SHOW_CLIENT, value)
+            set(value) { editor.putBoolean(KEY_PREF_SHOW_CLIENT, value) }
         override var lastMessageDelete
             get() = prefs.getString(KEY_PREF_LAST_MESSAGE_DELETE, null)?.let { DateTimeUtils.toDate(it) }
-            set(value) = editor.putString(KEY_PREF_LAST_MESSAGE_DELETE, value?.let { DateTimeUtils.fromDate(value) })
+            set(value) { editor.putString(KEY_PREF_LAST_MESSAGE_DELETE, value?.let { DateTimeUtils.fromDate(value) }) }
         override var daysToDeleteMessages
             get() = prefs.getInt(KEY_PREF_DAYS_DELETE_MESSAGES, 90)
-            set(value) = editor.putInt(KEY_PREF_DAYS_DELETE_MESSAGES, value)
+            set(value) { editor.putInt(KEY_PREF_DAYS_DELETE_MESSAGES, value) }
         override var armedCentralColor
             get() = prefs.getInt(KEY_PREF_ARMED_CENTRAL_COLOR, ResourcesCompat.getColor(resources, R.color.green, null))
-            set(value) = editor.putInt(KEY_PREF_ARMED_CENTRAL_COLOR, value)
+            set(value) { editor.putInt(KEY_PREF_ARMED_CENTRAL_COLOR, value) }
         override var disarmedCentralColor
             get() = prefs.getInt(KEY_PREF_DISARMED_CENTRAL_COLOR, ResourcesCompat.getColor(resources, R.color.red, null))
-            set(value) = editor.putInt(KEY_PREF_DISARMED_CENTRAL_COLOR, value)
+            set(value) { editor.putInt(KEY_PREF_DISARMED_CENTRAL_COLOR, value) }
         override var partialCentralColor
             get() = prefs.getInt(KEY_PREF_PARTIAL_CENTRAL_COLOR, ResourcesCompat.getColor(resources, R.color.orange, null))
-            set(value) = editor.putInt(KEY_PREF_PARTIAL_CENTRAL_COLOR, value)
+            set(value) { editor.putInt(KEY_PREF_PARTIAL_CENTRAL_COLOR, value) }
         override var backendSettings: Map<String, String>
             get() {
             var map = mutableMapOf<String, String>()
@@ -96,31 +97,35 @@ class Settings {
             }
         override var oldAppConverterd
             get() = prefs.getBoolean(KEY_PREF_OLD_APP_CONVERTED, false)
-            set(value) = editor.putBoolean(KEY_PREF_OLD_APP_CONVERTED, value)
+            set(value) { editor.putBoolean(KEY_PREF_OLD_APP_CONVERTED, value) }
         override var signatureLineWidth
             get() = prefs.getInt(KEY_PREF_SIGNATURE_lINE_WIDTH, 1)
-            set(value) = editor.putInt(KEY_PREF_SIGNATURE_lINE_WIDTH, value)
+            set(value) { editor.putInt(KEY_PREF_SIGNATURE_lINE_WIDTH, value) }
         override var ratingStarted
             get() = prefs.getString(KEY_PREF_STARTED_RATING, null)?.let { DateTimeUtils.toDate(it) }
-            set(value) = editor.putString(KEY_PREF_STARTED_RATING, value?.let { DateTimeUtils.fromDate(value) })
+            set(value) { editor.putString(KEY_PREF_STARTED_RATING, value?.let { DateTimeUtils.fromDate(value) }) }
         override var canRating
             get() = prefs.getBoolean(KEY_PREF_CAN_RATING, false)
-            set(value) = editor.putBoolean(KEY_PREF_CAN_RATING, value)
+            set(value) { editor.putBoolean(KEY_PREF_CAN_RATING, value) }
         override var ratingAmount
             get() = prefs.getInt(KEY_PREF_AMOUNT_RATING, 0)
-            set(value) = editor.putInt(KEY_PREF_AMOUNT_RATING, value)
+            set(value) { editor.putInt(KEY_PREF_AMOUNT_RATING, value) }
         override var timeVerifyRating
             get() = prefs.getInt(KEY_PREF_TIME_VERIFY_RATING, 0)
-            set(value) = editor.putInt(KEY_PREF_TIME_VERIFY_RATING, value)
+            set(value) { editor.putInt(KEY_PREF_TIME_VERIFY_RATING, value) }
         override var partitionGridVisualization
             get() = prefs.getBoolean(KEY_PREF_PARTITION_GRID_VISUALIZATION, true)
-            set(value) = editor.putBoolean(KEY_PREF_PARTITION_GRID_VISUALIZATION, value)
+            set(value) { editor.putBoolean(KEY_PREF_PARTITION_GRID_VISUALIZATION, value) }
         override var techniciansSendCoordinates
             get() = prefs.getBoolean(KEY_PREF_TECHNICIANS_SEND_COORDINATES, true)
-            set(value) = editor.putBoolean(KEY_PREF_TECHNICIANS_SEND_COORDINATES, value)
+            set(value) { editor.putBoolean(KEY_PREF_TECHNICIANS_SEND_COORDINATES, value) }
         override var showCustomerCodeInMessages
             get() = prefs.getBoolean(KEY_PREF_SHOW_CUSTOMER_CODE_IN_MESSAGES, false)
-            set(value) = editor.putBoolean(KEY_PREF_SHOW_CUSTOMER_CODE_IN_MESSAGES, value)
+            set(value) { editor.putBoolean(KEY_PREF_SHOW_CUSTOMER_CODE_IN_MESSAGES, value) }
+
+        fun setBluetoothDevicesEnabled(value: Boolean) {
+            editor.putBoolean(KEY_PREF_BLUETOOTH_DEVICES_ENABLED, value)
+        }
 
         fun apply(){
             editor.apply()
@@ -148,6 +153,7 @@ class Settings {
         private const val KEY_PREF_PARTITION_GRID_VISUALIZATION = "partition_grid_visualization"
         private const val KEY_PREF_TECHNICIANS_SEND_COORDINATES = "technicians_send_coordinates"
         private const val KEY_PREF_SHOW_CUSTOMER_CODE_IN_MESSAGES = "show_customer_code_in_messages"
+        private const val KEY_PREF_BLUETOOTH_DEVICES_ENABLED = "bluetooth_devices_enabled"
 
         private lateinit var prefs: SharedPreferences
         private lateinit var resources: Resources

@@ -49,16 +49,16 @@ class GetPendingMessagesTask private constructor() {
     val messagesReceivedCount: LiveData<List<Message>> get() = _messagesReceivedCount
 
     companion object {
-        private var instance: GetPendingMessagesTask? = null
-        fun getInstance(): GetPendingMessagesTask {
+        private var taskInstance: GetPendingMessagesTask? = null
+        val instance: GetPendingMessagesTask get() {
             synchronized(this) {
-                if (instance == null) {
-                    instance = GetPendingMessagesTask()
+                if (taskInstance == null) {
+                    taskInstance = GetPendingMessagesTask()
                 }
                 // Every caller of getInstance gets the shared task with its previous command
                 // result cleared.
-                instance!!.clearResult()
-                return instance!!
+                taskInstance!!.clearResult()
+                return taskInstance!!
             }
         }
     }

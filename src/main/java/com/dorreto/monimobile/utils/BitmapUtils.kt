@@ -3,7 +3,13 @@ package com.dorreto.monimobile.utils
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Matrix
+import android.graphics.Canvas
 import android.net.Uri
+import androidx.annotation.ColorInt
+import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
 import androidx.exifinterface.media.ExifInterface
 
 class BitmapUtils {
@@ -72,6 +78,12 @@ class BitmapUtils {
             return bitmap
         }
 
+        private fun Bitmap.rotate(degrees: Float): Bitmap {
+            if (degrees == 0f) return this
+            val matrix = Matrix().apply { postRotate(degrees) }
+            return Bitmap.createBitmap(this, 0, 0, width, height, matrix, true)
+        }
+
         fun resizeBitmap(bitmap: Bitmap, width: Int, height: Int): Bitmap {
             return Bitmap.createScaledBitmap(bitmap, width, height, false)
         }
@@ -114,6 +126,31 @@ class BitmapUtils {
 
             return width > maxSize || height > maxSize
         }
+
+        /**
+         * Draws the drawable (a vector one too) into a bitmap of its intrinsic size, tinted with
+         * the color, for views that only take bitmaps such as a RemoteViews ImageView.
+         */
+        fun getColoredBitmap(context: Context, @DrawableRes drawableId: Int, @ColorInt color: Int): Bitmap {
+            val drawable = DrawableCompat.wrap(ContextCompat.getDrawable(context, drawableId)!!).mutate()
+            DrawableCompat.setTint(drawable, color)
+            val width = if (drawable.intrinsicWidth > 0) drawable.intrinsicWidth else 1
+            val height = if (drawable.intrinsicHeight > 0) drawable.intrinsicHeight else 1
+            val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+            val canvas = Canvas(bitmap)
+            drawable.setBounds(0, 0, canvas.width, canvas.height)
+            drawable.draw(canvas)
+            return bitmap
+        }
     }
 
 }
+
+/**
+ * Writes the bitmap as a JPEG into the content URI; false when the URI cannot be opened or the
+ * bitmap cannot be compressed.
+ */
+fun Bitmap.saveJPEG(context: Context, uri: Uri): Boolean =
+    context.contentResolver.openOutputStream(uri)?.use { stream ->
+        compress(Bitmap.CompressFormat.JPEG, 100, stream)
+    } ?: false

@@ -134,6 +134,11 @@ class DateTimeUtils {
         }
 
         /**
+         * True when the date is later than now.
+         */
+        fun afterCurrent(date: Date): Boolean = date.after(Date())
+
+        /**
          * Equal only when year, month and day match, ignoring time of day.
          */
         fun isToday(date: Date): Boolean {

@@ -3,6 +3,8 @@ package com.dorreto.monimobile.utils
 import android.graphics.Bitmap
 import java.io.File
 import java.io.FileOutputStream
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 
 class FileUtils {
     companion object {
@@ -92,6 +94,19 @@ class FileUtils {
 
         fun createFile(path: File, name: String): File {
             return File(path, name)
+        }
+    }
+}
+
+/**
+ * Writes the files into one zip archive, each under its own name.
+ */
+fun zipArchive(files: List<File>, zipFile: File) {
+    ZipOutputStream(FileOutputStream(zipFile)).use { zip ->
+        files.forEach { file ->
+            zip.putNextEntry(ZipEntry(file.name))
+            file.inputStream().use { it.copyTo(zip) }
+            zip.closeEntry()
         }
     }
 }

@@ -57,7 +57,7 @@ class LocationUtils private constructor() {
 
     enum class LocationType { Last, Current }
 
-    private suspend fun getLocation(activity: Activity, type: LocationType): LocationResult? {
+    private suspend fun getLocation(activity: Context, type: LocationType): LocationResult? {
         // Serialises requests: a second caller suspends until the first lookup finishes, so
         // lookups never overlap.
         mutex.withLock {
@@ -99,11 +99,11 @@ class LocationUtils private constructor() {
         }
     }
 
-    suspend fun getLastLocationAsync(activity: Activity): LocationResult? {
+    suspend fun getLastLocationAsync(activity: Context): LocationResult? {
         return getLocation(activity, LocationType.Last)
     }
 
-    suspend fun getCurrentLocationAsync(activity: Activity): LocationResult? {
+    suspend fun getCurrentLocationAsync(activity: Context): LocationResult? {
         return getLocation(activity, LocationType.Current)
     }
 

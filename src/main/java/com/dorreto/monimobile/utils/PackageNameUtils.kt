@@ -9,7 +9,7 @@ class PackageNameUtils {
         fun isCustomApp(context: Context): Boolean {
             // Any package name other than this one, compared case-insensitively, counts as a
             // custom build.
-            return context.packageName.toLowerCase(Locale.getDefault()) != "com.dorreto.monimobile"
+            return context.packageName.lowercase(Locale.getDefault()) != "com.dorreto.monimobile"
         }
     }
 }

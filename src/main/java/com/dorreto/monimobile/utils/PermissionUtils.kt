@@ -95,7 +95,7 @@ class PermissionUtils {
 
         fun checkPermissions(
             activity: Activity,
-            permissions: MutableList<String>,
+            permissions: List<String>,
             completion: (res: Map<String, Result>) -> Unit
         ) {
             val res = mutableMapOf<String, Result>()
@@ -120,6 +120,33 @@ class PermissionUtils {
             }
 
             completion(res)
+        }
+
+        /**
+         * For callers without an activity: without one the rationale cannot be asked, so each
+         * permission is only Granted or Disabled.
+         */
+        fun simplifiedCheckPermissions(
+            context: Context,
+            permissions: List<String>,
+            completion: (res: Map<String, Result>) -> Unit
+        ) {
+            val res = mutableMapOf<String, Result>()
+            permissions.forEach { permission ->
+                res[permission] = if (isPermissionGranted(context, permission)) Result.Granted else Result.Disabled
+            }
+            completion(res)
+        }
+
+        /**
+         * A service cannot ask for permissions, so this only reports which ones it already holds.
+         */
+        fun checkPermissionsForService(
+            context: Context,
+            permissions: List<String>,
+            completion: (res: Map<String, Result>) -> Unit
+        ) {
+            simplifiedCheckPermissions(context, permissions, completion)
         }
 
         private fun isPermissionGranted(context: Context, permission: String): Boolean {
@@ -149,7 +176,7 @@ class PermissionUtils {
         }
 
         //------------check permission education ----------------
-        suspend fun checkPermissionsIsKnown(permissions: MutableList<String>): Boolean {
+        suspend fun checkPermissionsIsKnown(permissions: List<String>): Boolean {
             val dao = AppDataBase.getInstance().permissionEducationKnownDao()
             var permissionIsKnown = false
             var index = 0
@@ -163,7 +190,7 @@ class PermissionUtils {
             return permissionIsKnown
         }
 
-        suspend fun setPermissionsIsKnown(permissions: MutableList<String>) {
+        suspend fun setPermissionsIsKnown(permissions: List<String>) {
             val dao = AppDataBase.getInstance().permissionEducationKnownDao()
 
             withContext(Dispatchers.IO) {
@@ -196,7 +223,7 @@ class PermissionUtils {
             return result.getValue(permission)
         }
 
-        suspend fun requestPermissions(permissions: MutableList<String>): Map<String, Result> {
+        suspend fun requestPermissions(permissions: List<String>): Map<String, Result> {
             mutex.lock()
             resultLauncher.launch(permissions.toTypedArray())
             return channelResult.receive()

@@ -1,5 +1,11 @@
 package com.dorreto.monimobile.utils
 
+import android.content.Context
+import android.text.Spanned
+import androidx.annotation.ColorRes
+import androidx.core.content.ContextCompat
+import androidx.core.text.HtmlCompat
+
  class StringUtils {
     companion object {
         fun formatCustomerCode(code: String, partition: String): String {
@@ -78,5 +84,21 @@ package com.dorreto.monimobile.utils
                 }
             }
         }
+
+        /**
+         * The color resource as "#RRGGBB", without alpha, for use in HTML markup.
+         */
+        fun getHexColor(context: Context, @ColorRes colorId: Int): String =
+            String.format("#%06X", 0xFFFFFF and ContextCompat.getColor(context, colorId))
+
+        /**
+         * Wraps the text in a font tag of the color ("#RRGGBB"); shown once parsed by
+         * getHtmlFormattedText.
+         */
+        fun getColoredText(context: Context, color: String, text: String): String =
+            "<font color='$color'>$text</font>"
+
+        fun getHtmlFormattedText(text: String): Spanned =
+            HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 }

@@ -30,4 +30,9 @@ public fun String.removeSentenceFromRawText(startWith: String, separator: String
  */
 fun String.isValidHex(): Boolean = "-?[0-9a-fA-F]+".toRegex().matches(this)
 
+/**
+ * Drops the line breaks (\n and \r) at the start; "\n\n5 - Hall" gives "5 - Hall".
+ */
+fun String.removeLeadingLineBreaks(): String = this.trimStart('\n', '\r')
+
 // String extensions - end

@@ -2,8 +2,15 @@ package com.dorreto.monimobile.utils
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
+import android.content.res.Resources
 import android.graphics.Rect
+import android.view.MotionEvent
 import android.view.View
+import androidx.core.content.res.ResourcesCompat
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dorreto.monimobile.R
 
 fun View.fadeAnimation(startAlpha: Float, endAlpha: Float, duration: Long, onStartAnimation: ((animation: Animator) -> Unit)?, onEndAnimation: ((animation: Animator) -> Unit)?)
@@ -80,4 +87,47 @@ fun View.fadeOut()
 {
     // Ends as GONE so the faded view no longer takes layout space; fadeIn sets it VISIBLE again.
     fadeOut(null) { visibility = View.GONE }
+}
+
+/**
+ * Navigates only when the current destination has the action, so a second tap that arrives after
+ * the first navigation (or from a screen already left) is ignored instead of throwing.
+ */
+fun NavController.safeNavigate(direction: NavDirections) {
+    currentDestination?.getAction(direction.actionId)?.let {
+        navigate(direction)
+    }
+}
+
+private val innerScrollListener = object : RecyclerView.SimpleOnItemTouchListener() {
+    override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
+        if (e.actionMasked == MotionEvent.ACTION_DOWN) {
+            val canScroll = rv.canScrollVertically(1) || rv.canScrollVertically(-1) ||
+                    rv.canScrollHorizontally(1) || rv.canScrollHorizontally(-1)
+            rv.parent?.requestDisallowInterceptTouchEvent(canScroll)
+        }
+        return false
+    }
+}
+
+/**
+ * For a list inside another scrolling view (a pager, a list or a scroll view): while the list can
+ * scroll itself, a gesture that starts on it stays with it. Calling it again adds nothing.
+ */
+fun RecyclerView.isInnerScroll() {
+    removeOnItemTouchListener(innerScrollListener)
+    addOnItemTouchListener(innerScrollListener)
+}
+
+/**
+ * The app's colours for the pull-to-refresh spinner.
+ */
+fun swipeRefreshLayoutColor(resources: Resources, swipeRefreshLayout: SwipeRefreshLayout?) {
+    swipeRefreshLayout?.setColorSchemeColors(
+        ResourcesCompat.getColor(resources, R.color.primaryColor, null),
+        ResourcesCompat.getColor(resources, R.color.secondaryColor, null)
+    )
+    swipeRefreshLayout?.setProgressBackgroundColorSchemeColor(
+        ResourcesCompat.getColor(resources, R.color.whiteBackground, null)
+    )
 }

@@ -2,7 +2,10 @@ package com.dorreto.monimobile.command
 
 import android.os.Looper
 import com.dorreto.monimobile.command.base.BackendCommand
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 
@@ -23,4 +26,6 @@ internal fun <T> awaitOnMain(deferred: Deferred<T>, timeoutMs: Long = 20_000): T
 internal fun BackendCommand.runCommand(): BackendCommand.Result = awaitOnMain(executeAsync())
 
 /** Protocol version 0: the next command adopts the version its server reports. */
-internal fun resetProtocolVersion() = runBlocking { BackendCommand.setProtocolVersion(0) }
+internal fun resetProtocolVersion() {
+    awaitOnMain(CoroutineScope(Dispatchers.IO).async { BackendCommand.setProtocolVersion(0) })
+}

@@ -197,7 +197,7 @@ class ServiceOrderChecklistAdapter (
             // the full list to the owner. It then closes every checklist whose tasks are all done
             // and recolors this header.
             val taskAdapter = ServiceOrderTaskAdapter(setCheckboxEnabled, rootView) { tasks ->
-                checklist.tasks = tasks
+                checklist.tasks = tasks.toMutableList()
                 onClickListener(checklists)
                 this@ServiceOrderChecklistAdapter.collapse(ChecklistType.ALL_CHECKED)
                 setBackgroundColor(checklist.tasks)

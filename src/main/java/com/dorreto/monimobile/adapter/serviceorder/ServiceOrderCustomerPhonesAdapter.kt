@@ -51,7 +51,7 @@ class ServiceOrderCustomerPhonesAdapter : RecyclerView.Adapter<ServiceOrderCusto
         /**
          * Valid only after bind; calling it earlier throws because _data is lateinit.
          */
-        fun getData() = _data
+        val data get() = _data
 
         fun bind(item: ServiceOrderCustomerPhone) {
             _data = item

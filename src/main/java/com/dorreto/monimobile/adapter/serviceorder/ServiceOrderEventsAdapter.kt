@@ -64,7 +64,7 @@ class ServiceOrderEventsAdapter : RecyclerView.Adapter<ServiceOrderEventsAdapter
                     else -> View.GONE
                 }
                 // The circuit drawing gets 2 on the first row and 1 on every later row.
-                findViewById<ListCircuitDraw>(R.id.vwCircuit).setPosition(when (previous) {
+                findViewById<ListCircuitDraw>(R.id.vwCircuit).position = (when (previous) {
                     null -> 2
                     else -> 1
                 })

@@ -33,7 +33,7 @@ class WidgetLastMessagesAdapter(var onClickListener: ((Message) -> Unit)? = null
                 findViewById<TextView>(R.id.tvMessage).text = "$dateTime - ${message.text.replace("\r\n", "\n").replace("\r", "\n")}"
                 // Only unread messages received, not sent, get the spotlight style; the else
                 // branch resets the style for recycled views.
-                if(!message.isSent && message.status == Message.Status.NotReaded) {
+                if(!message.isSent() && message.status == Message.Status.NotReaded) {
                     TextViewCompat.setTextAppearance(findViewById<TextView>(R.id.tvMessage), R.style.MessageText_Spotlight)
                 } else {
                     TextViewCompat.setTextAppearance(findViewById<TextView>(R.id.tvMessage), R.style.MessageText)

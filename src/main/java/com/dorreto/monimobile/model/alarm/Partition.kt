@@ -24,4 +24,11 @@ data class Partition(
             description = this@Partition.description
         }
     }
+
+    /**
+     * "code - description", or the code alone when the description is blank, as the partition list
+     * shows it.
+     */
+    fun formatDescription(): String =
+        if (description.isBlank()) code.toString() else "$code - $description"
 }

@@ -23,7 +23,7 @@ open class Model : BaseObservable() {
     /**
      * Unhandled destinations end here and throw.
      */
-    protected open fun assignTo(dest: Model) {
+    open fun assignTo(dest: Model) {
         assignError(dest)
     }
 

@@ -10,6 +10,8 @@ import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.jsonPrimitive
 
 abstract class Serializers {
     object DateSerializer : KSerializer<Date> {
@@ -39,6 +41,39 @@ abstract class Serializers {
             // parse reads only a leading number and ignores trailing text, and it throws on input
             // with no leading number.
             return nf.parse(decoder.decodeString())!!.toDouble()
+        }
+
+        override fun serialize(encoder: Encoder, value: Double) {
+            encoder.encodeDouble(value)
+        }
+    }
+
+    /**
+     * The backend sends flags as 0 or 1.
+     */
+    object IntToBooleanSerializer : KSerializer<Boolean> {
+        override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("IntToBoolean", PrimitiveKind.INT)
+
+        override fun deserialize(decoder: Decoder): Boolean =
+            decoder.decodeInt() != 0
+
+        override fun serialize(encoder: Encoder, value: Boolean) {
+            encoder.encodeInt(if (value) 1 else 0)
+        }
+    }
+
+    /**
+     * Latitude and longitude may come as numbers or as text with a comma as the decimal mark.
+     */
+    object CoordinatesSerialize : KSerializer<Double> {
+        override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("Coordinates", PrimitiveKind.DOUBLE)
+
+        override fun deserialize(decoder: Decoder): Double {
+            val text = if (decoder is JsonDecoder)
+                decoder.decodeJsonElement().jsonPrimitive.content
+            else
+                decoder.decodeString()
+            return text.replace(',', '.').toDouble()
         }
 
         override fun serialize(encoder: Encoder, value: Double) {

@@ -15,6 +15,11 @@ open class Customer(
     var customerType: Type = Type.Undefined
 ) : ModelPrimaryKey(primaryKey) {
     /**
+     * The state of the customer's alarm panel, sent from protocol 34 on (monitoring).
+     */
+    var alarmStatus: AlarmStatus = AlarmStatus.Unknown
+
+    /**
      * Copies every field onto another Customer; any other target goes to assignError.
      */
     override fun assignTo(dest: Model) {
@@ -32,6 +37,7 @@ open class Customer(
                 number = this@Customer.number
                 neighborhood = this@Customer.neighborhood
                 customerType = this@Customer.customerType
+                alarmStatus = this@Customer.alarmStatus
             }
         }
     }
@@ -53,5 +59,15 @@ open class Customer(
         Condominium,
         Cooperative,
         Church
+    }
+
+    /**
+     * Sent as the index, in the order of PartitionState.
+     */
+    enum class AlarmStatus {
+        Unknown,
+        Unscheduled,
+        Unarmed,
+        Armed
     }
 }

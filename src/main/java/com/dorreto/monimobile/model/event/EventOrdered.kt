@@ -9,6 +9,8 @@ data class EventOrdered(
     override var visible: Boolean
 ) : ModelOrderVisible(){
 
+    var customerId: Int = 0
+
     /**
      * Equal only when session, event, order and visibility all match, so reordering or hiding an
      * entry makes it unequal.

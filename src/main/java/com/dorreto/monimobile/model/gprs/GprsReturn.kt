@@ -12,7 +12,7 @@ data class GprsReturn(var success: Boolean = false, var failReason: FailReason? 
             // FailReason show through both objects.
             with(dest) {
                 success = this@GprsReturn.success
-                this@GprsReturn.failReason?.let { FailReason() assign it }
+                this@GprsReturn.failReason?.let { FailReason().assign(it) }
                 failReason = this@GprsReturn.failReason
             }
         }

@@ -14,15 +14,15 @@ class Login : Model() {
     }
 
     /**
-     * Joins settings as key=value pairs separated by ';', e.g. {a=1, b=2} gives "a=1;b=2"; no
-     * settings gives "".
+     * Joins settings as key:value pairs separated by ';', the form the backend sends and
+     * Session.settingsMaps reads, e.g. {a=1, b=2} gives "a:1;b:2"; no settings gives "".
      */
     fun getSettingsString(): String {
         var settingsString=""
         settings.forEach { setting ->
             if (settingsString.isNotEmpty())
                 settingsString += ";"
-            settingsString += setting.key + "=" + setting.value
+            settingsString += setting.key + ":" + setting.value
         }
 
         return settingsString

@@ -135,6 +135,22 @@ data class Message(
 		const val TYPE_WARNING = 106
 		const val TYPE_SERVICE_ORDER = 107
 		const val TYPE_TEST_MODE = 199
+
+		/**
+		 * A message written on this device: dated now, read, and without remoteId, so isSent()
+		 * is true.
+		 */
+		fun new(text: String, ntype: Int): Message {
+			val now = Date()
+			return Message(
+				dateTime = now,
+				receivedDateTime = now,
+				visualizedDateTime = now,
+				type = ntype,
+				text = text,
+				status = Status.Readed
+			)
+		}
 	}
 
 	/**

@@ -33,6 +33,8 @@ data class OpenedPanelPendency(
 
     var distributionCode: Int? = null,
 
+    var cloudState: Boolean? = null,
+
     ): Entity(), Parcelable {
     override fun describeContents(): Int {
         return 0
@@ -74,6 +76,9 @@ data class OpenedPanelPendency(
             dest.writeInt(1)
             dest.writeInt(distributionCode!!)
         }
+
+        // 0 = null, 1 = false, 2 = true
+        dest.writeInt(when (cloudState) { null -> 0; false -> 1; true -> 2 })
     }
 
     companion object {
@@ -94,7 +99,8 @@ data class OpenedPanelPendency(
                 if (parcel.readInt() == 0) null else parcel.readInt().toShort(),
                 if (parcel.readInt() == 0) null else parcel.readLong(),
                 parcel.readString() as String?,
-                if (parcel.readInt() == 0) null else parcel.readInt()
+                if (parcel.readInt() == 0) null else parcel.readInt(),
+                when (parcel.readInt()) { 0 -> null; 1 -> false; else -> true }
             )
         }
 

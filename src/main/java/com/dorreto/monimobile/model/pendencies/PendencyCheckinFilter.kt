@@ -47,9 +47,9 @@ data class PendencyCheckinFilter(
                     month = month,
                     day = day,
                     hour = hour,
-                    min = min,
-                    seconds = seconds,
-                    ms = ms
+                    minute = min,
+                    second = seconds,
+                    millisecond = ms
                 )
             )
         }

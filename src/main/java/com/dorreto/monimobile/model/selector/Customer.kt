@@ -53,7 +53,7 @@ class Customer : CustomerModel() {
         if (this.partition.isEmpty()) {
             this.partition = source.partition
         }
-        if (this.companyCode == 0) {
+        if (this.companyCode == 0.toShort()) {
             this.companyCode = source.companyCode
         }
         if (this.name.isEmpty()) {
@@ -82,5 +82,6 @@ class Customer : CustomerModel() {
         DigitalKeys,
         Initial,
         Events,
+        Monitoring,
     }
 }

@@ -2,6 +2,8 @@ package com.dorreto.monimobile.model.serviceorder
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.annotation.StringRes
+import com.dorreto.monimobile.R
 import com.dorreto.monimobile.model.base.CodeDescription
 import com.dorreto.monimobile.model.base.Entity
 import com.dorreto.monimobile.model.base.Model
@@ -62,6 +64,21 @@ data class ServiceOrder (
     var pendingExecutionReason: CodeDescription? = null,
 
     ) : Entity(),Parcelable {
+    /**
+     * Sent as the ordinal (ServiceOrderPrioritySerializer), as ServiceOrderCustomer's
+     * serviceOrderPriority.
+     */
+    enum class Priority {
+        Low {override fun description(): Int = R.string.wd_so_priority_low},
+        Normal {override fun description(): Int = R.string.wd_so_priority_normal},
+        High {override fun description(): Int = R.string.wd_so_priority_high};
+
+        /**
+         * The string resource that names the priority.
+         */
+        @StringRes abstract fun description(): Int
+    }
+
     // Copies every field into another ServiceOrder by reference, so customer, technician and
     // problems end up shared with the source rather than copied; other Model types fall back to
     // the base assignTo.

@@ -49,4 +49,11 @@ data class ServiceOrderEvent(
             super.assignTo(dest)
         }
     }
+
+    /**
+     * Same event when the order, the start and the event type match; the other fields may change.
+     */
+    fun compareKeys(other: ServiceOrderEvent): Boolean =
+        serviceOrder?.code == other.serviceOrder?.code && startDateTime == other.startDateTime &&
+            eventType.code == other.eventType.code
 }

@@ -26,10 +26,16 @@ data class Session(
 
     ) : Model() {
 
-    // Settings are stored as "key:value" pairs separated by '|'
+    var identification: String = ""
+
+    var mobileUserCode: Int? = null
+
+    var biometricLogin: Boolean = false
+
+    // Settings are stored as "key:value" pairs separated by ';' (Login.settingsString)
     val settingsMaps: Map<String, String>
         get() {
-            return settings.split('|').filter { ':' in it }.associateBy(
+            return settings.split(';').filter { ':' in it }.associateBy(
                 { it.split(':')[0] },
                 { it.split(':')[1] }
             )

@@ -9,7 +9,7 @@ data class SessionAndPermissions(
 
     val session: Session,
 
-    val permissions: List<Permission>,
+    val permissions: MutableList<Permission>,
 
     ) : Model() {
 

@@ -1,6 +1,7 @@
 package com.dorreto.monimobile.model.survey
 
 import com.dorreto.monimobile.model.base.ModelPrimaryKeyDescription
+import com.dorreto.monimobile.model.customer.CustomerPhoto
 import com.dorreto.monimobile.model.phone.Phone
 
 class SurveyCustomer : com.dorreto.monimobile.model.customer.Customer() {
@@ -28,4 +29,8 @@ class SurveyCustomer : com.dorreto.monimobile.model.customer.Customer() {
      */
     var latitude: Double = 0.0
     var longitude: Double= 0.0
+    /**
+     * The customer's photos by key; null until something fills them.
+     */
+    var photos: List<CustomerPhoto>? = null
 }

@@ -38,7 +38,7 @@ data class Realty(var residents: MutableList<ModelPrimaryKeyDescription> = mutab
      * Only the residents are written, so the base fields are lost across a parcel round trip.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        CustomParcelers.ObjectParcel.write(residents, parcel, flags)
+        CustomParcelers.Companion.ObjectParcel.write(residents, parcel, flags)
     }
 
     companion object {
@@ -48,7 +48,7 @@ data class Realty(var residents: MutableList<ModelPrimaryKeyDescription> = mutab
             override fun createFromParcel(src: Parcel) =
                 Realty(
                     @Suppress("UNCHECKED_CAST")
-                    CustomParcelers.ObjectParcel.create(src) as MutableList<ModelPrimaryKeyDescription>
+                    CustomParcelers.Companion.ObjectParcel.create(src) as MutableList<ModelPrimaryKeyDescription>
                 )
 
             override fun newArray(size: Int) = arrayOfNulls<Realty>(size)

@@ -16,7 +16,7 @@ class MessageItemDetailsLookup(val recyclerView: RecyclerView): ItemDetailsLooku
         if (view != null) {
             return when (val viewHolder =
                 recyclerView.getChildViewHolder(view)) {
-                is MessagesAdapter.ViewHolder -> viewHolder.getItemDetails()
+                is MessagesAdapter.ViewHolder -> viewHolder.itemDetails
                 else -> null
             }
         }

@@ -56,7 +56,7 @@ abstract class UISelectorBase<ADP: RecyclerView.Adapter<*>>: UICustomDialogBase(
      * is never attached.
      */
     private val vmDialogManager by lazy {
-        MainActivity.getInstance()?.let {
+        MainActivity.instance?.let {
             ViewModelProvider(it)[VMDialogManager::class.java]
         }
     }
@@ -66,9 +66,9 @@ abstract class UISelectorBase<ADP: RecyclerView.Adapter<*>>: UICustomDialogBase(
      * used while the view exists.
      */
     private val _gestureDragDown = object: GestureDragDownController() {
-        override fun getRefreshing() = this@UISelectorBase.isRefreshingList()
-        override fun getSwipeRefreshLayout() = binding.swRefresh
-        override fun getOnSwipeRefreshListener(): (() -> Unit)? {
+        override val refreshing get() = this@UISelectorBase.isRefreshingList()
+        override val swipeRefreshLayout get() = binding.swRefresh
+        override val onSwipeRefreshListener: (() -> Unit) get() {
             return {
                 this@UISelectorBase.updateSwipeRefreshListener()
             }
@@ -132,9 +132,8 @@ abstract class UISelectorBase<ADP: RecyclerView.Adapter<*>>: UICustomDialogBase(
      * Unchecked cast of whatever adapter fillAdapter() returned; valid only after
      * onConfigureViewModels has assigned it.
      */
-    fun getCurrentAdapter(): ADP {
-        return binding.rvCustomList.adapter as ADP
-    }
+    val currentAdapter: ADP
+        get() = binding.rvCustomList.adapter as ADP
 
     protected abstract fun fillAdapter(): ADP
 

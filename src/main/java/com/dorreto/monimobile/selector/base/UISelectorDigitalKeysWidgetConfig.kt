@@ -69,7 +69,7 @@ class UISelectorDigitalKeysWidgetConfig: UISelector<VMSettingsDigitalKeysWidget,
                 // A row is marked when it equals the selected key or is the only key. For example,
                 // a one-key list always shows that key marked, even with nothing selected. A null
                 // list is ignored and leaves the adapter unchanged.
-                getCurrentAdapter().submitList(
+                currentAdapter.submitList(
                     list.map { key ->
                         DigitalKeySelectorHolder(
                             key,

@@ -19,6 +19,6 @@ fun ColumnStatusIndicator(text: String, value: Int, onClick: () -> Unit) {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // The size is passed by position as the third argument, between named ones.
-        StatusIndicator(text = text, value = value, StatusIndicatorSize.MEDIUM, onClick = { onClick() })
+        StatusIndicator(text = text, icon = value, StatusIndicatorSize.MEDIUM, onClick = { onClick() })
     }
 }

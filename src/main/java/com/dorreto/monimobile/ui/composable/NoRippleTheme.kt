@@ -2,6 +2,8 @@
  * Ripple theme that hides the ripple. It returns zero alpha for the dragged, focused, hovered and
  * pressed states, and leaves the color unspecified.
  */
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.dorreto.monimobile.ui.composable
 
 import androidx.compose.material.ripple.RippleAlpha

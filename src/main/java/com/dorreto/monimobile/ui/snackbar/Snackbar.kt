@@ -1,5 +1,8 @@
 package com.dorreto.monimobile.ui.snackbar
 
+import com.dorreto.monimobile.viewmodel.snackbar.VMSnackbar
+import kotlinx.coroutines.delay
+
 class Snackbar(
     val id: UInt,
     val text: Text,
@@ -10,6 +13,16 @@ class Snackbar(
     val autoCloseDelay: UInt = LENGTH_INDEFINITE,
     var onClose: ((Snackbar) -> Unit)? = null
 ) {
+    /**
+     * Waits autoCloseDelay milliseconds, then takes this snackbar off the view model's list and
+     * tells onClose. Cancelling the coroutine first keeps it shown.
+     */
+    suspend fun autoClose(viewModel: VMSnackbar) {
+        delay(autoCloseDelay.toLong())
+        viewModel.removeItem(this)
+        onClose?.invoke(this)
+    }
+
     class Text(
         val title: String,
         val description: String = ""

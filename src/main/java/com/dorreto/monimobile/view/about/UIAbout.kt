@@ -117,7 +117,7 @@ open class UIAbout : UIBackendCommand<VMAbout>() {
 
     private fun loadLogo() = with(binding) {
         var visible = false
-        val filePath = viewModel.logoPath.value ?: ""
+        val filePath = this@UIAbout.viewModel.logoPath.value ?: ""
         if (filePath.isNotBlank()) {
             val file = File(filePath)
             if (file.exists()) {

@@ -72,11 +72,11 @@ class UIActivations : UIBackendCommand<VMActivations>() {
     }
 
     private var _gestureDragDown = object : GestureDragDownController() {
-        override fun getRefreshing(): LiveData<Boolean> = vmCustomer.refreshing
+        override val refreshing: LiveData<Boolean> get() = vmCustomer.refreshing
         // Valid only while the view exists, since it dereferences the binding with !!; initialize
         // runs from onConfigureAttributes with viewLifecycleOwner.
-        override fun getSwipeRefreshLayout(): SwipeRefreshLayout = _binding!!.swRefresh
-        override fun getOnSwipeRefreshListener(): (() -> Unit) = {updateSwipeRefreshListener()}
+        override val swipeRefreshLayout: SwipeRefreshLayout get() = _binding!!.swRefresh
+        override val onSwipeRefreshListener: (() -> Unit) get() = {updateSwipeRefreshListener()}
         // Swipe-to-refresh stays disabled until the view model reports a selected customer.
         override fun isEnabledLiveDataSwipe(): LiveData<Boolean> = viewModel.withCustomer
     }

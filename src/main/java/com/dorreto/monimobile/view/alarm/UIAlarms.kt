@@ -478,7 +478,7 @@ open class UIAlarms : UIBackendCommand<VMAlarm>() {
                 fragment.requireView().findViewById<View>(R.id.banner).findViewById<Button>(R.id.btSecond).text = fragment.resources.getString(R.string.wd_details)
                 // A message given by the device is shown as it is; any other reason is turned into
                 // text by gprsError.
-                val message: String = if(failReason.type == FailReason.Type.SpecifiedByDevice) failReason.fail else gprsError(fragment.resources, fragment.requireContext(), failReason)
+                val message: String = if(failReason.type == FailReason.Type.SpecifiedByDevice) failReason.fail else fragment.resources.gprsError(fragment.requireContext(), failReason)
                 if (failReason.userFriendly) {
                     fragment.requireView().findViewById<View>(R.id.banner).findViewById<TextView>(R.id.tvMessage).text = message
                     // A bad password is detected by comparing the final text with the bad-password

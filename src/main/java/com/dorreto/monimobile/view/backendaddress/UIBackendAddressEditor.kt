@@ -1,6 +1,7 @@
 package com.dorreto.monimobile.view.backendaddress
 
 import android.os.Bundle
+import androidx.constraintlayout.motion.widget.MotionLayout
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -46,14 +47,14 @@ open class UIBackendAddressEditor : UICadastreEditor<BackendAddress, VMBackendAd
         binding.banner.findViewById<TextView>(R.id.tvMessage).text = message
         binding.banner.findViewById<Button>(R.id.btFirst).visibility = View.VISIBLE
         binding.banner.findViewById<Button>(R.id.btFirst).setOnClickListener {
-            binding.banner.transitionToStart()
+            (binding.banner as MotionLayout).transitionToStart()
         }
 
         // INVISIBLE rather than GONE keeps the banner layout the same size as the two-button
         // variant.
         binding.banner.findViewById<Button>(R.id.btSecond).visibility = View.INVISIBLE
 
-        binding.banner.transitionToEnd()
+        (binding.banner as MotionLayout).transitionToEnd()
     }
 
     override fun onBackButton() {
@@ -83,7 +84,7 @@ open class UIBackendAddressEditor : UICadastreEditor<BackendAddress, VMBackendAd
         super.onConfigure()
 
         binding.banner.findViewById<Button>(R.id.btFirst).setOnClickListener {
-            binding.banner.transitionToStart()
+            (binding.banner as MotionLayout).transitionToStart()
         }
         binding.toolbar.inflateMenu(R.menu.cadastre_editor_menu)
         binding.toolbar.setNavigationOnClickListener { onBackButton() }
@@ -142,7 +143,7 @@ open class UIBackendAddressEditor : UICadastreEditor<BackendAddress, VMBackendAd
             // Dismissing also clears validation so the same failure does not immediately show the
             // banner again.
             viewModel.cleanValidation()
-            binding.banner.transitionToStart()
+            (binding.banner as MotionLayout).transitionToStart()
         }
 
         binding.banner.findViewById<Button>(R.id.btSecond).text =
@@ -152,9 +153,9 @@ open class UIBackendAddressEditor : UICadastreEditor<BackendAddress, VMBackendAd
             // Saves despite the failed connection check; the banner closes right after.
             viewModel.connectionDialogSave()
 
-            binding.banner.transitionToStart()
+            (binding.banner as MotionLayout).transitionToStart()
         }
 
-        binding.banner.transitionToEnd()
+        (binding.banner as MotionLayout).transitionToEnd()
     }
 }

@@ -156,8 +156,8 @@ class UIBankSlips : UIBase<VMBankSlips>() {
             _clipboard.setPrimaryClip(clip)
             MoniToast.show(
                 context = requireContext(),
-                messageRId = R.string.ph_bank_slip_text_copied,
-                Toast.LENGTH_SHORT
+                text = R.string.ph_bank_slip_text_copied,
+                duration = Toast.LENGTH_SHORT
             )
         }
     }
@@ -357,7 +357,7 @@ class UIBankSlips : UIBase<VMBankSlips>() {
         PermissionUtils.checkPermission(
             activity = requireActivity(),
             permission = Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            execute = fun(result: PermissionUtils.Result) {
+            completion = fun(result: PermissionUtils.Result) {
                 when (result) {
                     PermissionUtils.Result.Granted -> executeDownload()
                     PermissionUtils.Result.Disabled -> {
@@ -432,11 +432,11 @@ class UIBankSlips : UIBase<VMBankSlips>() {
     }
 
     private val _gestureDragDownController = object : GestureDragDownController() {
-        override fun getRefreshing(): LiveData<Boolean> = viewModel.refreshingRequestBankSlip
+        override val refreshing: LiveData<Boolean> get() = viewModel.refreshingRequestBankSlip
 
-        override fun getSwipeRefreshLayout(): SwipeRefreshLayout = binding.swRefresh
+        override val swipeRefreshLayout: SwipeRefreshLayout get() = binding.swRefresh
 
-        override fun getOnSwipeRefreshListener(): () -> Unit = {
+        override val onSwipeRefreshListener: () -> Unit get() = {
             viewModel.refresh()
         }
 

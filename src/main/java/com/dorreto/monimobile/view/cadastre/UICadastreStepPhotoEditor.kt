@@ -45,7 +45,7 @@ abstract class UICadastreStepPhotoEditor<T : Model, VME: VMEditorPeopleWithPhoto
 
     private fun rotatePhoto() {
         viewModel.photoBitmap.value?.let {
-            val rotate = rotate(it)
+            val rotate = it.rotate()
             // Clearing the load flag first makes the observer encode the rotated bitmap.
             viewModel.setIsLoad(false)
             viewModel.setPhotoBitmap(rotate)
@@ -96,7 +96,7 @@ abstract class UICadastreStepPhotoEditor<T : Model, VME: VMEditorPeopleWithPhoto
             ""
         }
         if (viewModel.isLoad().value == false)
-            viewModelEditor.picture = encode
+            viewModelEditor.setPicture(encode)
     }
 
     private val requestPermissions = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()){

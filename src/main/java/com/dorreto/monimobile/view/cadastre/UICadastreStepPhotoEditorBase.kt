@@ -186,7 +186,7 @@ abstract class UICadastreStepPhotoEditorBase<T : Model, VME : VMEditorBase<T>> :
      */
     protected open fun configureAnimations() {
         configureAnimationFloat()
-        (viewModel as VMCadastreStepPhoto).isOpen.value?.let {
+        (viewModel as VMCadastreStepPhoto).isOpen().value?.let {
             when(it) {
                 true -> {
                     animation(

@@ -50,7 +50,7 @@ abstract class UICadastreStepPhotoViewer<T : Model, VMV : VMViewerBaseWithPhoto<
      */
     override fun createHash(idPhoto: String) {
         // When the photo exists locally, fill its hash and load it; otherwise request the photo.
-        val photoPathFull = "${getPath()}${idPhoto}.JPG"
+        val photoPathFull = "${path}${idPhoto}.JPG"
         if(FileUtils.fileExists(photoPathFull)) {
             viewModelViewer.fillHash(MD5.hashFile(photoPathFull))
             loadImage(photoPathFull)
@@ -75,12 +75,12 @@ abstract class UICadastreStepPhotoViewer<T : Model, VMV : VMViewerBaseWithPhoto<
      * image is not replaced.
      */
     protected fun obtainPhoto(photo: String?, codeCadastre: Int?) {
-        if ((viewModel as VMCadastreStepPhoto).isLoad.value == true) {
+        if ((viewModel as VMCadastreStepPhoto).isLoad().value == true) {
             (viewModel as VMCadastreStepPhoto).setPhotoBitmap(null)
             // A missing or empty photo id, or a cadastre code of null or 0, leaves the photo
             // cleared.
             if (photo.isNullOrEmpty().not() && (codeCadastre != null && codeCadastre != 0)) {
-                setIdCadastre(codeCadastre!!)
+                idCadastre = codeCadastre!!
                 createHash(photo!!)
             }
         }

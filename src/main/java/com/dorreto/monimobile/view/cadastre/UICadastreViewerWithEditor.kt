@@ -43,8 +43,8 @@ abstract class UICadastreViewerWithEditor<T : Model, VM : VMCadastreViewer<T>, V
                     // Only a viewer that entered editing mode takes the saved model; a save from
                     // elsewhere leaves the viewer as is.
                     if (viewModel.operation.value is ViewerOperation.Edit.Editing) {
-                        viewModel.savedEditing(operation.model)
-                        viewModel.load(operation.model)
+                        viewModel.savedEditing(operation.model as T)
+                        viewModel.load(operation.model as T)
                     }
                 }
             }

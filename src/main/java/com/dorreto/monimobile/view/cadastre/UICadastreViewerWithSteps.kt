@@ -145,7 +145,7 @@ abstract class UICadastreViewerWithSteps<T : Model, VM : VMCadastreViewer<T>, VM
     }
 
     open fun onConfigureToolbar() {
-        toolbarViewer.inflateMenu(getMenuResource())
+        toolbarViewer.inflateMenu(getMenuResource()!!)
     }
 
 

@@ -44,7 +44,7 @@ abstract class UICadastreWithEditor<T : Model, VM : VMCadastre<T>, VMV : VMCadas
                 is EditorOperation.Insert -> onInsertOperation(findNavController())
                 is EditorOperation.Cancel -> viewModel.cancelInserting()
                 is EditorOperation.Save.Success<*> -> {
-                    viewModel.savedInserting(operation.model)
+                    viewModel.savedInserting(operation.model as T)
                     // Resets the editor so the stored Success is not handled again when the
                     // observer re-attaches after the view is recreated.
                     viewModelEditor.idle()

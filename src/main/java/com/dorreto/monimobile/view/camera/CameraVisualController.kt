@@ -143,7 +143,7 @@ abstract class CameraVisualController {
         }
     }
 
-    fun updateCustomer(customer: Customer?, customers:List<AlarmsCustomer>) {
+    fun updateCustomer(customer: Customer?, customers:List<AlarmsCustomer>?) {
         // The customer list is stored before any load or unload, so later lookups see the new
         // list.
         viewModel.updateCustomers(customers)

@@ -21,9 +21,9 @@ import com.dorreto.monimobile.databinding.FragmentDialogCaptchaBinding
 import com.dorreto.monimobile.view.dialog.base.UICustomDialogBase
 
 abstract class UICameraCaptchaBase<VM : ViewModel> constructor(
-    styleCode: Int = 0,
-    themeCode: Int = R.style.AppTheme_Dialog
-) : UICustomDialogBase(styleCode, themeCode) {
+    style: Int = 0,
+    theme: Int = R.style.AppTheme_Dialog
+) : UICustomDialogBase(style, theme) {
 
     private var _binding: FragmentDialogCaptchaBinding? = null
         get() = field

@@ -20,7 +20,7 @@ import com.dorreto.monimobile.view.dialog.base.UICustomDialogBase
 import com.dorreto.monimobile.viewmodel.camera.VMCameras
 import java.util.Calendar
 
-class UICameraReplayDialog : UICustomDialogBase(themeCode = R.style.AppTheme_Dialog_Floating) {
+class UICameraReplayDialog : UICustomDialogBase(theme = R.style.AppTheme_Dialog_Floating) {
     private var _binding: FragmentUicameraReplayDialogBinding? = null
 
     private val binding

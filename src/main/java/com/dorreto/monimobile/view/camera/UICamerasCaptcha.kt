@@ -9,7 +9,7 @@ import android.view.View
 import com.dorreto.monimobile.R
 import com.dorreto.monimobile.viewmodel.camera.VMCameras
 
-class UICamerasCaptcha : UICameraCaptchaBase<VMCameras>(themeCode = R.style.AppTheme_Dialog_Floating) {
+class UICamerasCaptcha : UICameraCaptchaBase<VMCameras>(theme = R.style.AppTheme_Dialog_Floating) {
 
     override val viewModelClass: Class<VMCameras>
         get() = VMCameras::class.java

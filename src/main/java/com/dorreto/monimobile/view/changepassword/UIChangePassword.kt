@@ -19,7 +19,7 @@ import com.dorreto.monimobile.viewmodel.myprofile.VMMyProfile
  */
 open class UIChangePassword(private val needToChange: Boolean = false, password: String = "") : UIChangePasswordBase<VMChangePassword>() {
     override fun getVMClass() = VMChangePassword::class.java
-    override val isVMShared = true
+    override fun isVMShared() = true
     private var binding: FragmentUichangePasswordBaseBinding? = null
 
     private val _vmProfile by lazy {
@@ -61,7 +61,7 @@ open class UIChangePassword(private val needToChange: Boolean = false, password:
 
         (viewModel as VMChangePassword).step.observe(viewLifecycleOwner) { step ->
             if (binding?.vpBody?.currentItem != step) {
-                binding?.vpBody?.setCurrentItem(step, false)
+                binding?.vpBody?.setCurrentItem(step ?: 0, false)
                 changeVisibilityVP()
             }
         }
@@ -90,7 +90,7 @@ open class UIChangePassword(private val needToChange: Boolean = false, password:
     }
 
     private fun setNeedToChangePassword( status: CurrentSession.NeedToChangePassword ){
-        CurrentSession.instance.needToChangePassword = status
+        CurrentSession.instance.setNeedToChangePassword(status)
     }
 
     override fun onConfigure() {

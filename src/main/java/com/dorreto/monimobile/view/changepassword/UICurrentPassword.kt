@@ -15,7 +15,7 @@ import com.dorreto.monimobile.viewmodel.changepassword.VMChangePassword
  */
 class UICurrentPassword : UIBase<VMChangePassword>() {
     override fun getVMClass() = VMChangePassword::class.java
-    override val isVMShared = true
+    override fun isVMShared() = true
 
     private var _binding: FragmentUichangePasswordCurrentBinding? = null
     /**

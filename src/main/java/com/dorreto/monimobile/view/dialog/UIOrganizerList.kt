@@ -131,7 +131,7 @@ abstract class UIOrganizerList<VM : VMOrganizerList<T>, T : ModelOrderVisible> :
         // Each list emission is filtered through listToSubmit, and listToLock supplies the locked
         // items. By default no item is locked.
         viewModel.list.observe(this) {
-            adapter.submitList(listToSubmit(it), listToLock(it))
+            adapter.submitList(listToSubmit(it).toMutableList(), listToLock(it))
         }
         viewModel.status.observe(this) { status ->
             if (status == VMOrganizerList.Status.Idle) progressBarView.visibility = View.INVISIBLE else progressBarView.visibility = View.VISIBLE

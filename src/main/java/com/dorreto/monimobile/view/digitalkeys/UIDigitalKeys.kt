@@ -50,7 +50,7 @@ class UIDigitalKeys: UIBackendCommand<VMDigitalKeys>() {
         override val onSwipeRefreshListener: () -> Unit = {
             reload()
         }
-        override val isEnabledLiveDataSwipe: LiveData<Boolean> get() = _vmCustomer.hasSelected
+        override fun isEnabledLiveDataSwipe(): LiveData<Boolean> = _vmCustomer.hasSelected
     }
 
     override fun onCreateView(

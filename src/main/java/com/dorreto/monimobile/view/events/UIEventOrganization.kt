@@ -20,7 +20,7 @@ import com.dorreto.monimobile.viewmodel.events.VMEvents
 /**
  * Lists the events for reordering, sharing its view model with the other screens of the activity.
  */
-class UIEventOrganization: UIOrganizerList<EventOrdered, VMEventOrganization>() {
+class UIEventOrganization: UIOrganizerList<VMEventOrganization, EventOrdered>() {
 
     private var _binding: FragmentUieventOrganizationBinding? = null
     private val binding get() = _binding!!
@@ -55,15 +55,15 @@ class UIEventOrganization: UIOrganizerList<EventOrdered, VMEventOrganization>() 
         return EventOrderedAdapter(vmEvents.events.value.let { if(it == null) listOf() else it })
     }
 
-    override fun getRecyclerView(): RecyclerView {
+    override val recyclerView: RecyclerView get() {
         return binding.rvEventsOrganized
     }
 
-    override fun getProgressBarView(): ProgressBar {
+    override val progressBarView: ProgressBar get() {
         return binding.pbShortcuts
     }
 
-    override fun getCloseButtonView(): View {
+    override val closeButtonView: View get() {
         return binding.ibClose
     }
 

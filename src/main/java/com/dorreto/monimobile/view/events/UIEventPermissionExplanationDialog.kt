@@ -65,8 +65,8 @@ class UIEventPermissionExplanationDialog: UICustomDialogBase(theme = R.style.App
                 it.addCreator { UIEventPermissionExplanationDialogBackground() }
             it.addCreator { UIEventPermissionExplanationDialogConclusion().apply {
                     // The conclusion page closes the whole dialog, not only its own page.
-                    this.setDismissCallback { this@UIEventPermissionExplanationDialog.dismiss() }
-                    this.setPermissionResultCallback(this@UIEventPermissionExplanationDialog.permissionResultCallback)
+                    this.dismissCallback = { this@UIEventPermissionExplanationDialog.dismiss() }
+                    this.permissionResultCallback = this@UIEventPermissionExplanationDialog.permissionResultCallback
                 }
             }
         }

@@ -81,7 +81,7 @@ class UIEvents : UIBackendCommand<VMEvents>() {
 
     private val _gestureDragDownController =
         object : GestureDragDownController() {
-            override fun getSwipeRefreshLayout(): SwipeRefreshLayout {
+            override val swipeRefreshLayout: SwipeRefreshLayout get() {
                 return binding.swRefresh
             }
 
@@ -89,11 +89,11 @@ class UIEvents : UIBackendCommand<VMEvents>() {
                 return _vmCustomer.hasSelected
             }
 
-            override fun getRefreshing(): LiveData<Boolean> {
+            override val refreshing: LiveData<Boolean> get() {
                 return viewModel.refreshing
             }
 
-            override fun getOnSwipeRefreshListener(): () -> Unit {
+            override val onSwipeRefreshListener: () -> Unit get() {
                 return {
                     reload()
                 }
@@ -227,13 +227,13 @@ class UIEvents : UIBackendCommand<VMEvents>() {
                     resources.getInteger(R.integer.event_collum_size),
                 )
             adapter = _adapter
-            isInnerScroll(this)
+            isInnerScroll()
         }
 
         binding.rvRelevantEvents.apply {
             layoutManager = _layoutManager
             adapter = _adapterRelevant
-            isInnerScroll(this)
+            isInnerScroll()
         }
 
         binding.btGPSOffByPermission.setOnClickListener {
@@ -415,7 +415,7 @@ class UIEvents : UIBackendCommand<VMEvents>() {
                     }
                 // Read inside the permission callback so locationEnabled is updated in the same
                 // pass as the permission flags.
-                viewModel.locationEnabled.value = LocationUtils.instance.isLocationEnabled(requireContext())
+                viewModel.locationEnabled.value = LocationUtils.getInstance().isLocationEnabled(requireContext())
             }
         }
     }

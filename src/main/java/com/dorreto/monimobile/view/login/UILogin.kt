@@ -281,7 +281,7 @@ class UILogin : UIBackendCommand<VMLogin>() {
                     else {
                         // Clearing the flag only when the session does not require a password
                         // change keeps a pending change request intact.
-                        CurrentSession.instance.needToChangePassword = CurrentSession.NeedToChangePassword.Idle
+                        CurrentSession.instance.setNeedToChangePassword(CurrentSession.NeedToChangePassword.Idle)
                     }
                     viewModel.afterAuthenticate()
                     // safeNavigate does nothing when the current destination has no such action,
@@ -392,7 +392,7 @@ class UILogin : UIBackendCommand<VMLogin>() {
         val adminUsersDialog = UIChangePassword(true, password)
         adminUsersDialog.show(parentFragmentManager, "changePassword")
         // Records when the dialog was shown, in milliseconds, on the shared session.
-        CurrentSession.instance.timeToShowDialogChangePassword = DateTimeUtils.currentTimeMilliSeconds()
+        CurrentSession.instance.setTimeToShowDialogChangePassword(DateTimeUtils.currentTimeMilliSeconds())
     }
 
     private fun hideKeyboard(context: Context) {

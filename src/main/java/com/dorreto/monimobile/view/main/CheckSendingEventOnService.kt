@@ -3,7 +3,7 @@ package com.dorreto.monimobile.view.main
 import com.dorreto.monimobile.location.LocationUpdatesListenerEvent
 import com.dorreto.monimobile.location.LocationUpdatesService
 
-private suspend fun MainActivity.checkSendingEventOnService(service: LocationUpdatesService) {
+internal suspend fun MainActivity.checkSendingEventOnService(service: LocationUpdatesService) {
     try {
         service.safeCheckListeners { listeners ->
             val listener =
@@ -16,8 +16,8 @@ private suspend fun MainActivity.checkSendingEventOnService(service: LocationUpd
                 vmEvents.cancelSendingUpdates()
             } else {
                 vmEvents.updateSendingCoordinates(
-                    listener.event,
-                    listener.receivedMessagePrimaryKey
+                    listener.getEvent(),
+                    listener.getReceivedMessagePrimaryKey()
                 )
             }
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun deleteOldMessages(dao: MessageDao, period: Ref.IntRef) {
+internal suspend fun deleteOldMessages(dao: MessageDao, period: Ref.IntRef) {
     withContext(Dispatchers.IO) {
         // The delete runs before the timestamp is saved, so a failed delete leaves the last delete
         // time unchanged.

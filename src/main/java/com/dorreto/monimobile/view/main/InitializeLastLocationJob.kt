@@ -7,7 +7,7 @@ class InitializeLastLocationJob(private val activity: MainActivity) {
 	suspend operator fun invoke() {
 		try {
 			// Success marks both location and permission as available and stores the coordinates.
-			when (val result = LocationUtils.instance.getLastLocationAsync(activity)) {
+			when (val result = LocationUtils.getInstance().getLastLocationAsync(activity)) {
 				// Localização obtida com sucesso
 				is LocationUtils.LocationResult.Success -> {
 					activity.vmEvents.locationEnabled.value = true
@@ -25,6 +25,9 @@ class InitializeLastLocationJob(private val activity: MainActivity) {
 						result.type != LocationUtils.LocationError.PermissionDenied
 					activity.vmEvents.setCoordinates(0.0, 0.0)
 				}
+
+				// No location was read: the flags and coordinates stay as they are.
+				null -> {}
 			}
 		} finally {
 			// Runs even if the lookup throws, so the job reference is cleared and a new lookup can

@@ -46,6 +46,7 @@ import com.dorreto.monimobile.command.base.BackendCommand
 import com.dorreto.monimobile.communication.BackendCommunication
 import com.dorreto.monimobile.database.AppDataBase
 import com.dorreto.monimobile.databinding.ActivityMainBinding
+import com.dorreto.monimobile.firebase.FirebaseTokenGetter
 import com.dorreto.monimobile.location.LocationUpdatesListenerEvent
 import com.dorreto.monimobile.location.LocationUpdatesListenerTechnician
 import com.dorreto.monimobile.location.LocationUpdatesService
@@ -84,11 +85,12 @@ import com.dorreto.monimobile.viewmodel.shortcut.VMShortcut
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import java.util.Date
+import kotlin.jvm.internal.Ref
 
 class MainActivity : AppCompatActivity() {
 
     private val locationReceiver = LocationReceiver()
-    private val locationBound = LocationUpdatesServiceBound { this@MainActivity }
+    internal val locationBound = LocationUpdatesServiceBound { this@MainActivity }
     private val pushReceiver = PushReceiver()
     private var authenticated = false
 
@@ -97,12 +99,12 @@ class MainActivity : AppCompatActivity() {
     private val vmShortcut by lazy { ViewModelProvider(this).get(VMShortcut::class.java) }
     private val vmCustomer by lazy { ViewModelProvider(this).get(VMCustomer::class.java) }
     private val vmAbout by lazy { ViewModelProvider(this).get(VMAbout::class.java) }
-    private val vmEvents by lazy { ViewModelProvider(this).get(VMEvents::class.java) }
-    private val vmSettingsSendCoordinates by lazy { ViewModelProvider(this).get(VMSettingsSendCoordinates::class.java) }
+    internal val vmEvents by lazy { ViewModelProvider(this).get(VMEvents::class.java) }
+    internal val vmSettingsSendCoordinates by lazy { ViewModelProvider(this).get(VMSettingsSendCoordinates::class.java) }
 
     private var binding: ActivityMainBinding? = null
 
-    private var checkingEventOnService = false
+    internal var checkingEventOnService = false
     private var locationReceiverRegistered = false
     private var pushReceiverRegistered = false
 
@@ -112,22 +114,22 @@ class MainActivity : AppCompatActivity() {
      */
     private var _settingRatingStarted: Date
         get() {
-            var v: Date? = null
-            Settings.get { reader -> v = reader.ratingStarted }
-            return v ?: Date()
+            val v = Ref.ObjectRef<Date?>()
+            Settings.get(RatingStartedReader(v))
+            return v.element ?: Date()
         }
         set(value) {
-            Settings.edit(SettingRatingStartedWriter(value))
+            Settings.edit(RatingStartedWriter(value))
         }
 
     private var _settingTimeVerifyRating: Int
         get() {
-            var v = 0
-            Settings.get { reader -> v = reader.timeVerifyRating }
-            return v
+            val v = Ref.IntRef()
+            Settings.get(TimeVerifyRatingReader(v))
+            return v.element
         }
         set(value) {
-            Settings.edit(SettingTimeVerifyRatingWriter(value))
+            Settings.edit(TimeVerifyRatingWriter(value))
         }
 
     /**
@@ -145,9 +147,9 @@ class MainActivity : AppCompatActivity() {
 
     private fun checkFullScreen(fullScreen: Boolean){
         if(fullScreen){
-            enterFullScreen(window)
+            window.enterFullScreen()
         } else{
-            leaveFullScreen(window)
+            window.leaveFullScreen()
         }
     }
     private fun showSettingsCoordinatesNotification(){
@@ -261,7 +263,7 @@ class MainActivity : AppCompatActivity() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
             PermissionUtils.checkPermission(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION) {
                 if(it != PermissionUtils.Result.Granted){
-                    if(locationBound.service?.isServiceStarted() == true){
+                    if(locationBound.service?.isServiceStarted == true){
                         MoniToast.show(this, R.string.ph_location_stopping_by_no_permission_background, Toast.LENGTH_LONG)
                     }
                     locationBound.stopService()
@@ -293,7 +295,7 @@ class MainActivity : AppCompatActivity() {
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         if(hasFocus && vmSettingsSendCoordinates.sendCoordinatesEnabled)
-            vmSettingsSendCoordinates.gpsEnabled(LocationUtils.instance.isLocationEnabled(this@MainActivity))
+            vmSettingsSendCoordinates.gpsEnabled(LocationUtils.getInstance().isLocationEnabled(this@MainActivity))
     }
 
     /**
@@ -311,15 +313,15 @@ class MainActivity : AppCompatActivity() {
             vmMain.locationService.value = it
             checkSendingEventOnService()
         }
-        FirebaseCrashlytics.getInstance().setCustomKeys {
-            key("languageCode", EnvironmentHelper.instance.getApplicationLanguage())
-            key("appVersionName", EnvironmentHelper.instance.version())
-        }
+        FirebaseCrashlytics.getInstance().setCustomKeys(CrashlyticsCustomKeys)
 
-        BackendCommand.onChangeProtocolVersion = { address: BackendAddress, version: Int ->
-            address.setMoniProtocolVersion(version)
+        BackendCommand.onChangeProtocolVersion = { version: Int ->
+            BackendCommunication.globalAddress.selectedAddress?.setMoniProtocolVersion(version)
+            BackendProtocolVersionKey()(version)
         }
         FirebaseApp.initializeApp(this)
+        // The push token the service refreshes reaches login through the token getter.
+        FirebaseTokenGetter.getInstance().listenTokenChange(this)
 
         MessageUtils.initialize(this.filesDir.path)
 
@@ -333,11 +335,12 @@ class MainActivity : AppCompatActivity() {
         // listen to any change on address
         BackendCommunication.globalAddress.setOnSelectedChangeListener { _, new ->
             if(vmLogin.operation.value !is VMLogin.LoginOperations.LoadingAddress && new != null){
-                Settings.edit(SelectedAddressWriter(new))
+                Settings.edit(SetDefaultAddressEditor(new))
             }
         }
-        BackendCommunication.globalAddress.setOnStatusChange { address, _ ->
-            if(BackendCommunication.globalAddress.selectedServerAddress == address){
+        BackendCommunication.globalAddress.setOnStatusChange { status, address ->
+            UpdateBackendAddressStatus(status, address)
+            if(BackendCommunication.globalAddress.selectedAddress == address){
                 EventBus.getDefault().post(AddressChangeMessage())
             }
         }
@@ -345,11 +348,11 @@ class MainActivity : AppCompatActivity() {
         configureShortcuts()
         val hasHardware = PermissionUtils.checkHardware(this,PackageManager.FEATURE_LOCATION_GPS)
         vmSettingsSendCoordinates.hasHardware(hasHardware)
-        val status = LocationUtils.instance.isLocationEnabled(this)
+        val status = LocationUtils.getInstance().isLocationEnabled(this)
         vmSettingsSendCoordinates.gpsEnabled(status)
 
         MainActivityCustomerObservers(this).apply {
-            setSelectedCustomerTextView(binding?.tvCurrentCustomer)
+            selectedCustomerTextView = binding?.tvCurrentCustomer
             startObserver()
         }
 
@@ -363,7 +366,7 @@ class MainActivity : AppCompatActivity() {
             vmCustomer.requireToUser()
         }
 
-        binding?.inEventSendingCoordinates?.findViewById<MotionLayout>(R.id.mlInnerNotification)?.addTransitionListener(TransitionListenerAdapter(onFinishedEnd = InnerNotificationTransition))
+        binding?.inEventSendingCoordinates?.findViewById<MotionLayout>(R.id.mlInnerNotification)?.addTransitionListener(TransitionListenerAdapter(onTransitionCompletedCallback = NotificationProgressSetter))
 
         GetPendingMessagesTask.instance.messagesReceivedCount.observe(this, { messages ->
             val message = messages.find { m-> m.type == 105 }
@@ -477,7 +480,7 @@ class MainActivity : AppCompatActivity() {
 
         vmSettingsSendCoordinates.canSendCoordinates.observe(this, {
             lifecycleScope.launch {
-                syncSendCoordinates(this@MainActivity, it)
+                InitializeLocationSyncJob(this@MainActivity, it)()
             }
         })
 
@@ -535,7 +538,7 @@ class MainActivity : AppCompatActivity() {
             // is null.
             if(it && vmEvents.getLocationJob.value == null){
                 vmEvents.getLocationJob.value = lifecycleScope.launch {
-                    locationUpdateJob(this@MainActivity)
+                    InitializeLastLocationJob(this@MainActivity)()
                 }
             }
         })
@@ -560,7 +563,7 @@ class MainActivity : AppCompatActivity() {
             }
         })
 
-        vmEvents.setSendingCoordinatesExecute(::sendingLocationEvent)
+        vmEvents.sendingCoordinatesExecute = ::sendingLocationEvent
 
         vmEvents.sendingCoordinates.observe(this, {
             if(it != null){
@@ -585,7 +588,7 @@ class MainActivity : AppCompatActivity() {
                 // A null sending value means sending ended. Coordinates are stopped and the panel
                 // collapses.
                 lifecycleScope.launch {
-                    stopCoordinatesSending(this@MainActivity)
+                    RemoveLocationListenerJob(this@MainActivity)()
                 }
                 cancelEventNotification()
             }
@@ -611,7 +614,7 @@ class MainActivity : AppCompatActivity() {
         })
     }
 
-    private var locationListener: LocationUpdatesListenerEvent? = null
+    internal var locationListener: LocationUpdatesListenerEvent? = null
     /**
      * Guards against concurrent adds while one is in flight. The flag is cleared in finally, so a
      * failed add does not block later ones.
@@ -648,7 +651,7 @@ class MainActivity : AppCompatActivity() {
             if(!checkingEventOnService){
                 checkingEventOnService = true
                 lifecycleScope.launch {
-                    checkEventOnService(it, this@MainActivity)
+                    checkSendingEventOnService(it)
                 }
             }
         }
@@ -656,12 +659,12 @@ class MainActivity : AppCompatActivity() {
 
     private fun deleteOldMessages(){
         val messageDao = AppDataBase.instance.messageDao()
-        var deleteAfterDays = 0
-        Settings.get { reader -> deleteAfterDays = reader.deleteMessagesAfterDays }
+        val deleteAfterDays = Ref.IntRef()
+        Settings.get(DeleteOldMessagesPeriodReader(deleteAfterDays))
         // A setting of 0 or less disables deletion of old messages.
-        if(deleteAfterDays > 0){
+        if(deleteAfterDays.element > 0){
             lifecycleScope.launch {
-                deleteOldMessagesBatch(messageDao, deleteAfterDays)
+                deleteOldMessages(messageDao, deleteAfterDays)
             }
         }
     }
@@ -714,7 +717,7 @@ class MainActivity : AppCompatActivity() {
         scrollAndSelectTab(vmShortcut.lastShortcutSelected)
     }
 
-    private val locationListenerTechnician = LocationUpdatesListenerTechnician { this@MainActivity }
+    internal val locationListenerTechnician = LocationUpdatesListenerTechnician { this@MainActivity }
 
     /**
      * select tab and scroll to right position
@@ -859,7 +862,7 @@ class MainActivity : AppCompatActivity() {
                 val tab = bottomNav.getTabAt(i)
                 // Unauthorized shortcuts keep a hidden tab rather than being removed, so the
                 // indices stay aligned.
-                configureShortcutTab(tab, s.takeIf { isAuthorized(it) })
+                configureShortcutTab(tab, s.takeIf { it.type.isAuthorized() })
             }
         }
 
@@ -888,9 +891,7 @@ class MainActivity : AppCompatActivity() {
                     // Home is navigated to only when it is not current. The refresh is posted
                     // whenever home is the current destination after that check.
                     s.callback = {
-                        if(navController.currentDestination?.id != R.id.UIHome){
-                            navController.navigate(R.id.UIHome)
-                        }
+                        HomeBackStackReset(navController)()
 
                         navController.currentDestination?.let {
                             if (it.id == R.id.UIHome) {
@@ -981,8 +982,15 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
+    companion object {
+        /** The running activity, or null while none is created. */
+        var instance: MainActivity? = null
+            private set
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        instance = this
         // Permission request handling is registered in onCreate, before the activity is started.
         PermissionUtils.registerRequestPermission(this)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
@@ -1000,10 +1008,12 @@ class MainActivity : AppCompatActivity() {
         // callbacks using binding?. do nothing.
         cancelEventNotification()
         CurrentSession.instance.setNeedToChangePassword(null)
+        FirebaseTokenGetter.getInstance().unlistenTokenChange(this)
         binding?.vmMain = null
         binding?.vmLogin = null
         binding?.vmShortcut = null
         binding = null
+        if (instance === this) instance = null
         super.onDestroy()
     }
 

@@ -6,7 +6,7 @@ import com.dorreto.monimobile.settings.Settings
 class SetDefaultAddressEditor(private val newSelected: BackendAddress) : (Settings.SettingsEditor) -> Unit {
 	override fun invoke(editor: Settings.SettingsEditor) {
 		// An address with a null id stores 0 as the default.
-		editor.setDefaultAddress(newSelected.id ?: 0)
+		editor.defaultAddress = newSelected.id ?: 0
 		editor.apply()
 	}
 }

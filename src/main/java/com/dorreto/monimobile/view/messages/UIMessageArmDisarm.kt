@@ -120,7 +120,7 @@ class UIMessageArmDisarm : UIMessage<VMMessageArmDisarm>() {
 
                             // The changed flag is set before the time itself, so observers of the
                             // time already see the flag updated.
-                            viewModel.setDateTimeChanged(DateTimeUtils.parse(calendar.time))
+                            viewModel.dateTimeChanged = DateTimeUtils.parse(calendar.time)
                             viewModel.setTime(calendar.time)
                         }
                     TimePickerDialog(requireContext(), listener,

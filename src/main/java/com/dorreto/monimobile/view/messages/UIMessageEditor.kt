@@ -49,13 +49,13 @@ open class UIMessageEditor : UICadastreEditor<Message, VMMessagesEditor>() {
             // The delay lets the base error handling run first; the banner is filled and slid in
             // afterwards.
             delay(800)
-            binding.banner.findViewById<TextView>(com.dorreto.MoniMobile.R.id.tvMessage).text = message
-            binding.banner.findViewById<Button>(com.dorreto.MoniMobile.R.id.btFirst).text = resources.getString(R.string.gotit)
+            binding.banner.findViewById<TextView>(R.id.tvMessage).text = message
+            binding.banner.findViewById<Button>(R.id.btFirst).text = resources.getString(R.string.gotit)
             // Dismissing only rewinds the banner transition, with no other effect on the editor.
-            binding.banner.findViewById<Button>(com.dorreto.MoniMobile.R.id.btFirst).setOnClickListener { (binding.banner as MotionLayout).transitionToStart() }
+            binding.banner.findViewById<Button>(R.id.btFirst).setOnClickListener { (binding.banner as MotionLayout).transitionToStart() }
             // INVISIBLE rather than GONE keeps the banner layout from shifting when the second
             // button is hidden.
-            binding.banner.findViewById<Button>(com.dorreto.MoniMobile.R.id.btSecond).visibility = View.INVISIBLE
+            binding.banner.findViewById<Button>(R.id.btSecond).visibility = View.INVISIBLE
             (binding.banner as MotionLayout).transitionToEnd()
         }
     }

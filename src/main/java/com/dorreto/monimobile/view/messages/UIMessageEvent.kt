@@ -194,8 +194,8 @@ class UIMessageEvent : UIMessage<VMMessageEvent>() {
         val suggestions = resources.getStringArray(R.array.message_event_conclusion_suggestions).toList()
 
         val adapter = SimpleRecycleViewAdapter(
-            data = suggestions,
-            layoutId = 0,
+            suggestions,
+            0,
 
             ) { clickedText ->
             requireView().findViewById<TextInputEditText>(R.id.tieText).setText(clickedText)

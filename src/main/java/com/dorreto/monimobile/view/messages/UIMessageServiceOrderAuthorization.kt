@@ -63,7 +63,7 @@ class UIMessageServiceOrderAuthorization : UIMessage<VMServiceOrderViewer>() {
         super.onConfigureAttributes()
 
         // The order id is read from the "osId" key; a missing key yields 0 from getInt, not null.
-        this.getMessage().params?.let { _params ->
+        this.message.params?.let { _params ->
             _serviceOrder = ServiceOrder(_params.getInt("osId"))
         }
     }
@@ -74,16 +74,16 @@ class UIMessageServiceOrderAuthorization : UIMessage<VMServiceOrderViewer>() {
     override fun onConfigureViewModels() {
         super.onConfigureViewModels()
 
-        getViewModel().loadFilter(VMServiceOrders.TypeFilter.Visualization)
+        viewModel.loadFilter(VMServiceOrders.TypeFilter.Visualization)
         // Must run after onConfigureAttributes has set _serviceOrder, since load reads it; the
         // filter is set first so the load uses Visualization.
-        getViewModel().load(_serviceOrder)
+        viewModel.load(_serviceOrder)
 
         this.binding.lifecycleOwner = this
-        this.binding.viewModel = this.getViewModel()
+        this.binding.viewModel = this.viewModel
 
         // Configure the display according to the new authorization status.
-        getViewModel().authorizationSituation.observe(viewLifecycleOwner) { authorizationSituation ->
+        viewModel.authorizationSituation.observe(viewLifecycleOwner) { authorizationSituation ->
             configureIvStatusAuthorization(authorizationSituation)
             configureTvStatusAuthorization(authorizationSituation)
             configureAuthorizationButtonsVisibility(authorizationSituation)
@@ -91,7 +91,7 @@ class UIMessageServiceOrderAuthorization : UIMessage<VMServiceOrderViewer>() {
 
         // Null values are ignored; the progress bar uses INVISIBLE rather than GONE so the layout
         // does not shift while an edit runs.
-        getViewModel().executingEdit.observe(viewLifecycleOwner) {
+        viewModel.executingEdit.observe(viewLifecycleOwner) {
             it?.let {
                 binding.pbMessageServiceOrder.visibility = if(it)
                     View.VISIBLE else View.INVISIBLE
@@ -99,7 +99,7 @@ class UIMessageServiceOrderAuthorization : UIMessage<VMServiceOrderViewer>() {
         }
 
         // Null values are skipped; blank messages are dropped inside showErrorMessage.
-        getViewModel().messageError.observe(viewLifecycleOwner) {
+        viewModel.messageError.observe(viewLifecycleOwner) {
             it?.let {
                 showErrorMessage(it)
             }
@@ -153,7 +153,7 @@ class UIMessageServiceOrderAuthorization : UIMessage<VMServiceOrderViewer>() {
             // when the observer next delivers it.
             requireParentFragment().view?.findViewById<View>(R.id.banner)!!.findViewById<Button>(R.id.btFirst).setOnClickListener(){
                 (requireParentFragment().view?.findViewById<View>(R.id.banner) as MotionLayout).transitionToStart()
-                getViewModel().clearMessageError()
+                viewModel.clearMessageError()
             }
             // Only one button is needed for an error, so the second banner button is hidden.
             requireParentFragment().view?.findViewById<View>(R.id.banner)!!.findViewById<Button>(R.id.btSecond).visibility = View.INVISIBLE
@@ -173,7 +173,7 @@ class UIMessageServiceOrderAuthorization : UIMessage<VMServiceOrderViewer>() {
 
     private fun executeApproval(approved: Boolean) {
         // The note is sent as typed; an empty field sends an empty string.
-        getViewModel().executeApproval(
+        viewModel.executeApproval(
             _serviceOrder.code,
             approved,
             binding.tieNote.text.toString()

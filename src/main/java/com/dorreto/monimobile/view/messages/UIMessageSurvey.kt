@@ -84,14 +84,14 @@ class UIMessageSurvey : UIMessage<VMMessageSurvey>() {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = this
 
-        binding.viewmodel = getViewModel()
-        getViewModel().load(getMessage())
+        binding.viewmodel = viewModel
+        viewModel.load(message)
 
         configureSuggestions()
         configureAnimations()
         checkEventStatus()
 
-        getViewModel().operation.observe(viewLifecycleOwner) { op ->
+        viewModel.operation.observe(viewLifecycleOwner) { op ->
 
             when (op) {
                 is VMCadastreEditor.EditorOperation.Save.Fail -> {
@@ -126,10 +126,10 @@ class UIMessageSurvey : UIMessage<VMMessageSurvey>() {
 
         // When the viewer closes, the shared view model's values are cleared so the next message
         // shown in it does not inherit this one's input.
-        getVmMessageViewer().operation.observe(viewLifecycleOwner){ op->
+        vmMessageViewer.operation.observe(viewLifecycleOwner){ op->
             when(op){
                 is VMCadastreViewer.ViewerOperation.Close ->{
-                    getViewModel().clearValues()
+                    viewModel.clearValues()
                 }
                 else -> {}
             }
@@ -161,7 +161,7 @@ class UIMessageSurvey : UIMessage<VMMessageSurvey>() {
     private fun checkEventStatus() {
         // An answered message becomes read-only: the field, switch and suggestions are disabled or
         // hidden, and the send button only shows the answered label.
-        if (getMessage().status == Message.Status.Answered) {
+        if (message.status == Message.Status.Answered) {
 
             this.view!!.findViewById<TextView>(R.id.tvTitleEvent).text = resources.getString(R.string.ph_message_detail_action_done_title)
             val edit: TextInputEditText = this.view!!.findViewById(R.id.tieText)
@@ -177,7 +177,7 @@ class UIMessageSurvey : UIMessage<VMMessageSurvey>() {
 
             // The button stays enabled only in DONE, so the green success state just reached keeps
             // its look and is not greyed over.
-            if (getViewModel().commandState.value != VMMessage.State.DONE) {
+            if (viewModel.commandState.value != VMMessage.State.DONE) {
                 this.view!!.findViewById<MaterialButton>(R.id.btSend).isEnabled = false
                 this.view!!.findViewById<MaterialButton>(R.id.btSend)
                     .setTextColor(ResourcesCompat.getColor(resources, R.color.primaryColor, null))
@@ -199,7 +199,7 @@ class UIMessageSurvey : UIMessage<VMMessageSurvey>() {
         } else {
             this.view!!.findViewById<MaterialButton>(R.id.btSend).text = resources.getString(R.string.wd_message_send)
             this.view!!.findViewById<MaterialButton>(R.id.btSend).setOnClickListener {
-                getViewModel().save()
+                viewModel.save()
             }
 
             this.view!!.findViewById<TextInputEditText>(R.id.tieText).addTextChangedListener(object : TextWatcher {
@@ -227,7 +227,7 @@ class UIMessageSurvey : UIMessage<VMMessageSurvey>() {
                     // touch released on the clear icon at the right edge
                     if (event.rawX >= this.view!!.findViewById<TextInputEditText>(R.id.tieText).right - this.view!!.findViewById<TextInputEditText>(R.id.tieText).totalPaddingRight) {
 
-                        getViewModel().clearText()
+                        viewModel.clearText()
                         // Consuming the event keeps the tap on the icon from moving the cursor or
                         // opening the keyboard.
                         return@setOnTouchListener true
@@ -252,7 +252,7 @@ class UIMessageSurvey : UIMessage<VMMessageSurvey>() {
         DrawableCompat.setTint(
             DrawableCompat.wrap(this.view!!.findViewById<ProgressBar>(R.id.progressBar).indeterminateDrawable), Color.WHITE
         )
-        getViewModel().commandState.observe(viewLifecycleOwner) { state ->
+        viewModel.commandState.observe(viewLifecycleOwner) { state ->
             if (state != null) {
 
                 // The width is captured once, on the first state change, so NORMAL and DONE can
@@ -304,7 +304,7 @@ class UIMessageSurvey : UIMessage<VMMessageSurvey>() {
      * current message status.
      */
     private fun onAnimationEnd() {
-        if (getViewModel().commandState.value == VMMessage.State.LOADING) {
+        if (viewModel.commandState.value == VMMessage.State.LOADING) {
             this.view!!.findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
         } else {
             this.view!!.findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE

@@ -41,8 +41,7 @@ import kotlinx.coroutines.withContext
  * states: NORMAL, LOADING and DONE.
  */
 class UIMessageUserMessage : UIMessage<VMMessagesEditor>() {
-    override val vMClass: Class<VMMessagesEditor>
-        get() = VMMessagesEditor::class.java
+    override fun getVMClass(): Class<VMMessagesEditor> = VMMessagesEditor::class.java
 
     /**
      * The view model is shared, so the editor state survives navigation between message screens.
@@ -93,7 +92,7 @@ class UIMessageUserMessage : UIMessage<VMMessagesEditor>() {
 
         // text fields "Delete" buttons
         requireView().findViewById<TextInputEditText>(R.id.tieText).setOnTouchListener(View.OnTouchListener { v, event ->
-            requireView().findViewById<TextInputEditText>(R.id.tieText).apply {
+            requireView().findViewById<TextInputEditText>(R.id.tieText).run {
                 if (event.action == MotionEvent.ACTION_UP) {
                     // Touches at or right of the end padding land on the end icon, so they clear
                     // the text instead of reaching the field.

@@ -90,14 +90,14 @@ class UIMessages:
             val size = resources.getDimension(R.dimen.tool_button_size)
 
             val topButton = SwipeHelperButton().apply {
-                setIcon(
+                icon =
                     SwipeHelperButton.Icon(
                         drawable = ResourcesCompat.getDrawable(
                             resources, com.dorreto.monimobile.R.drawable.ic_delete_white, null),
-                        iconWidth = size.toInt(),
-                        iconHeight = size.toInt()))
-                setBackgroundColor(ResourcesCompat.getColor(
-                    resources, android.R.color.holo_red_light, null))
+                        width = size.toInt(),
+                        height = size.toInt())
+                backgroundColor = ResourcesCompat.getColor(
+                    resources, android.R.color.holo_red_light, null)
                 // The row removal is announced to the adapter before the view model deletes the
                 // message. The holder's data is read when the button is clicked, so it must still
                 // be bound to the same message.
@@ -306,14 +306,14 @@ class UIMessages:
 
         viewModel.operation.observe(viewLifecycleOwner) { operation ->
             when(operation) {
-                is VMCadastre .CadastreOperation.View .Viewing -> {
+                is VMCadastre .CadastreOperation.View .Viewing<*> -> {
                     unSelectAllItems()
                     // Selection is cleared before leaving, so the list is not in selecting mode
                     // when the user returns. The extras set in onItemClick drive the shared-card
                     // transition.
                     findNavController().navigate(
                         UIMessagesDirections
-                            .actionUIMessagesToUIMessageBase(operation.model), extras)
+                            .actionUIMessagesToUIMessageBase(operation.model as Message), extras)
                 }
                 is VMCadastre.CadastreOperation.Delete.Success -> {
                     viewModel.checkWithoutMessages()

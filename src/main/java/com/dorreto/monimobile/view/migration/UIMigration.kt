@@ -22,11 +22,11 @@ class UIMigration : UIBase<VMMigration>() {
 
     private var _adapter: MigrationAdapter? = null
 
-    override val isRestricted: Boolean
-        get() = false
+    override fun isRestricted(): Boolean
+        = false
 
-    override val isVMShared: Boolean
-        get() = true
+    override fun isVMShared(): Boolean
+        = true
 
     override fun getVMClass(): Class<VMMigration> = VMMigration::class.java
 

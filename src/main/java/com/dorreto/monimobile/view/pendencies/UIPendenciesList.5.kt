@@ -37,7 +37,7 @@ class UIPendenciesList : UICadastreWithViewer<Pendency, VMPendencies, VMPendency
     fun ColorBadge(pendency: Pendency?) {
         // Null is checked first, so isTheft is never called on a missing pendency, and the theft
         // test wins over the pendency's own corToColor value.
-        val color = if (pendency == null) Color.White else if (pendency.isTheft()) colorResource(R.color.fixedDarkColor) else pendency.corToColor()
+        val color = if (pendency == null) Color.White else if (pendency.isTheft) colorResource(R.color.fixedDarkColor) else pendency.corToColor()
         // Width is fixed at 10 dp, while the height asks for Dp.Infinity and then fillMaxHeight,
         // so the strip stretches to whatever height its parent allows.
         Spacer(

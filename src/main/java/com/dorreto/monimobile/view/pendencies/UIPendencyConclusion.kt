@@ -96,8 +96,8 @@ class UIPendencyConclusion : UICustomDialogBase() {
     /**
      * No code here assigns this field, so getDialogAnimation returns null from this class.
      */
-    private var dialogAnimation: Int? = null
-    override fun getDialogAnimation() = dialogAnimation
+    private var dialogAnimationValue: Int? = null
+    override val dialogAnimation get() = dialogAnimationValue
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _composeView = ComposeView(requireContext())

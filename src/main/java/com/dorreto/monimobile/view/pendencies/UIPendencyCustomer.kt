@@ -86,8 +86,8 @@ class UIPendencyCustomer : UICustomDialogBase() {
      * Never assigned here, so getDialogAnimation returns null unless another assignment exists
      * elsewhere in the class.
      */
-    private var dialogAnimation: Int? = null
-    override fun getDialogAnimation() = dialogAnimation
+    private var dialogAnimationValue: Int? = null
+    override val dialogAnimation get() = dialogAnimationValue
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val composeView = ComposeView(context = requireContext())

@@ -22,6 +22,7 @@ import com.dorreto.monimobile.viewmodel.customer.VMCustomer
 import com.dorreto.monimobile.viewmodel.realty.VMRealty
 import com.dorreto.monimobile.viewmodel.realty.VMRealtyViewer
 import com.dorreto.monimobile.viewmodel.realty.qrcode.VMQrCode
+import com.dorreto.monimobile.selector.UISelectorRealty
 
 class UIRealty : UICadastreWithViewer<Realty, VMRealtyViewer, VMRealty>() {
 
@@ -64,7 +65,7 @@ class UIRealty : UICadastreWithViewer<Realty, VMRealtyViewer, VMRealty>() {
         // Realties are listed per customer, so without a selected customer the user is asked to
         // pick one first.
         if(viewModel.selectedCustomer.value!= null )
-            UIRealtySelector().show(requireActivity().supportFragmentManager, "realtySelector" )
+            UISelectorRealty().show(requireActivity().supportFragmentManager, "realtySelector" )
         else
             vmCustomer.requireToUser()
     }

@@ -14,7 +14,7 @@ import com.dorreto.monimobile.view.dialog.base.UICustomDialogBase
 import com.dorreto.monimobile.viewmodel.settings.VMSettingsSendCoordinates
 
 class UISendCoordinatesPermissionExplanationDialog : UICustomDialogBase(
-    styleResId = R.style.AppTheme
+    theme = R.style.AppTheme
 ) {
     private val vmSettingsSendCoordinates by lazy {
         ViewModelProvider(requireActivity()).get(VMSettingsSendCoordinates::class.java)

@@ -51,7 +51,7 @@ class UISendCoordinatesPermissionExplanationDialogConclusion: Fragment() {
                 // Background location is marked as known before any request is made, whether or
                 // not it went into this batch.
                 if (vmSettingsSendCoordinates.hasPermissionBackground.value == false && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    PermissionUtils.setPermissionsIsKnown(listOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION))
+                    PermissionUtils.setPermissionsIsKnown(mutableListOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION))
                 }
 
                 // An empty list still goes through this call, for example when both permissions

@@ -38,7 +38,7 @@ class UIServiceOrderRequestPendingExecutionReason : UICustomDialogBase(theme = R
     //region State
     private var transitioning: Boolean = false
 
-    override val dialogAnimation: Int = R.style.DialogAnimations_Fade
+    override val dialogAnimation: Int? = R.style.DialogAnimations_Fade
     //endregion
 
     //region Transitions
@@ -83,7 +83,7 @@ class UIServiceOrderRequestPendingExecutionReason : UICustomDialogBase(theme = R
             } ?: false
         }
 
-        val adapter = ServiceOrderPendingExecutionReasonAdapter(onItemClicked = {
+        val adapter = ServiceOrderPendingExecutionReasonAdapter(itemClick = {
             if (!transitioning) {
                 // The reason is stored before continuing so the update reads the value just
                 // picked.

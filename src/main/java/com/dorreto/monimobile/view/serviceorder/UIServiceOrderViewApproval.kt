@@ -84,7 +84,7 @@ class UIServiceOrderViewApproval: UICadastreStepViewer<ServiceOrder, VMServiceOr
                 // The chosen photo is handed over through the shared activity-scoped
                 // VMServiceOrderPhoto, not through arguments. UIServiceOrderPhotoViewer must read
                 // it from there.
-                _vmPhoto.photoSelected = it.data
+                _vmPhoto.photoSelected = data
                 val p = UIServiceOrderPhotoViewer()
                 p.show(requireActivity().supportFragmentManager, "photoview")
             }

@@ -25,7 +25,7 @@ class UIServiceOrderViewer : UIServiceOrderBase<ServiceOrder, VMServiceOrderView
      */
     private val _ratingController = object : RatingController() {}
 
-    override val vMClass = VMServiceOrderViewer::class.java
+    override fun getVMClass() = VMServiceOrderViewer::class.java
 
     private lateinit var _filter: VMServiceOrders.TypeFilter
 

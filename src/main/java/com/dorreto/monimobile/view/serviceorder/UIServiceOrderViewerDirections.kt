@@ -38,14 +38,14 @@ class UIServiceOrderViewerDirections private constructor() {
         val serviceOrder: ServiceOrder
     ) :
         NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
             R.id.action_UIServiceOrderViewer_to_UIServiceOrderExecutionViewer
 
         /**
          * The argument goes under the key "serviceOrder", which the destination must read back
          * with the same key.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is tried before Serializable, so a type implementing both is stored as a
             // Parcelable.
@@ -70,13 +70,13 @@ class UIServiceOrderViewerDirections private constructor() {
         val serviceOrder: ServiceOrder
     ) :
         NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
             R.id.action_UIServiceOrderViewer_to_UIServiceOrderSignatureViewer
 
         /**
          * Same packing rule as the execution action, under the key "serviceOrder".
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(ServiceOrder::class.java)) {
                 result.putParcelable("serviceOrder", serviceOrder as Parcelable)
@@ -97,12 +97,12 @@ class UIServiceOrderViewerDirections private constructor() {
         val serviceOrder: ServiceOrder
     ) :
         NavDirections {
-        override fun getActionId(): Int = R.id.action_UIServiceOrderViewer_to_UIServiceOrderPhoto
+        override val actionId: Int = R.id.action_UIServiceOrderViewer_to_UIServiceOrderPhoto
 
         /**
          * Same packing rule, under the key "serviceOrder".
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(ServiceOrder::class.java)) {
                 result.putParcelable("serviceOrder", serviceOrder as Parcelable)
@@ -123,13 +123,13 @@ class UIServiceOrderViewerDirections private constructor() {
         val customer: ServiceOrderCustomerDetails
     ) :
         NavDirections {
-        override fun getActionId(): Int = R.id.action_UIServiceOrderViewer_to_UIServiceOrderTests
+        override val actionId: Int = R.id.action_UIServiceOrderViewer_to_UIServiceOrderTests
 
         /**
          * This action carries the customer details under the key "customer" instead of the service
          * order.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable wins over Serializable when both are implemented.
             if (Parcelable::class.java.isAssignableFrom(ServiceOrderCustomerDetails::class.java)) {

@@ -149,6 +149,7 @@ class UIServiceOrders : UICadastreWithViewer<ServiceOrder, VMServiceOrders, VMSe
                                 viewModelViewer.load(operation.model as ServiceOrder)
                                 findNavController().navigate(UIServiceOrdersDirections.actionUIServiceOrdersToUIServiceOrderViewer())
                             }
+                            else -> {}
                         }
                 }
             }
@@ -198,7 +199,7 @@ class UIServiceOrders : UICadastreWithViewer<ServiceOrder, VMServiceOrders, VMSe
                         }
 
                         if (include) {
-                            l.add(ServiceOrdersHolder(ServiceOrdersHolder.TypeLayout.ApprovalHeader, authorizationSituation = serviceOrder.authorizationSituation))
+                            l.add(ServiceOrdersHolder(ServiceOrdersHolder.TypeLayout.ApprovalHeader, situation = serviceOrder.authorizationSituation))
                         }
 
                         l.add(ServiceOrdersHolder(ServiceOrdersHolder.TypeLayout.ApprovalItem, serviceOrder))

@@ -93,7 +93,7 @@ class UISettingsActivationWidget : UIBase<VMSettingsActivationWidget>() {
             ibSelectClient.setOnClickListener { vmCustomer.requireToUser() }
             tvSelectClient.setOnClickListener { vmCustomer.requireToUser() }
             // Saves whatever rows the adapter holds at the moment of the click.
-            btSave.setOnClickListener { this@UISettingsActivationWidget.viewModel.saveConfiguration(adapter.getActivationList()) }
+            btSave.setOnClickListener { this@UISettingsActivationWidget.viewModel.saveConfiguration(adapter.activationList) }
             rvActivations.layoutManager = LinearLayoutManager(context)
             rvActivations.adapter=adapter
         }
@@ -139,7 +139,7 @@ class UISettingsActivationWidget : UIBase<VMSettingsActivationWidget>() {
         }
         // The flag is reset to false after handling, so the same true value cannot save-notify
         // twice.
-        viewModel.getListSaved().observe(viewLifecycleOwner) { isSaved ->
+        viewModel.listSaved.observe(viewLifecycleOwner) { isSaved ->
             if (isSaved){
                 context?.let{
                     val sharedPreferences: SharedPreferences = it.getSharedPreferences("ActivationWidgetPrefs", Context.MODE_PRIVATE)

@@ -62,7 +62,7 @@ class UISettingsAlarmWidget: UIBase<VMSettingsAlarmWidget>() {
 
     override fun getVMClass(): Class<VMSettingsAlarmWidget> = VMSettingsAlarmWidget::class.java
 
-    override val isVMShared = true
+    override fun isVMShared() = true
     override fun hideTopBar() = true
     override fun hideBottomBar() = true
 
@@ -129,7 +129,7 @@ class UISettingsAlarmWidget: UIBase<VMSettingsAlarmWidget>() {
 
         // The helper receives the customer label so it can write the selected customer into it.
         val observerSetting = ActivationWidgetCustomerObservers(this)
-        observerSetting.setSelectedCustomerTextView(binding?.tvSelectClient)
+        observerSetting.selectedCustomerTextView = binding?.tvSelectClient
         observerSetting.startObserver()
 
         viewModel.loadData()

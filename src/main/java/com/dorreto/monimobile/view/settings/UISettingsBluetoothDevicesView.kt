@@ -118,7 +118,7 @@ class UISettingsBluetoothDevicesView : UIBase<VMSettingsBluetoothDevices>() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             PermissionUtils.checkPermissions(
                 requireActivity(),
-                listOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+                mutableListOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
             ) { results ->
                 val scanResult = results[Manifest.permission.BLUETOOTH_SCAN]
                 val connectResult = results[Manifest.permission.BLUETOOTH_CONNECT]
@@ -148,7 +148,7 @@ class UISettingsBluetoothDevicesView : UIBase<VMSettingsBluetoothDevices>() {
 
         lifecycleScope.launch {
             try {
-                val results = PermissionUtils.requestPermissions(permissions)
+                val results = PermissionUtils.requestPermissions(permissions.toMutableList())
                 // A partial grant leaves hasBluetoothPermission unchanged until the next onResume
                 // check.
                 if (results.values.all { it == PermissionUtils.Result.Granted }) {

@@ -105,7 +105,7 @@ class UISettingsDigitalKeysWidget : UIBase<VMSettingsDigitalKeysWidget>() {
         binding?.tvSelectClient?.setOnClickListener { vmCustomer.requireToUser() }
 
         // Setup save button.
-        binding?.btSave?.setOnClickListener { viewModel.saveConfiguration(adapter.getActivationList()) }
+        binding?.btSave?.setOnClickListener { viewModel.saveConfiguration(adapter.activationList) }
 
         // Setup recycler view.
         binding?.rvDigitalKeys?.layoutManager = LinearLayoutManager(context)
@@ -117,7 +117,7 @@ class UISettingsDigitalKeysWidget : UIBase<VMSettingsDigitalKeysWidget>() {
         val observers = DigitalKeysWidgetCustomerObservers(this)
         // The observers need the target text view before startObserver, otherwise they would have
         // nowhere to write the selected customer.
-        observers.setSelectedCustomerTextView(binding?.tvSelectClient)
+        observers.selectedCustomerTextView = binding?.tvSelectClient
         observers.startObserver()
 
         // Load saved activations.

@@ -157,7 +157,7 @@ class UISettingsSendCoordinates : UIBase<VMSettingsSendCoordinates>() {
                     lifecycleScope.launch {
                         // Only the entries that are still not granted are kept, so a permission
                         // counts as granted exactly when its key is absent from this map.
-                        val results = PermissionUtils.requestPermissions(withOutPermissions).filter { it.value != PermissionUtils.Result.Granted }
+                        val results = PermissionUtils.requestPermissions(withOutPermissions.toMutableList()).filter { it.value != PermissionUtils.Result.Granted }
                         viewModel.hasPermission(results.containsKey(Manifest.permission.ACCESS_FINE_LOCATION) != true)
                         viewModel.hasPermissionBackground(
                             Build.VERSION.SDK_INT < Build.VERSION_CODES.Q

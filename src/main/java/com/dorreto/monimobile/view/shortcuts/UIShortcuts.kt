@@ -17,9 +17,9 @@ import com.dorreto.monimobile.viewmodel.shortcut.VMShortcut
  * Shortcut list dialog; isVMShared is true, so it works on the same VMShortcut state as the screen
  * that opened it.
  */
-class UIShortcuts: UIOrganizerList<Shortcut, VMShortcut>() {
-    override val vMClass: Class<VMShortcut> = VMShortcut::class.java
-    override val isVMShared: Boolean = true
+class UIShortcuts: UIOrganizerList<VMShortcut, Shortcut>() {
+    override fun getVMClass(): Class<VMShortcut> = VMShortcut::class.java
+    override fun isVMShared(): Boolean = true
     /**
      * Looked up on every access, so it is only valid between onCreateView and onDestroyView.
      */

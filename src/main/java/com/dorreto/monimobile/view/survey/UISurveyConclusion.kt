@@ -39,8 +39,8 @@ class UISurveyConclusion : UIBase<VMSurveysViewer>() {
 
     private var suggestionsAdapter: SimpleRecycleViewAdapter? = null
 
-    override val isVMShared: Boolean
-        get() = true
+    override fun isVMShared(): Boolean
+        = true
 
     override fun getVMClass(): Class<VMSurveysViewer> = VMSurveysViewer::class.java
 

@@ -105,6 +105,7 @@ class UISurveyPhotos : UIBase<VMSurveysPhotos>() {
             is VMCadastre.CadastreOperation.View ->
                 when(it) {
                     is VMCadastre.CadastreOperation.View.Close -> findNavController().navigateUp()
+                    else -> {}
                 }
         }}
 

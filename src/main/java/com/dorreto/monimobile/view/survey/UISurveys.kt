@@ -1,5 +1,6 @@
 package com.dorreto.monimobile.view.survey
 
+import androidx.constraintlayout.motion.widget.MotionLayout
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -60,13 +61,13 @@ class UISurveys : UICadastreWithViewer<Survey, VMSurveys, VMSurveysViewer>() {
         // An empty message hides the banner; any other text shows it with a single OK button that
         // clears the command result, which in turn hides the banner again.
         if (message == "") {
-            binding.banner.transitionToStart()
+            (binding.banner as MotionLayout).transitionToStart()
         } else {
             binding.banner.findViewById<TextView>(R.id.tvMessage).text = message
             binding.banner.findViewById<Button>(R.id.btFirst).text = getString(R.string.ok)
             binding.banner.findViewById<Button>(R.id.btFirst).setOnClickListener { viewModel.clearCommandResult() }
             binding.banner.findViewById<Button>(R.id.btSecond).visibility = View.INVISIBLE
-            binding.banner.transitionToEnd()
+            (binding.banner as MotionLayout).transitionToEnd()
         }
     }
 
@@ -124,7 +125,7 @@ class UISurveys : UICadastreWithViewer<Survey, VMSurveys, VMSurveysViewer>() {
         }
 
         // Reload the surveys when a received message has type 105
-        GetPendingMessagesTask.getInstance().messagesReceivedCount.observe(this) { messages ->
+        GetPendingMessagesTask.instance.messagesReceivedCount.observe(this) { messages ->
             if (messages.any { message -> message.type == 105 }) {
                 viewModel.refresh()
             }

@@ -1,5 +1,6 @@
 package com.dorreto.monimobile.view.survey
 
+import androidx.constraintlayout.motion.widget.MotionLayout
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -71,13 +72,13 @@ class UISurveysViewer : UICadastreViewer<Survey, VMSurveysViewer>() {
 
     override fun showErrorMessage(message: String) {
         if (message == "") {
-            binding.banner.transitionToStart()
+            (binding.banner as MotionLayout).transitionToStart()
         } else {
             binding.banner.findViewById<TextView>(R.id.tvMessage).text = message
             binding.banner.findViewById<Button>(R.id.btFirst).text = getString(R.string.ok)
             binding.banner.findViewById<Button>(R.id.btFirst).setOnClickListener { viewModel.clearCommandResult() }
             binding.banner.findViewById<Button>(R.id.btSecond).visibility = View.INVISIBLE
-            binding.banner.transitionToEnd()
+            (binding.banner as MotionLayout).transitionToEnd()
         }
     }
 

@@ -67,9 +67,9 @@ class UISurveysViewerCustomer: UICustomDialogBase() {
      ********************************************************/
 
     // Override - Dialog Animation
-    private var dialogAnimation: Int? = null
-    override fun getDialogAnimation(): Int? {
-        return dialogAnimation
+    private var dialogAnimationValue: Int? = null
+    override val dialogAnimation: Int? get() {
+        return dialogAnimationValue
     }
 
 
@@ -147,7 +147,7 @@ class UISurveysViewerCustomer: UICustomDialogBase() {
                     lifecycleScope.launch {
                         try {
                             // Request
-                            PermissionUtils.requestPermissions(listOf(Manifest.permission.CALL_PHONE))
+                            PermissionUtils.requestPermissions(mutableListOf(Manifest.permission.CALL_PHONE))
                                 .also {
                                     // Permission granted
                                     if(it[Manifest.permission.CALL_PHONE] == PermissionUtils.Result.Granted){

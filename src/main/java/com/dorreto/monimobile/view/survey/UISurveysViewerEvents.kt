@@ -52,9 +52,9 @@ class UISurveysViewerEvents: UICustomDialogBase() {
      ********************************************************/
 
     // Override - Dialog Animation
-    private var dialogAnimation: Int? = null
-    override fun getDialogAnimation(): Int? {
-        return dialogAnimation
+    private var dialogAnimationValue: Int? = null
+    override val dialogAnimation: Int? get() {
+        return dialogAnimationValue
     }
 
 

@@ -30,17 +30,17 @@ class UIWidgets : UIOrganizerList<VMWidgets, Widget>() {
         return WidgetsAdapter()
     }
 
-    override fun getRecyclerView(): RecyclerView {
+    override val recyclerView: RecyclerView get() {
         // These lookups rely on requireView(), so they must only be called after onCreateView has
         // returned the inflated layout.
         return requireView().findViewById<RecyclerView>(R.id.rvWidgets)
     }
 
-    override fun getProgressBarView(): ProgressBar {
+    override val progressBarView: ProgressBar get() {
         return requireView().findViewById<ProgressBar>(R.id.pbWidgets)
     }
 
-    override fun getCloseButtonView(): View {
+    override val closeButtonView: View get() {
         // The close button is looked up as an ImageButton but only needs to be exposed as a plain
         // View.
         return requireView().findViewById<ImageButton>(R.id.ibClose)

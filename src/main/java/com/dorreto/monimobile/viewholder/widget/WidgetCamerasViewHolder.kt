@@ -76,7 +76,7 @@ class WidgetCamerasViewHolder (
      * progress bar, so those return null. Views are looked up on each access so a recycled
      * itemView is always used.
      */
-    private val cameraVisualController = object: CameraVisualController{
+    private val cameraVisualController = object: CameraVisualController(){
         override val viewModel: VMCameras
             get() = this@WidgetCamerasViewHolder.viewModel
         override val vmCustomer: VMCustomer
@@ -181,7 +181,7 @@ class WidgetCamerasViewHolder (
 
     override fun onPauseChange(){
         super.onPauseChange()
-        if(!isPaused){
+        if(!isPaused()){
             observe()
         }else{
             unObserve()
@@ -223,11 +223,11 @@ class WidgetCamerasViewHolder (
         }
     }
 
-    private val selectedDvrObserver = Observer<ModelPrimaryKeyDescription> {
+    private val selectedDvrObserver = Observer<ModelPrimaryKeyDescription?> {
         cameraVisualController.updateSelectedDvr(it)
     }
 
-    private val selectedCustomerObserver = Observer<Customer> {
+    private val selectedCustomerObserver = Observer<Customer?> {
         cameraVisualController.updateCameraLayout()
     }
 
@@ -238,7 +238,7 @@ class WidgetCamerasViewHolder (
         }
     }
 
-    private val selectedObserver = Observer<CustomerSelector>{
+    private val selectedObserver = Observer<CustomerSelector?>{
         it?.let {
             cameraVisualController.updateCustomer(it, viewModel.customers.value)
         }

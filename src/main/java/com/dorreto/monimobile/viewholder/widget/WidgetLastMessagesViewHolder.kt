@@ -22,7 +22,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class WidgetLastMessagesViewHolder(view: View, getterRecyclerView: () -> RecyclerView, getterActivity: () -> FragmentActivity, getterFragment: () -> Fragment?, getterNavController: () -> NavController) :
+class WidgetLastMessagesViewHolder(view: View, getterRecyclerView: () -> RecyclerView, getterActivity: () -> FragmentActivity, getterFragment: () -> Fragment, getterNavController: () -> NavController) :
     WidgetViewHolder(view, getterRecyclerView, getterActivity, getterFragment, getterNavController) {
 
     private var addedListener = false
@@ -98,7 +98,7 @@ class WidgetLastMessagesViewHolder(view: View, getterRecyclerView: () -> Recycle
         // Registers the listener directly, without setting addedListener, so a later pause adds it
         // a second time.
         adapter.addLoadStateListener(loadStateListener)
-        adapter.setOnClickListener {
+        adapter.onClickListener = {
 
             // The clicked message is passed to the detail screen under the "message" key.
             val b = bundleOf("message" to it)

@@ -7,7 +7,7 @@ import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import com.dorreto.monimobile.model.widget.Widget
 
-abstract class WidgetViewHolder(view: View, protected val getterRecyclerView: () -> RecyclerView, protected val getterActivity: () -> FragmentActivity, protected val getterFragment: () -> Fragment?, protected val getterNavController: () -> NavController) :
+abstract class WidgetViewHolder(view: View, protected val getterRecyclerView: () -> RecyclerView, protected val getterActivity: () -> FragmentActivity, protected val getterFragment: () -> Fragment, protected val getterNavController: () -> NavController) :
     RecyclerView.ViewHolder(view) {
 
     /**

@@ -104,7 +104,7 @@ class VMAbout : VMBackendOperation() {
 		val idLogin = CurrentSession.instance.idLogin() ?: return false
 		val deferredResult = api.getCompanyDataAsync(idLogin, hashLogo)
 		var ret = false
-		deferredResult.await().handleResultAsync { result ->
+		handleResultAsync(deferredResult.await()) { result ->
 			when (result) {
 				is BackendCommand.Result.Completed.Success -> {
 					val data = CompanyDataMarshaller().marshal(result.bytes, result.versionRead)

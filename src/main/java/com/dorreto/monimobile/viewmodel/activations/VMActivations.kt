@@ -195,7 +195,7 @@ class VMActivations : VMBackendOperation() {
                             gprsReport.failReason!!.userFriendly -> {
                                 when (gprsReport.failReason!!.type) {
                                     FailReason.Type.Code -> {
-                                        gprsError(context().resources,
+                                        context().resources.gprsError(
                                                 context(),
                                                 gprsReport.failReason!!
                                         )

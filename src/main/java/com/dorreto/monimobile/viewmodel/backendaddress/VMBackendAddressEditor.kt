@@ -176,7 +176,7 @@ class VMBackendAddressEditor: VMCadastreEditor<BackendAddress>() {
             if (address.id != null) {
                 withContext(Dispatchers.IO) {
                     dao.update(address)
-                    BackendCommunication.getGlobalAddress().updateAddress(address)
+                    BackendCommunication.globalAddress.updateAddress(address)
                 }
             } else {
                 val resultId = withContext(Dispatchers.IO) {
@@ -188,7 +188,7 @@ class VMBackendAddressEditor: VMCadastreEditor<BackendAddress>() {
                     address.id = resultId.toInt()
                     // The global address list receives a separate object built from the saved
                     // fields, not the edited model.
-                    BackendCommunication.getGlobalAddress().addAddress(
+                    BackendCommunication.globalAddress.addAddress(
                         BackendAddress(
                             address.id,
                             address.address,

@@ -38,11 +38,11 @@ open class VMBackendOperation
             // an earlier Need.
             if(result.response == BackendCommand.Result.Completed.Success.Type.ChangePassword) {
                 withContext(Dispatchers.Main) {
-                    CurrentSession.instance.needToChangePassword = CurrentSession.NeedToChangePassword.Need
+                    CurrentSession.instance.setNeedToChangePassword(CurrentSession.NeedToChangePassword.Need)
                 }
             } else {
                 withContext(Dispatchers.Main) {
-                    CurrentSession.instance.needToChangePassword = CurrentSession.NeedToChangePassword.Idle
+                    CurrentSession.instance.setNeedToChangePassword(CurrentSession.NeedToChangePassword.Idle)
                 }
             }
         }
@@ -52,6 +52,9 @@ open class VMBackendOperation
 
     // The listener is skipped entirely when canProceed returns false; the subclass hook
     // onCantProceed has already run by then.
+    protected suspend fun BackendCommand.Result.handleResultAsync(listener: suspend BackendCommand.Result.(BackendCommand.Result) -> Unit) =
+        handleResultAsync(this) { listener(it, it) }
+
     protected  suspend fun handleResultAsync(result: BackendCommand.Result, listener:suspend (BackendCommand.Result) -> Unit) {
         if(!canProceed(result))
             return

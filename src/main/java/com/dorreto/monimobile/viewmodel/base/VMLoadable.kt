@@ -13,9 +13,8 @@ open class VMLoadable<T: Model>
     val model: MutableLiveData<T?> = MutableLiveData(null)
 
     @Suppress("unused")
-    fun getEntity() : MutableLiveData<T?> {
-        return model
-    }
+    val entity : MutableLiveData<T?>
+        get() = model
 
     open fun unload() : Boolean {
         // Setting value directly requires the main thread.

@@ -1,5 +1,6 @@
 package com.dorreto.monimobile.viewmodel.camera
 
+import android.graphics.Bitmap
 import android.view.Surface
 
 import androidx.lifecycle.LiveData
@@ -17,12 +18,17 @@ import com.dorreto.monimobile.model.base.ModelPrimaryKeyDescription
 import com.dorreto.monimobile.model.selector.SecondarySelector
 import com.dorreto.monimobile.serialization.DVRMarshaller
 import com.dorreto.monimobile.session.CurrentSession
+import com.dorreto.monimobile.utils.DateTimeUtils
+import com.dorreto.monimobile.utils.MemoryStream
 import com.dorreto.monimobile.viewmodel.base.VMLoadable
 import com.dorreto.monimobile.viewmodel.realty.VMRealty
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import java.util.Calendar
+import java.util.Date
 
 class VMCameras : VMLoadable<Customer>() {
     enum class Layout {
@@ -81,7 +87,7 @@ class VMCameras : VMLoadable<Customer>() {
     val customers: LiveData<List<Customer>?> = _customers
     val selectedCustomer: LiveData<Customer?> get() = model
     val executing: LiveData<Boolean> = _executing
-    val withoutDvr: LiveData<Boolean?> get() = selectedDvr.map { it == null }
+    val withoutDvr: LiveData<Boolean> get() = selectedDvr.map { it == null }
     val layout: LiveData<Layout?> = _layout
     val currentPage1x1: LiveData<Int?> = _currentPage1x1
     val currentPage2x2: LiveData<Int?> = _currentPage2x2
@@ -350,5 +356,66 @@ class VMCameras : VMLoadable<Customer>() {
 
     fun reload() {
         setOperation(VMRealty.VMRealtyOperations.Idle())
+    }
+
+    private val _ezvizCaptcha = MutableLiveData<Bitmap?>(null)
+    private val _replayURL = MutableLiveData<String?>(null)
+    private val _replayError = MutableLiveData(false)
+
+    /** The captcha image to show when the camera cloud asks for one; null when none is asked. */
+    val ezvizCaptcha: LiveData<Bitmap?> = _ezvizCaptcha
+    /** The replay address the last getReplayURL gave; null until one arrives. */
+    val replayURL: LiveData<String?> = _replayURL
+    val replayError: LiveData<Boolean> = _replayError
+
+    /** The day and the time of day the replay starts at, chosen in UICameraReplayDialog. */
+    var replayDate: Date? = null
+    var replayTime: Date? = null
+
+    /**
+     * Retries the selected DVR's cameras once the user typed the captcha.
+     */
+    fun reloadFromCaptcha(captcha: String) {
+        _ezvizCaptcha.value = null
+        val dvr = _selectedDvr.value ?: return
+        checkExecuting {
+            clearDvrValues()
+            _selectedDvr.value = dvr
+            loadCameras()
+        }
+    }
+
+    /**
+     * Asks the backend for the selected DVR's replay address at the chosen day and time
+     * (BCGetReplayURL); the answer lands in replayURL, or replayError when there is none.
+     */
+    fun getReplayURL() {
+        val dvr = _selectedDvr.value ?: return
+        val customer = model.value ?: return
+        val day = replayDate ?: Date()
+        // The day comes from replayDate and the hour and minute from replayTime.
+        val clock = Calendar.getInstance().apply { time = replayTime ?: day }
+        val dateTime = Calendar.getInstance().apply {
+            time = day
+            this[Calendar.HOUR_OF_DAY] = clock[Calendar.HOUR_OF_DAY]
+            this[Calendar.MINUTE] = clock[Calendar.MINUTE]
+            this[Calendar.SECOND] = 0
+            this[Calendar.MILLISECOND] = 0
+        }.time
+        val params = JSONObject().apply {
+            put("datetime", DateTimeUtils.fromDate(dateTime, "dd-MM-yyyy HH:mm:ss.SSS"))
+        }
+        checkExecuting {
+            val idLogin = CurrentSession.getInstance().idLogin() ?: return@checkExecuting
+            val result = api.getReplayURLAsync(idLogin, customer.primaryKey, dvr.primaryKey.toShort(), params).await()
+            handleResultAsync(result) {
+                var url: String? = null
+                if (it is BackendCommand.Result.Completed.Success && it.hasContent) {
+                    url = try { MemoryStream(it.bytes).readSizedString(4) } catch (e: Exception) { null }
+                }
+                _replayURL.value = url
+                _replayError.value = url.isNullOrBlank()
+            }
+        }
     }
 }

@@ -321,8 +321,8 @@ class VMDigitalKeys : VMLoadable<DigitalKeyCustomer>() {
             _api.digitalKeyActivationExecuteAsync(
                 idLogin,
                 selectedCustomer.value?.primaryKey ?: 0,
-                commandActivation.model.code,
-                ActivationExecution(commandActivation.model.pgm, 0),
+                commandActivation.model.code.toInt(),
+                ActivationExecution(commandActivation.model.pgm.toInt(), 0),
                 _lastLocation.value?.latitude ?: 0.0,
                 _lastLocation.value?.longitude ?: 0.0,
                 selectedDigitalKey.code
@@ -380,7 +380,7 @@ class VMDigitalKeys : VMLoadable<DigitalKeyCustomer>() {
                     it.userFriendly -> when (it.type) {
                         FailReason.Type.SpecifiedByDevice -> it.fail
                         FailReason.Type.Code -> {
-                            gprsError(context().getResources(), context(), it)
+                            context().resources.gprsError(context(), it)
                         }
                         else -> ""
                     }
@@ -495,7 +495,7 @@ class VMDigitalKeys : VMLoadable<DigitalKeyCustomer>() {
             // If the current key is still in the new customer's list, it is kept and re-emitted so
             // its dependents recompute.
             if (_digitalKeys.value?.firstOrNull { key -> key == _selectedDigitalKey.value } != null) {
-                notifyObserver(_selectedDigitalKey);
+                _selectedDigitalKey.notifyObserver();
                 return;
             }
 

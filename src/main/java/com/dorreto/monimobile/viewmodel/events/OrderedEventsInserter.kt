@@ -25,7 +25,7 @@ internal class OrderedEventsInserter(
                 EventOrdered(
                     sessionId = sessionId,
                     eventId = event.id,
-                    position = index + 1,
+                    order = index + 1,
                     visible = ordered?.visible ?: (event.type == Event.Type.CUSTOM)
                 )
             )

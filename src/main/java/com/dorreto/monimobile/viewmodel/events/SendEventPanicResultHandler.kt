@@ -2,6 +2,7 @@ package com.dorreto.monimobile.viewmodel.events
 
 import com.dorreto.monimobile.command.base.BackendCommand
 import com.dorreto.monimobile.holder.EventHolder
+import com.dorreto.monimobile.model.base.ModelPrimaryKey
 import com.dorreto.monimobile.serialization.ModelPrimaryKeyMarshaller
 import com.dorreto.monimobile.utils.MemoryStream
 
@@ -20,7 +21,7 @@ private class SendEventPanicResultHandler(
                 if (result.hasContent)
                     // Content is unmarshalled only when the result carries bytes; an empty success
                     // still goes on to DONE.
-                    ModelPrimaryKeyMarshaller().marshal(events._mobileReceivedMessage, MemoryStream(result.bytes), result.versionRead)
+                    ModelPrimaryKeyMarshaller<ModelPrimaryKey>().marshal(events._mobileReceivedMessage, MemoryStream(result.bytes), result.versionRead)
                 events._status.value = EventHolder.HolderStatus.DONE
                 events.sendCoordinatesForEvent(event)
                 handleResponse(true)

@@ -2,6 +2,7 @@ package com.dorreto.monimobile.viewmodel.events
 
 import com.dorreto.monimobile.command.base.BackendCommand
 import com.dorreto.monimobile.holder.EventHolder
+import com.dorreto.monimobile.model.base.ModelPrimaryKey
 import com.dorreto.monimobile.serialization.ModelPrimaryKeyMarshaller
 import com.dorreto.monimobile.utils.MemoryStream
 
@@ -19,7 +20,7 @@ private class SendEventTimedPanicResultHandler(
         }else{
 
             if (result.hasContent)
-                ModelPrimaryKeyMarshaller().marshal(events._mobileReceivedMessage, MemoryStream(result.bytes), result.versionRead)
+                ModelPrimaryKeyMarshaller<ModelPrimaryKey>().marshal(events._mobileReceivedMessage, MemoryStream(result.bytes), result.versionRead)
 
             events._status.value = EventHolder.HolderStatus.DONE
 

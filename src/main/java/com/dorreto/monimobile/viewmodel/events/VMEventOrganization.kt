@@ -27,7 +27,7 @@ class VMEventOrganization: VMOrganizerList<EventOrdered>(){
         return list
     }
 
-    override suspend fun savingList(list: MutableList<EventOrdered>) {
+    override suspend fun savingList(list: List<EventOrdered>) {
         val db = AppDataBase.getInstance().eventOrderedDao()
         withContext(Dispatchers.IO){
             // Updates rows one by one, so an empty list writes nothing and rows not in the list

@@ -3,12 +3,15 @@ package com.dorreto.monimobile.viewmodel.events
 import android.location.Location
 import android.util.Log
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.dorreto.monimobile.command.base.BackendCommand
 import com.dorreto.monimobile.database.AppDataBase
 import com.dorreto.monimobile.factory.FactoryApi
+import com.dorreto.monimobile.database.dao.event.EventOrderedDao
+import com.dorreto.monimobile.holder.EventBeforeSendHolder
 import com.dorreto.monimobile.holder.EventHolder
 import com.dorreto.monimobile.model.base.ModelPrimaryKey
 import com.dorreto.monimobile.model.event.Event
@@ -22,6 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 class VMEvents : VMLoadable<Event>() {
     companion object {
@@ -206,8 +210,8 @@ class VMEvents : VMLoadable<Event>() {
                     CurrentSession.getInstance().idLogin()?.let { idLogin ->
                         handleResultAsync(
                             api.getCustomerEventsAsync(idLogin, selectedCustomer.value!!.primaryKey).await()
-                        ) { events: List<Event> ->
-                            organizeEvents(events)
+                        ) { result ->
+                            CustomerEventsResultHandler(this@VMEvents)(result)
                         }
                     }
                 } finally {
@@ -276,12 +280,12 @@ class VMEvents : VMLoadable<Event>() {
 
             // Ordena os eventos baseado no nome
             listOrdened1
-                .sortedWith(compareBy<Event> { it.name })
+                .sortedWith(compareBy<Event> { it.description })
                 .forEach {item ->
                     eventsOrganizing.add(item)
                 }
             listOrdened2
-                .sortedWith(compareBy<Event> { it.name })
+                .sortedWith(compareBy<Event> { it.description })
                 .forEach {item ->
                     eventsOrganizing.add(item)
                 }
@@ -546,8 +550,8 @@ class VMEvents : VMLoadable<Event>() {
                     CurrentSession.getInstance().idLogin()?.let { idLogin ->
                         handleResultAsync(
                             api.getEventsAllClientsAsync(idLogin).await()
-                        ) { customers: List<EventCustomer> ->
-                            _customers.value = customers
+                        ) { result ->
+                            LoadCustomersResultHandler(this@VMEvents)(result)
                         }
                     }
                 } finally {
@@ -724,4 +728,93 @@ class VMEvents : VMLoadable<Event>() {
             _sendingCoordinates.value = event
         }
     }
+
+    /**
+     * Stores the order and visibility of the events shown for this session, one row per event in
+     * list order (OrderedEventsInserter).
+     */
+    private suspend fun updateSessionEvents(
+        events: List<Event>,
+        orderedEvents: List<EventOrdered>,
+        dao: EventOrderedDao,
+        sessionId: Int
+    ) {
+        val orderedList = Ref.ObjectRef<List<EventOrdered?>?>()
+        orderedList.element = orderedEvents
+        OrderedEventsInserter(events, orderedList, dao, sessionId)()
+    }
+
+    //region Scheduled arrival
+
+    private val _requestTimeScheduledArrival = MutableLiveData<EventBeforeSendHolder?>(null)
+    /** The event waiting for its arrival time, which UIEventScheduledArrivalDialog asks for. */
+    val requestTimeScheduledArrival: LiveData<EventBeforeSendHolder?> get() = _requestTimeScheduledArrival
+
+    val scheduledArrivalHours = MutableLiveData(0)
+    val scheduledArrivalMinutes = MutableLiveData(0)
+    val scheduledArrivalShareLocationAllTime = MutableLiveData(false)
+
+    /** The arrival can start once some time is chosen. */
+    val canStartScheduledArrival: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
+        val update = { _: Any? ->
+            value = (scheduledArrivalHours.value ?: 0) * 60 + (scheduledArrivalMinutes.value ?: 0) > 0
+        }
+        addSource(scheduledArrivalHours, update)
+        addSource(scheduledArrivalMinutes, update)
+    }
+
+    /**
+     * Asks for the arrival time of this event before it is sent.
+     */
+    fun requestTimeScheduledArrival(holder: EventHolder, handleResponse: (Boolean) -> Unit = {}) {
+        scheduledArrivalHours.value = 0
+        scheduledArrivalMinutes.value = 0
+        scheduledArrivalShareLocationAllTime.value = false
+        _requestTimeScheduledArrival.value = EventBeforeSendHolder(holder, handleResponse)
+    }
+
+    fun clearRequestTimeScheduledArrival() {
+        _requestTimeScheduledArrival.value = null
+    }
+
+    /**
+     * Sends the scheduled arrival (BCSendEventScheduledArrival) with the chosen time in minutes
+     * and the device position; with sharing on, the coordinates keep being sent afterwards.
+     */
+    fun sendEventScheduledArrival(holder: EventHolder, handleResponse: (Boolean) -> Unit = {}) {
+        if (!checkSelectedCustomer() || holder.executing.value == true) return
+        val minutes = (scheduledArrivalHours.value ?: 0) * 60 + (scheduledArrivalMinutes.value ?: 0)
+        val shareLocation = scheduledArrivalShareLocationAllTime.value == true
+        holder.executing.value = true
+
+        viewModelScope.launch {
+            try {
+                _requestLocationUpdate.value = true
+                getLocationJob.value?.join()
+                getLocationJob.value = null
+                _requestLocationUpdate.value = false
+
+                CurrentSession.getInstance().idLogin()?.let { idLogin ->
+                    handleResultAsync(
+                        api.sendEventScheduledArrivalAsync(
+                            idLogin, selectedCustomer.value!!.primaryKey,
+                            lastLocation.value?.latitude ?: 0.0,
+                            lastLocation.value?.longitude ?: 0.0,
+                            minutes
+                        ).await()
+                    ) { result ->
+                        setStatusMessage(result)
+                        val success = result is BackendCommand.Result.Completed.Success
+                        if (success && shareLocation)
+                            sendCoordinatesForEvent(holder)
+                        handleResponse(success)
+                    }
+                }
+            } finally {
+                holder.executing.value = false
+            }
+        }
+    }
+
+    //endregion
 }

@@ -37,7 +37,7 @@ class VMLogin: VMBackendOperation() {
         class AutoLogin: LoginOperations()
         class Unauthenticated: LoginOperations()
         class Authenticated: LoginOperations()
-        class InvalidAuthentication(val error: Error): LoginOperations()
+        internal class InvalidAuthentication(val error: Error): LoginOperations()
         class ValidationFail: LoginOperations()
     }
 
@@ -51,8 +51,7 @@ class VMLogin: VMBackendOperation() {
     val sessionCommandExecuting: LiveData<Boolean> get() = _sessionCommandExecuting
     private val _valid: MediatorLiveData<List<Validation>> = MediatorLiveData()
     val valid: LiveData<List<Validation>> get() = _valid
-    val needCredentials: LiveData<Boolean> get() = map(
-        operation,
+    val needCredentials: LiveData<Boolean> get() = operation.map(
         {
             it is LoginOperations.Unauthenticated ||
             it is LoginOperations.InvalidAuthentication ||
@@ -61,7 +60,7 @@ class VMLogin: VMBackendOperation() {
     )
     private val _invalidAuthError: MutableLiveData<Error> = MutableLiveData()
     private val _sessionCommandExecuting: MutableLiveData<Boolean> = MutableLiveData()
-    val invalidAuthError: LiveData<Error> get() = _invalidAuthError
+    internal val invalidAuthError: LiveData<Error> get() = _invalidAuthError
 
     init {
         _invalidAuthError.value = null

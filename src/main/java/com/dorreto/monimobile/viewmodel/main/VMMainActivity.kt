@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import com.dorreto.monimobile.location.LocationUpdatesService
 import com.dorreto.monimobile.session.CurrentSession
-import com.dorreto.monimobile.utils.LiveDataUtils
+import com.dorreto.monimobile.utils.LiveDataUtils.Companion.combineWith
 import com.dorreto.monimobile.utils.notifyObserver
 import com.dorreto.monimobile.view.home.UIHome
 import com.dorreto.monimobile.viewmodel.base.VMBase
@@ -28,18 +28,16 @@ class VMMainActivity: VMBase() {
      * Each flag is true only when its own visibility allows it, the session is authenticated and
      * full screen is off; a null authenticated or fullScreen value counts as hidden.
      */
-    val showTopBar = LiveDataUtils.combineWith(
-        LiveDataUtils.combineWith(currentFragmentTopBarVisibility, CurrentSession.instance.authenticated) { visibility, authenticated ->
+    val showTopBar = currentFragmentTopBarVisibility.combineWith(CurrentSession.instance.authenticated) { visibility, authenticated ->
             !visibility.isNullOrEmpty() && visibility.last().barsVisibility == BarsVisibility.SHOW && authenticated == true
-        }, fullScreen
+        }.combineWith(fullScreen
     ) { topBarVisibility, isFullScreen ->
         topBarVisibility == true && isFullScreen == false
     }
 
-    val showBottomBar = LiveDataUtils.combineWith(
-        LiveDataUtils.combineWith(currentFragmentBottomBarVisibility, CurrentSession.instance.authenticated) { visibility, authenticated ->
+    val showBottomBar = currentFragmentBottomBarVisibility.combineWith(CurrentSession.instance.authenticated) { visibility, authenticated ->
             visibility == BarsVisibility.SHOW && authenticated == true
-        }, fullScreen
+        }.combineWith(fullScreen
     ) { bottomBarVisibility, isFullScreen ->
         bottomBarVisibility == true && isFullScreen == false
     }
@@ -51,10 +49,9 @@ class VMMainActivity: VMBase() {
 
     val currentWarningSurveyVisibility = MutableLiveData(false)
 
-    val showWarningSurvey = LiveDataUtils.combineWith(
-        LiveDataUtils.combineWith(currentWarningSurveyVisibility, CurrentSession.instance.authenticated) { visibility, authenticated ->
+    val showWarningSurvey = currentWarningSurveyVisibility.combineWith(CurrentSession.instance.authenticated) { visibility, authenticated ->
             visibility == true && authenticated == true
-        }, fullScreen
+        }.combineWith(fullScreen
     ) { warningSurveyVisibility, isFullScreen ->
         warningSurveyVisibility == true && isFullScreen == false
     }

@@ -12,7 +12,7 @@ import org.json.JSONObject
  */
 internal suspend fun VMMessagesEditor.sendUserMessageResponse(message: Message, result: BackendCommand.Result) {
     commandResponse(
-        forward = { m, _ ->
+        successCallback = { m, _ ->
             m.params = JSONObject()
             m.params!!.put ("text", _text.value!!)
             m.params!!.put ("userId", _userCode.value!!)
@@ -20,12 +20,12 @@ internal suspend fun VMMessagesEditor.sendUserMessageResponse(message: Message, 
                 // Posting runs in its own coroutine, so the state is set to done without waiting
                 // for it.
                 viewModelScope.launch {
-                    postUserMessage(this@sendUserMessageResponse, m)
+                    finishUserMessage(m)
                 }
                 setStateDone()
             }
         },
         message = message,
-        result = result
+        response = result
     )
 }

@@ -14,7 +14,7 @@ import org.json.JSONObject
  */
 internal suspend fun VMMessagesEditor.testModeResponse(message: Message, activate: Boolean, result: BackendCommand.Result) {
     commandResponse(
-        forward = { m, _ ->
+        successCallback = { m, _ ->
             m.params = JSONObject()
             m.params!!.put ("text", _text.value!!)
             m.params!!.put ("customerCode", _customerCode.value!!)
@@ -33,6 +33,6 @@ internal suspend fun VMMessagesEditor.testModeResponse(message: Message, activat
             }
         },
         message = message,
-        result = result
+        response = result
     )
 }

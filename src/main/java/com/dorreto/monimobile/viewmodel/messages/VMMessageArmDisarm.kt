@@ -220,15 +220,14 @@ class VMMessageArmDisarm : VMMessage<VMMessageArmDisarm.Validation>() {
 
         // The customer code, partition and company must be present on the message; any null throws
         // before the request is made.
-        api.changeArmingDisarmingTimeAsync(
+        handleResultAsync(api.changeArmingDisarmingTimeAsync(
             idLogin,
             message.customerSecondCode!!,
             message.customerPartition!!,
             message.customerCompany!!.toShort(),
             hour, minute, second
         )
-            .await()
-            .handleResultAsync { args ->
+            .await()) { args ->
                 commandResponse(message, args, { message, _ ->
                     val utcDateTime = Date()
                     val dateTimeDevice = DateTimeUtils.fromValues(dateTimeChanged)

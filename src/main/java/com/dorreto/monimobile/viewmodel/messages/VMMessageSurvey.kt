@@ -63,7 +63,7 @@ class VMMessageSurvey : VMMessage<VMMessageSurvey.Validation>() {
 
     override suspend fun onValidate() = 0
 
-    override suspend fun onValidateWithParams(params: Array<Any>): Int {
+    override suspend fun onValidateWithParams(vararg params: Any?): Int {
         // Index 1 matches the order built in prepareSaveParams: message, text, conclude.
         val text = params[1] as String
 
@@ -89,10 +89,10 @@ class VMMessageSurvey : VMMessage<VMMessageSurvey.Validation>() {
      */
     override fun prepareSaveParams() = arrayOf(model.value!!, _text.value ?: "", _conclude.value ?: false)
 
-    override suspend fun onSaveWithParams(params: Array<Any>) {
+    override suspend fun onSaveWithParams(vararg params: Any?) {
 
         // A copy is passed so the base class cannot alter the array whose entries are read below.
-        super.onSaveWithParams(params.copyOf())
+        super.onSaveWithParams(*params.copyOf())
 
         val message = params[0] as Message
         val text = params[1] as String

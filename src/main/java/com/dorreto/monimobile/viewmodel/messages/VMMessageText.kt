@@ -76,6 +76,9 @@ class VMMessageText : VMMessage<VMMessageText.Validation>() {
 
     }
 
+    override fun onInsert() {
+    }
+
     override fun prepareSaveParams(): Array<Any> {
         // Fails if no model has been loaded; a null text is sent as an empty string.
         return arrayOf(model.value!!, text.value ?: "")
@@ -100,19 +103,19 @@ class VMMessageText : VMMessage<VMMessageText.Validation>() {
         delay(1000)
         val command = api.messageAsync(idLogin, text).await()
         handleResultAsync(command) { response ->
-            commandResponse(message, response) { updatedMessage: Message, commandResponse: BackendCommand.Result ->
+            commandResponse(message, response, successCallback = { updatedMessage: Message, commandResponse: BackendCommand.Result ->
                 updatedMessage.status = Message.Status.Answered
                 updatedMessage.params = JSONObject()
                 updatedMessage.params!!.put("text", text)
                 updateMessage(updatedMessage) {
                     insertMessageResponse(message = updatedMessage, text = text) {
                         withContext(Dispatchers.Main) {
-                            operation = VMCadastreEditor.EditorOperation.Save.Success(updatedMessage)
+                            setOperation(VMCadastreEditor.EditorOperation.Save.Success(updatedMessage))
                             setStateDone()
                         }
                     }
                 }
-            }
+            })
         }
     }
 

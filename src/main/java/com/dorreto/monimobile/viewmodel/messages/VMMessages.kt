@@ -59,9 +59,9 @@ class VMMessages : VMCadastre<Message>() {
     val executing: LiveData<Boolean> get() = _executing
 
     /** The task's state, so the list shows it refreshing while messages are fetched. */
-    val state: LiveData<GetPendingMessagesTask.State> get() = GetPendingMessagesTask.getInstance().state
+    val state: LiveData<GetPendingMessagesTask.State> get() = GetPendingMessagesTask.instance.state
     /** The messages the last fetch brought. */
-    val messageReceivedCount: LiveData<List<Message>> get() = GetPendingMessagesTask.getInstance().messagesReceivedCount
+    val messageReceivedCount: LiveData<List<Message>> get() = GetPendingMessagesTask.instance.messagesReceivedCount
 
     /** False while the screen returns from a message, so onStart does not fetch again. */
     var shouldRefreshMessages = true

@@ -38,7 +38,7 @@ class VMMessagesEditor : VMMessage<VMMessagesEditor.Validation>() {
     val action
         get() = _action
 
-    private val _userCode = MutableLiveData("")
+    internal val _userCode = MutableLiveData("")
     val userCode
         get() = _userCode
 
@@ -56,19 +56,19 @@ class VMMessagesEditor : VMMessage<VMMessagesEditor.Validation>() {
             return r
         }
 
-    private val _text = MutableLiveData("")
+    internal val _text = MutableLiveData("")
     val text
         get() = _text
 
-    private val _customerCode = MutableLiveData("")
+    internal val _customerCode = MutableLiveData("")
     val customerCode
         get() = _customerCode
 
-    private val _partition = MutableLiveData("01")
+    internal val _partition = MutableLiveData("01")
     val partition
         get() = _partition
 
-    private val _companyCode = MutableLiveData("1")
+    internal val _companyCode = MutableLiveData("1")
     val companyCode
         get() = _companyCode
 
@@ -153,7 +153,7 @@ class VMMessagesEditor : VMMessage<VMMessagesEditor.Validation>() {
 
         // Runs the shared save step on the main thread before the request for the chosen action
         // starts.
-        withContext(Dispatchers.Main) { onSaveMain(this@VMMessagesEditor) }
+        withContext(Dispatchers.Main) { showLoadingState() }
 
         when (action.value) {
             Action.MESSAGE -> when (userCodeInt) {
@@ -252,7 +252,7 @@ class VMMessagesEditor : VMMessage<VMMessagesEditor.Validation>() {
         val m = Message.new(text = _text.value!!, ntype = 100)
         val dao = AppDataBase.instance.messageDao()
         viewModelScope.launch {
-            insertNewMessageAsync(dao, m)
+            insertNewMessage(dao, m)
         }.also {
             afterUpdate?.invoke()
         }
@@ -278,7 +278,7 @@ class VMMessagesEditor : VMMessage<VMMessagesEditor.Validation>() {
 
         val dao = AppDataBase.instance.messageDao()
         viewModelScope.launch {
-            insertMessageTestModeAsync(dao, m)
+            insertMessageTestMode(dao, m)
         }.also {
             afterUpdate?.invoke()
         }
@@ -297,7 +297,7 @@ class VMMessagesEditor : VMMessage<VMMessagesEditor.Validation>() {
             delay(1000)
 
             val r = api.messageAsync(l, _text.value!!).await()
-            handleResultAsync(r, sendMessageResult(this@VMMessagesEditor, (m)))
+            handleResultAsync(r) { sendMessageResult(m, it) }
         }
     }
 
@@ -309,7 +309,7 @@ class VMMessagesEditor : VMMessage<VMMessagesEditor.Validation>() {
             delay(1000)
 
             val r = api.sendUserMessageAsync(l, userCodeInt, _text.value!!).await()
-            handleResultAsync(r, sendUserMessageResult(this@VMMessagesEditor, (m)))
+            handleResultAsync(r) { sendUserMessageResponse(m, it) }
         }
     }
 
@@ -338,7 +338,7 @@ class VMMessagesEditor : VMMessage<VMMessagesEditor.Validation>() {
                     _companyCode.value!!.toShort()
                 ).await()
             }
-            handleResultAsync(r, testModeResult(this@VMMessagesEditor, (m), enable))
+            handleResultAsync(r) { testModeResponse(m, enable, it) }
         }
     }
 }

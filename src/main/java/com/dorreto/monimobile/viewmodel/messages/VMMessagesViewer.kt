@@ -2,6 +2,7 @@ package com.dorreto.monimobile.viewmodel.messages
 
 import android.content.Context
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import com.dorreto.monimobile.R
 import com.dorreto.monimobile.database.AppDataBase
@@ -90,6 +91,14 @@ class VMMessagesViewer: VMCadastreViewer<Message>() {
 
     override fun onDelete() {
         TODO("not implemented")
+    }
+
+    private val _errorToShow = MutableLiveData<String?>(null)
+    /** An error a page of the message asks the message screen to show; null when none. */
+    val errorToShow: LiveData<String?> get() = _errorToShow
+
+    fun requestToShowError(message: String) {
+        _errorToShow.value = message
     }
 
     // Marks an unread message as read and saves it in the background

@@ -166,7 +166,7 @@ class VMMigration : VMOperation<VMMigration.VMMigrationOperation>() {
                     )
                     // The listener is called from the IO dispatcher, so postValue is used instead
                     // of setting the value directly.
-                    conv.onProgressListener = { current, total ->
+                    conv.setOnProgressListener { current, total ->
                         _currentRecord.postValue(current)
                         _totalRecord.postValue(total)
                     }

@@ -19,7 +19,7 @@ class VMMyProfile : VMBase() {
     fun checkUserName() {
         // Null session or null name gives an empty string. Locale.ROOT keeps the uppercasing the
         // same on every device locale.
-        _userName.value = CurrentSession.getInstance().session()?.name?.toUpperCase(Locale.ROOT) ?: ""
+        _userName.value = CurrentSession.getInstance().session()?.name?.uppercase(Locale.ROOT) ?: ""
     }
 
 }

@@ -81,11 +81,11 @@ class VMPendencyAlarm: VMBackendOperation() {
             addSource(_alarmInfo) { dataLoaded() }
         }
 
-        showConnectionLostStatus = getOperation().map { operation ->
+        showConnectionLostStatus = operation.map { operation ->
             operation is VMPendencyAlarmOperations.Error.FailCommunication || operation is VMPendencyAlarmOperations.Error.FailConnect
         }
 
-        showErrorStatus = getOperation().map { operation ->
+        showErrorStatus = operation.map { operation ->
             operation is VMPendencyAlarmOperations.Error.FailCommand || operation is VMPendencyAlarmOperations.Error.FailApp
         }
     }

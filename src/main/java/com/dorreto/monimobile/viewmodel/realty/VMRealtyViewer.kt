@@ -58,6 +58,11 @@ class VMRealtyViewer : VMCadastre<Realty>() {
     val description: LiveData<String?> = selectedRealty.map { it?.description }
     val withoutCustomer: LiveData<Boolean> = selectedCustomer.map { it == null }
     val withoutRealtySelected: LiveData<Boolean> = selectedRealty.map { it == null }
+    /**
+     * The realties of the selected customer, as the realty selector lists them.
+     */
+    val realtiesSelectorHolders: LiveData<List<com.dorreto.monimobile.model.virtualconcierge.Realty>?> = realties
+    val hasRealty: LiveData<Boolean> = realties.map { !it.isNullOrEmpty() }
 //</editor-fold>
 
 //<editor-fold desc="Realties">
@@ -84,6 +89,11 @@ class VMRealtyViewer : VMCadastre<Realty>() {
     }
 
     fun reload() = setOperation(VMRealty.VMRealtyOperations.Idle())
+
+    /**
+     * The realty picked in the selector becomes the selected one.
+     */
+    fun selectSpecificRealty(realty: com.dorreto.monimobile.model.virtualconcierge.Realty) = insertRealty(realty)
 
     private fun returnRealty(customer: Customer) {
         _selectedCustomer.value = customer
@@ -116,9 +126,9 @@ class VMRealtyViewer : VMCadastre<Realty>() {
             // sees no progress and no status.
             val idLogin = CurrentSession.getInstance().idLogin() ?: return@launch
             _executing.postValue(true)
-            api.getRealtyPermissionsAsync(idLogin.toLong(),
+            handleResultAsync(api.getRealtyPermissionsAsync(idLogin.toLong(),
                 selectedCustomerCode.value!!,
-                selectedRealty.value!!.primaryKey.toShort()).await().handleResultAsync{
+                selectedRealty.value!!.primaryKey.toShort()).await()){
                 if(it is BackendCommand.Result.Completed.Success) {
                     val result =
                         PermissionsMarshaller().marshalDataSize(it.bytes, it.versionRead, it.lengthDataSize)
@@ -150,7 +160,7 @@ class VMRealtyViewer : VMCadastre<Realty>() {
         viewModelScope.launch {
             val idLogin = CurrentSession.getInstance().idLogin() ?: return@launch
             _executing.postValue(true)
-            api.getRealtiesAllClientsAsync(idLogin.toLong()).await().handleResultAsync {
+            handleResultAsync(api.getRealtiesAllClientsAsync(idLogin.toLong()).await()) {
                 if(it is BackendCommand.Result.Completed.Success) {
                     try {
                         _customers.value =

@@ -46,7 +46,7 @@ class VMServiceOrder: VMCadastreViewer<ServiceOrder>() {
     init {
         // A new view model starts Idle, so observers see a defined operation before any command
         // runs.
-        operation = Operations.Idle()
+        setOperation(Operations.Idle())
     }
 
     /**

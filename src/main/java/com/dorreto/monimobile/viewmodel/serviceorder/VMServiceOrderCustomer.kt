@@ -132,12 +132,12 @@ class VMServiceOrderCustomer : VMServiceOrderBase<ServiceOrderCustomerDetails>()
                 if (this)
                     this@VMServiceOrderCustomer.model.value = model
                 obtainInfo(model)
-                this@VMServiceOrderCustomer.operation =
-                    VMCadastreViewer.ViewerOperation.Load.Success(model)
+                this@VMServiceOrderCustomer.setOperation(
+                    VMCadastreViewer.ViewerOperation.Load.Success(model))
             }
         } catch (ex: Exception) {
-            this@VMServiceOrderCustomer.operation =
-                VMCadastreViewer.ViewerOperation.Load.Fail(ex.message!!)
+            this@VMServiceOrderCustomer.setOperation(
+                VMCadastreViewer.ViewerOperation.Load.Fail(ex.message!!))
             false
         }
 

@@ -23,7 +23,7 @@ class VMServiceOrderDetails:VMServiceOrderBase<ServiceOrder>() {
      * Each getter call builds a new mapped LiveData; observers should read these once rather than
      * per access.
      */
-    val dateTime : LiveData<String> get() = model.map{DateTimeUtils.fromDeviceDateTime(it?.dateTime)}
+    val dateTime : LiveData<String> get() = model.map{DateTimeUtils.fromDeviceDateTime(it?.dateTime) ?: ""}
     val claimant : LiveData<String> get() = model.map{it?.claimant ?: ""}
     val situationNote : LiveData<String> get() = model.map{it?.situationNote?.trim() ?: ""}
     val sectors : LiveData<String> get() = model.map{it?.zones?.trim() ?: ""}
@@ -79,7 +79,7 @@ class VMServiceOrderDetails:VMServiceOrderBase<ServiceOrder>() {
                 // spinner is left on.
                 val id= CurrentSession.instance.idLogin() ?: return@launch
                 isExecuting(true)
-                api.getServiceOrderDetailsAsync(id,model.code).await().handleResultAsync {
+                handleResultAsync(api.getServiceOrderDetailsAsync(id,model.code).await()) {
                     if (it is BackendCommand.Result.Completed.Success) {
                         this@VMServiceOrderDetails.model.value =EntityMarshaller(ServiceOrder.serializer(),true).marshal(
                             MemoryStream(it.bytes).readSizedString(it.lengthDataSize), it.versionRead)
@@ -118,10 +118,10 @@ class VMServiceOrderDetails:VMServiceOrderBase<ServiceOrder>() {
             viewModelScope.launch {
                 val id=CurrentSession.instance.idLogin() ?: return@launch
                 isExecutingEvent(true)
-                api.getServiceOrderEventsAsync(id,model.value!!.code).await().handleResultAsync {
+                handleResultAsync(api.getServiceOrderEventsAsync(id,model.value!!.code).await()) {
                     if (it is BackendCommand.Result.Completed.Success) {
                         val r = EntityMarshaller(ServiceOrderEvent.serializer()).marshalList(
-                            MemoryStream(it.bytes).readSizedString(it.lengthDataSize), it.versionRead)
+                            MemoryStream(it.bytes).readSizedString(it.lengthDataSize), it.versionRead).toMutableList()
                         // Sorting needs at least two entries, so a single-event list is published
                         // unchanged; newest start time ends up first.
                         if(r.size>1){

@@ -26,7 +26,7 @@ open class VMServiceOrderExecution : VMServiceOrderBase<ServiceOrder>() {
             if(result)
                 // The model is published only when the base load accepts it, yet the info and the
                 // Success operation still follow on a false result.
-                getModel().value = model
+                this.model.value = model
 
             obtainInfo(model)
 
@@ -56,7 +56,7 @@ open class VMServiceOrderExecution : VMServiceOrderBase<ServiceOrder>() {
     }
 
     override fun clean(): Boolean {
-        getResult().value = null
+        result.value = null
         _details.value = ""
 
         return super.clean()
@@ -89,7 +89,7 @@ open class VMServiceOrderExecution : VMServiceOrderBase<ServiceOrder>() {
 
                     isExecutingEdit(true)
 
-                    val result = getApi().updateServiceOrderAsync(idLogin, model.value!!.code, json).await()
+                    val result = api.updateServiceOrderAsync(idLogin, model.value!!.code, json).await()
 
                     handleResultAsync(
                         result
@@ -97,16 +97,16 @@ open class VMServiceOrderExecution : VMServiceOrderBase<ServiceOrder>() {
 
                         // check result
                         if (resultAux is BackendCommand.Result.Completed.Success) {
-                            getResult().value = AnswerEntityMarshaller().marshalDataSize(resultAux.bytes, resultAux.versionRead, resultAux.lengthDataSize)
+                            this@VMServiceOrderExecution.result.value = AnswerEntityMarshaller().marshalDataSize(resultAux.bytes, resultAux.versionRead, resultAux.lengthDataSize)
 
-                            if (getResult().value != null) {
-                                if (getResult().value!!.message.isEmpty()) {
+                            if (this@VMServiceOrderExecution.result.value != null) {
+                                if (this@VMServiceOrderExecution.result.value!!.message.isEmpty()) {
                                     // The model takes the new details only when the answer carries
                                     // an empty message; any message counts as a failure.
                                     model.value!!.executionDetails = _details.value
                                     setOperation(VMServiceOrder.EditorOperation.Save.Success(model.value!!))
                                 } else
-                                    setOperation(VMServiceOrder.EditorOperation.Save.Fail(getResult().value!!.message))
+                                    setOperation(VMServiceOrder.EditorOperation.Save.Fail(this@VMServiceOrderExecution.result.value!!.message))
                             }
                         }
                         // The edit flag is cleared and the status set for every result, not only a

@@ -12,7 +12,7 @@ open class VMServiceOrderProblem : VMServiceOrderBase<CodeDescription>() {
         return try {
             val result = super.load(model)
             if(result)
-                getModel().value = model
+                this.model.value = model
 
             // Nothing is read from the model here; this only marks the status as done.
             obtainInfo(model)

@@ -69,7 +69,7 @@ class VMServiceOrderSignature : VMServiceOrderBase<ServiceOrder>() {
         try {
             result = super.load(model)
             if (result)
-                getModel().value = model
+                this.model.value = model
             // Runs even when super.load fails, so the signature fetch still starts for the given
             // model.
             obtainInfo(model)
@@ -119,7 +119,7 @@ class VMServiceOrderSignature : VMServiceOrderBase<ServiceOrder>() {
         }
 
         // Carrega info do backend
-        if (model.getCode() > 0 && (model.getSignature() ?: 0L) > 0L) {
+        if (model.code > 0 && (model.signature ?: 0L) > 0L) {
 
             viewModelScope.launch {
                 // Without a login id nothing is fetched and the executing indicator is never
@@ -128,7 +128,7 @@ class VMServiceOrderSignature : VMServiceOrderBase<ServiceOrder>() {
 
                     isExecuting(true)
 
-                    getApi().getServiceOrderSignatureAsync(it, model.getCode()).await().also { r ->
+                    api.getServiceOrderSignatureAsync(it, model.code).await().also { r ->
                         handleResultAsync(r) {
                             if (it is BackendCommand.Result.Completed.Success) {
                                 _serviceOrder = EntityMarshaller(ServiceOrder.serializer(), true).run {
@@ -186,7 +186,7 @@ class VMServiceOrderSignature : VMServiceOrderBase<ServiceOrder>() {
     private fun checkExecutingEdit(block: suspend () -> Unit) {
         // A second post while one is in flight is dropped, not queued; the flag is cleared only
         // after the block finishes.
-        if (getExecutingEdit().value == false) {
+        if (executingEdit.value == false) {
             isExecutingEdit(true)
             viewModelScope.launch {
                 block()
@@ -198,7 +198,7 @@ class VMServiceOrderSignature : VMServiceOrderBase<ServiceOrder>() {
     private fun postSignature() {
 
         // ID inválido
-        if (getModel().value!!.getCode() <= 0)
+        if (model.value!!.code <= 0)
             // Signatures are posted only for a saved order with a positive code.
             return
 
@@ -212,9 +212,9 @@ class VMServiceOrderSignature : VMServiceOrderBase<ServiceOrder>() {
             CurrentSession.getInstance().idLogin()?.let {
                 checkExecutingEdit {
                     // Post
-                    getApi().updateServiceOrderSignatureAsync(
+                    api.updateServiceOrderSignatureAsync(
                         it,
-                        getModel().value!!.getCode(),
+                        model.value!!.code,
                         json
                     ).await().also { r ->
 
@@ -230,9 +230,9 @@ class VMServiceOrderSignature : VMServiceOrderBase<ServiceOrder>() {
                                 // A null marshalled answer sets no operation; only the status
                                 // message below reports the result.
                                 if (_result.value != null)
-                                    if (_result.value!!.getMessage().isEmpty()) {
+                                    if (_result.value!!.message.isEmpty()) {
                                         setOperation(VMServiceOrder.EditorOperation.Save.Success(
-                                            getModel().value!! as Model
+                                            model.value!! as Model
                                         ))
                                         // Only a reply with an empty message clears the resend and
                                         // local-signature state, so a failed post can still be
@@ -243,7 +243,7 @@ class VMServiceOrderSignature : VMServiceOrderBase<ServiceOrder>() {
                                     }
                                 else
                                         setOperation(VMServiceOrder.EditorOperation.Save.Fail(
-                                            _result.value!!.getMessage()
+                                            _result.value!!.message
                                         ))
                             }
                             setStatusMessage(it)
@@ -273,7 +273,7 @@ class VMServiceOrderSignature : VMServiceOrderBase<ServiceOrder>() {
      * Implementa retry load
      */
     override fun retryLoad() {
-        obtainInfo(getModel().value?: ServiceOrder())
+        obtainInfo(model.value?: ServiceOrder())
     }
 
     fun retryPostSignature() {
@@ -289,7 +289,7 @@ class VMServiceOrderSignature : VMServiceOrderBase<ServiceOrder>() {
     }
 
     fun selectSignature() {
-        setOperation(VMServiceOrder.EditorOperation.Save.Success(getModel().value!! as Model))
+        setOperation(VMServiceOrder.EditorOperation.Save.Success(model.value!! as Model))
     }
 
     fun loadSignatureLineWidth() {

@@ -68,17 +68,17 @@ class VMServiceOrderTests(
                 this.model.value = model
             }
 
-            obtainInfo(model = model)
+            obtainInfo(model)
 
-            obtainTests(model = model)
+            obtainTests(model)
 
-            setOperation(operation = VMCadastreViewer.ViewerOperation.Load.Success(item = model))
+            setOperation(VMCadastreViewer.ViewerOperation.Load.Success(model))
 
             return result
 
         } catch (exception: Exception) {
             // The !! here throws if the exception has no message, and that escapes this catch.
-            setOperation(operation = VMCadastreViewer.ViewerOperation.Load.Fail(message = exception.message!!))
+            setOperation(VMCadastreViewer.ViewerOperation.Load.Fail(exception.message!!))
         }
 
         return false
@@ -96,37 +96,37 @@ class VMServiceOrderTests(
                 // busy flag never gets stuck.
                 val idLogin = CurrentSession.getInstance().idLogin() ?: return@launch
 
-                isExecuting(value = true)
+                isExecuting(true)
 
                 handleResultAsync(
                     api.getServiceOrderCustomerTestModeAsync(
-                        sessionIdLogin = idLogin,
-                        idCustomer = model.code!!
+                        idLogin,
+                        model.code!!
                     ).await(),
                 ) { result ->
 
                     if (result is BackendCommand.Result.Completed.Success) {
 
                         val marshaller = EntityMarshaller(
-                            serializer = ServiceOrderCustomerDetails.serializer()
+                            ServiceOrderCustomerDetails.serializer()
                         )
 
                         // This replaces the model passed to load with the server's copy.
                         // testModePeriod, testModeMaxPeriod and statusTestMode re-emit from it.
                         this@VMServiceOrderTests.model.value = marshaller.marshal(
-                            stream = MemoryStream(binaryData = result.bytes).readSizedString(lengthDataSize = result.lengthDataSize),
-                            serverVersion = result.versionRead
+                            MemoryStream(result.bytes).readSizedString(result.lengthDataSize),
+                            result.versionRead
                         )
 
                         // A server copy with code 0 means the customer does not exist on the
                         // backend, so the viewer closes instead of showing empty data.
                         if (this@VMServiceOrderTests.model.value!!.code == 0) {
-                            setOperation(operation = VMCadastreViewer.ViewerOperation.Close())
+                            setOperation(VMCadastreViewer.ViewerOperation.Close())
                         }
                     }
 
-                    isExecuting(value = false)
-                    setStatusMessage(result = result)
+                    isExecuting(false)
+                    setStatusMessage(result)
                 }
             }
         }
@@ -137,9 +137,9 @@ class VMServiceOrderTests(
         if (status) {
             // This throws if no model has been loaded, so it must only be called after load has
             // set model.
-            enableTestMode(model = model.value!!, period = testModePeriod)
+            enableTestMode(model.value!!, testModePeriod)
         } else {
-            disableTestMode(model = model.value!!)
+            disableTestMode(model.value!!)
         }
     }
 
@@ -151,12 +151,12 @@ class VMServiceOrderTests(
 
                 val idLogin = CurrentSession.getInstance().idLogin() ?: return@launch
 
-                isExecutingEdit(value = true)
+                isExecutingEdit(true)
 
                 handleResultAsync(
                     api.disableServiceOrderTestModeAsync(
-                        sessionIdLogin = idLogin,
-                        idCustomer = model.code!!
+                        idLogin,
+                        model.code!!
                     ).await(),
                 ) { result ->
 
@@ -164,7 +164,7 @@ class VMServiceOrderTests(
 
                         _successCommandUpdateTestMode.value = true
 
-                        setOperation(operation = VMServiceOrder.Operations.ServiceOrder.Done())
+                        setOperation(VMServiceOrder.Operations.ServiceOrder.Done())
 
                         refreshEvents()
 
@@ -172,9 +172,9 @@ class VMServiceOrderTests(
                         _successCommandUpdateTestMode.value = false
                     }
 
-                    isExecutingEdit(value = false)
+                    isExecutingEdit(false)
 
-                    setStatusMessage(result = result)
+                    setStatusMessage(result)
                 }
             }
         }
@@ -188,13 +188,13 @@ class VMServiceOrderTests(
 
                 val idLogin = CurrentSession.getInstance().idLogin() ?: return@launch
 
-                isExecutingEdit(value = true)
+                isExecutingEdit(true)
 
                 handleResultAsync(
                     api.enableServiceOrderTestModeAsync(
-                        sessionIdLogin = idLogin,
-                        idCustomer = model.code!!,
-                        minutes = period
+                        idLogin,
+                        model.code!!,
+                        period
                     ).await(),
                 ) { result ->
 
@@ -204,7 +204,7 @@ class VMServiceOrderTests(
                         // so the switch state and the history reflect the server.
                         _successCommandUpdateTestMode.value = true
 
-                        setOperation(operation = VMServiceOrder.Operations.ServiceOrder.Done())
+                        setOperation(VMServiceOrder.Operations.ServiceOrder.Done())
 
                         refreshEvents()
 
@@ -212,10 +212,10 @@ class VMServiceOrderTests(
                         // The status message is shown here only on failure. The disable path shows
                         // it for every result.
                         _successCommandUpdateTestMode.value = false
-                        setStatusMessage(result = result)
+                        setStatusMessage(result)
                     }
 
-                    isExecutingEdit(value = false)
+                    isExecutingEdit(false)
                 }
             }
         }
@@ -233,23 +233,23 @@ class VMServiceOrderTests(
 
                 val idLogin = CurrentSession.getInstance().idLogin() ?: return@launch
 
-                isExecuting(value = true)
+                isExecuting(true)
 
                 handleResultAsync(
                     api.getServiceOrderTestsAsync(
-                        sessionIdLogin = idLogin,
-                        idCustomer = model.code!!
+                        idLogin,
+                        model.code!!
                     ).await(),
                 ) { result ->
 
                     if (result is BackendCommand.Result.Completed.Success) {
 
-                        val marshaller = EntityMarshaller(serializer = ServiceOrderEvent.serializer(), key = true)
+                        val marshaller = EntityMarshaller(ServiceOrderEvent.serializer(), true)
 
                         val eventList = marshaller.marshalList(
-                            stream = MemoryStream(binaryData = result.bytes).readSizedString(lengthDataSize = result.lengthDataSize),
-                            serverVersion = result.versionRead
-                        )
+                            MemoryStream(result.bytes).readSizedString(result.lengthDataSize),
+                            result.versionRead
+                        ).toMutableList()
 
                         // Newest events first
                         if (eventList.size > 1) {
@@ -261,11 +261,11 @@ class VMServiceOrderTests(
 
                         _events.value = eventList
 
-                        setOperation(operation = VMServiceOrder.Operations.ServiceOrder.Done())
+                        setOperation(VMServiceOrder.Operations.ServiceOrder.Done())
                     }
 
-                    isExecuting(value = false)
-                    setStatusMessage(result = result)
+                    isExecuting(false)
+                    setStatusMessage(result)
                 }
             }
         }
@@ -275,17 +275,17 @@ class VMServiceOrderTests(
 
         // The Refresh execution is set before the fetches start, so their busy state can be told
         // apart from a first load.
-        setExecution(execution = Execution.Refresh)
+        execution = Execution.Refresh
 
-        obtainInfo(model = model.value!!)
+        obtainInfo(model.value!!)
 
-        obtainTests(model = model.value!!)
+        obtainTests(model.value!!)
     }
 
     override fun retryLoad() {
         super.retryLoad()
         // An empty ServiceOrderCustomerDetails has no code, so the fetches are skipped when
         // nothing was loaded before.
-        load(model = model.value ?: ServiceOrderCustomerDetails())
+        load(model.value ?: ServiceOrderCustomerDetails())
     }
 }

@@ -126,7 +126,7 @@ class VMServiceOrderViewer : VMServiceOrderBase<ServiceOrder>() {
      * A 0.0 coordinate is treated as unset, so a point lying exactly on the equator or prime
      * meridian gets no map link.
      */
-    val hasMapUrl: LiveData<Boolean> get() = customerDetails.map { it?.customer?.latitude != null && it.customer?.longitude != null && it.customer.latitude != 0.0 && it.customer.longitude != 0.0 }
+    val hasMapUrl: LiveData<Boolean> get() = customerDetails.map { it?.customer?.latitude != null && it.customer?.longitude != null && it.customer?.latitude != 0.0 && it.customer?.longitude != 0.0 }
     /**
      * Produces "lat,lon", for example "-23.5,-46.6"; with no customer details it gives
      * "null,null", so check hasMapUrl first.
@@ -219,7 +219,7 @@ class VMServiceOrderViewer : VMServiceOrderBase<ServiceOrder>() {
                     api
                         .getServiceOrderAuthorizeInfoAsync(idLogin, model.code)
                         .await()
-                        .handleResultAsync(this@VMServiceOrderViewer::obtainApprovalInfoHandler)
+                        .handleResultAsync { obtainApprovalInfoHandler(it) }
                 }
             }
         }
@@ -241,7 +241,7 @@ class VMServiceOrderViewer : VMServiceOrderBase<ServiceOrder>() {
                     api
                         .getServiceOrderCustomerAsync(idLogin, model.value?.code ?: 0)
                         .await()
-                        .handleResultAsync(this@VMServiceOrderViewer::obtainCustomerHandler)
+                        .handleResultAsync { obtainCustomerHandler(it) }
                 }
             }
         }
@@ -256,7 +256,7 @@ class VMServiceOrderViewer : VMServiceOrderBase<ServiceOrder>() {
                     api
                         .getServiceOrderProblemsAsync(idLogin, model.value?.code ?: 0)
                         .await()
-                        .handleResultAsync(this@VMServiceOrderViewer::obtainProblemsHandler)
+                        .handleResultAsync { obtainProblemsHandler(it) }
                 }
             }
         }
@@ -324,7 +324,7 @@ class VMServiceOrderViewer : VMServiceOrderBase<ServiceOrder>() {
         api
             .getAllReasonPendingExecutionAsync(idLogin)
             .await()
-            .handleResultAsync { result -> result.obtainPendingExecutionReasonsHandler(this, idLogin, actionUndo, requestReason) }
+            .handleResultAsync { result -> result.obtainPendingExecutionReasonsHandler(this@VMServiceOrderViewer, idLogin, actionUndo, requestReason) }
     }
 
     fun obtainPendingExecutionReasons(requestReason: Boolean = false) {
@@ -353,7 +353,7 @@ class VMServiceOrderViewer : VMServiceOrderBase<ServiceOrder>() {
         api
             .updateServiceOrderAsync(idLogin, model.value!!.code, json)
             .await()
-            .handleResultAsync { result -> result.executeUpdateSituationHandler(this, actionUndo) }
+            .handleResultAsync { result -> result.executeUpdateSituationHandler(this@VMServiceOrderViewer, actionUndo) }
     }
 
     fun continueUpdatePendingSituation() {
@@ -411,7 +411,7 @@ class VMServiceOrderViewer : VMServiceOrderBase<ServiceOrder>() {
 
     fun executeApproval(code: Int, approved: Boolean, note: String) {
         if (validateAuthorization(approved, note)) {
-            MutableLiveData<AnswerEntity>().let { answer ->
+            MutableLiveData<AnswerEntity?>().let { answer ->
                 viewModelScope.launch {
                     CurrentSession.getInstance().idLogin()?.let { idLogin ->
                         isExecutingEdit(true)
@@ -475,4 +475,25 @@ class VMServiceOrderViewer : VMServiceOrderBase<ServiceOrder>() {
     fun clearMessageError() {
         fillMessage("")
     }
+
+    // The command results are handed to the handler classes beside this file.
+    private suspend fun obtainApprovalInfoHandler(result: BackendCommand.Result) =
+        VMServiceOrderViewerObtainApprovalInfoHandler(this)(result)
+
+    private suspend fun obtainCustomerHandler(result: BackendCommand.Result) =
+        VMServiceOrderViewerObtainCustomerHandler(this)(result)
+
+    private fun obtainProblemsHandler(result: BackendCommand.Result) =
+        ObtainProblemsResultHandler(this).handle(result)
+
+    private suspend fun BackendCommand.Result.obtainPendingExecutionReasonsHandler(
+        viewer: VMServiceOrderViewer, idLogin: Long, actionUndo: Boolean, requestReason: Boolean
+    ) = VMServiceOrderViewerObtainPendingExecutionReasonsHandler(viewer, idLogin, actionUndo, requestReason)(this)
+
+    private suspend fun BackendCommand.Result.executeUpdateSituationHandler(viewer: VMServiceOrderViewer, actionUndo: Boolean) =
+        VMServiceOrderViewerExecuteUpdateSituationHandler(viewer, actionUndo)(this)
+
+    private suspend fun BackendCommand.Result.executeApprovalHandler(
+        answerEntity: MutableLiveData<AnswerEntity?>, viewer: VMServiceOrderViewer, approved: Boolean, note: String
+    ) = VMServiceOrderViewerExecuteApprovalHandler(answerEntity, viewer, approved, note)(this)
 }

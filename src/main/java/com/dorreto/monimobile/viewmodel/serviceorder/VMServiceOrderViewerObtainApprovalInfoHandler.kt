@@ -16,7 +16,7 @@ internal class VMServiceOrderViewerObtainApprovalInfoHandler(
         if (cr is BackendCommand.Result.Completed.Success) {
             viewer.model.value = EntityMarshaller(
                 serializer = ServiceOrder.serializer(),
-                updatable = true
+                ignoreUnknownKeys = true
             ).marshal(
                 MemoryStream(cr.bytes).readSizedString(cr.lengthDataSize),
                 cr.versionRead

@@ -32,17 +32,17 @@ class VMServiceOrderVisualizationDetails :
         return try{
             val result = super.load(model)
             if(result)
-                getModel().value = model
+                this.model.value = model
             // Idle is set before the fetch starts; Success is set as soon as obtainInfo has
             // launched the request, before the request finishes.
-            operation = VMServiceOrder.Operations.Idle()
+            setOperation(VMServiceOrder.Operations.Idle())
             obtainInfo(model)
-            operation = VMCadastreViewer.ViewerOperation.Load.Success(model)
+            setOperation(VMCadastreViewer.ViewerOperation.Load.Success(model))
             result
         }
         catch (e: Exception)
         {
-            operation = VMCadastreViewer.ViewerOperation.Load.Fail(e.message!!)
+            setOperation(VMCadastreViewer.ViewerOperation.Load.Fail(e.message!!))
             false
         }
     }
@@ -75,11 +75,11 @@ class VMServiceOrderVisualizationDetails :
     }
 
     override fun retryLoad(){
-        load(getModel().value ?: ServiceOrder())
+        load(model.value ?: ServiceOrder())
     }
 
     fun refreshInfo(){
-        getModel().value?.apply {
+        model.value?.apply {
             execution = VMServiceOrderBase.Execution.Refresh
             obtainInfo(this)
         }

@@ -152,7 +152,7 @@ class VMServiceOrders : VMCadastre<ServiceOrder>() {
                     val login = CurrentSession.getInstance().idLogin()
                     login?.let {
                         _api.getAllServiceOrdersFromUserAsync(it).await().let {
-                            it.handleResultAsync { r ->
+                            handleResultAsync(it) { r ->
                                 if (r is BackendCommand.Result.Completed.Success) {
                                     _serviceOrders.value = EntityMarshaller(
                                         ServiceOrder.serializer(), true
@@ -185,7 +185,7 @@ class VMServiceOrders : VMCadastre<ServiceOrder>() {
                         // Here the flag is cleared before the result is applied, so observers see
                         // loading end before the list or status changes; the finally block then
                         // clears it again with no effect.
-                        result.handleResultAsync { r ->
+                        handleResultAsync(result) { r ->
                             isExecuting(false)
                             if (r is BackendCommand.Result.Completed.Success) {
                                 _serviceOrders.value = EntityMarshaller(
@@ -236,7 +236,7 @@ class VMServiceOrders : VMCadastre<ServiceOrder>() {
         _filterAlreadySet = true
         _filter.value = value
         // Notifies observers even when the new value equals the current one.
-        notifyObserver(_filter)
+        _filter.notifyObserver()
     }
 
     fun defineShowFilter(value: Boolean) {

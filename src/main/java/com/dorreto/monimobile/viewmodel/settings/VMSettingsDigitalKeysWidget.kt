@@ -67,7 +67,7 @@ class VMSettingsDigitalKeysWidget :
      * Null and empty lists both count as "no keys", so a cleared selection and a customer without
      * keys show the same empty state.
      */
-    private val withoutDigitalKeys: LiveData<Boolean> =
+    val withoutDigitalKeys: LiveData<Boolean> =
         _digitalKeys.map { it == null || it.isEmpty() }
 
     private val withoutActivations: LiveData<Boolean> =
@@ -79,7 +79,7 @@ class VMSettingsDigitalKeysWidget :
 
     val digitalKeys: LiveData<List<DigitalKey>?> get() = _digitalKeys
 
-    fun getWithoutDigitalKeys() = withoutDigitalKeys
+    // Java callers (the data bindings) read it through the property's getWithoutDigitalKeys().
 
     fun getWithoutActivations() = withoutActivations
 

@@ -20,10 +20,10 @@ class VMShareLogs: VMBase() {
     /**
      * These run before the Date properties below are initialised, so every label starts as null.
      */
-    val startDateLabel = MutableLiveData(formatDate(startDate))
-    val endDateLabel = MutableLiveData(formatDate(endDate))
-    val startTimeLabel = MutableLiveData(formatTime(startTime))
-    val endTimeLabel = MutableLiveData(formatTime(endTime))
+    val startDateLabel = MutableLiveData<String?>(null)
+    val endDateLabel = MutableLiveData<String?>(null)
+    val startTimeLabel = MutableLiveData<String?>(null)
+    val endTimeLabel = MutableLiveData<String?>(null)
 
     val isLoading : Boolean
         get() = loading.value == true
@@ -31,11 +31,11 @@ class VMShareLogs: VMBase() {
 
     val validation = MutableLiveData<Validation?>(null)
 
-    private fun formatDate(date: Date?) : String? = date?.fromDate("dd/MM/yyyy")
-    private fun formatTime(date: Date?) : String? = date?.fromDate("HH:mm")
+    private fun formatDate(date: Date?) : String? = fromDate(date, "dd/MM/yyyy")
+    private fun formatTime(date: Date?) : String? = fromDate(date, "HH:mm")
 
-    private fun String?.toDate(): Date? = this.toDate("dd/MM/yyyy")
-    private fun String?.toTime(): Date? = this.toDate("HH:mm")
+    private fun String?.toDate(): Date? = toDate(this, "dd/MM/yyyy")
+    private fun String?.toTime(): Date? = toDate(this, "HH:mm")
 
     var startDate : Date? = null
         set(value) {

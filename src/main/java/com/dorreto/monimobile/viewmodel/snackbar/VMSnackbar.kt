@@ -75,7 +75,7 @@ class VMSnackbar : VMBase() {
   }
   fun warn(
     id: UInt, text: Snackbar.Text, iconResource: Int, action: Snackbar.Action?,
-    priority: Int = Snackbar.priorityMedium(),
+    priority: UInt = Snackbar.priorityMedium(),
     autoCloseDelay: UInt = Snackbar.LENGTH_INDEFINITE,
     onClose: ((Snackbar) -> Unit)? = null
   ): Snackbar {
@@ -94,7 +94,7 @@ class VMSnackbar : VMBase() {
   }
   fun err(
     id: UInt, text: Snackbar.Text, iconResource: Int, action: Snackbar.Action?,
-    priority: Int = Snackbar.priorityMedium(),
+    priority: UInt = Snackbar.priorityMedium(),
     autoCloseDelay: UInt = Snackbar.LENGTH_INDEFINITE,
     onClose: ((Snackbar) -> Unit)? = null
   ): Snackbar {

@@ -72,7 +72,7 @@ class VMSurveyMessage: VMMessage<VMSurveyMessage.Validation>() {
                 val idUser = CurrentSession.getInstance().idLogin() ?: return@launch
                 delay(1000)
                 handleResultAsync(api.messageAsync(idUser,
-                    _customerPrimaryKey ?: 0, text.value ?: "").await()) {
+                    text.value ?: "").await()) {
                     commandResponse(message, it, { jsonResult, jsonResponse ->
                         jsonResult.params = JSONObject()
                         jsonResult.params!!.put("text", text.value ?: "")

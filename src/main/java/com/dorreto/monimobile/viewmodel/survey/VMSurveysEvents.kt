@@ -73,14 +73,14 @@ class VMSurveysEvents : VMLoadable<Survey>() {
                 model.value?.eventComplement ?: 0,
                 model.value?.eventDateTime ?: Date()).await()
 
-        commandResult.handleResultAsync { r ->
+        handleResultAsync(commandResult) { r ->
             _commandResult.value = r
 
             if (r is BackendCommand.Result.Completed.Success) {
                 // A success without content keeps the current list, so after a load it stays
                 // empty.
                 if (r.hasContent) {
-                    _events.value = SurveyEventsMarshaller().marshalList(r.bytes, r.getVersionRead())
+                    _events.value = SurveyEventsMarshaller().marshalList(r.bytes, r.versionRead)
                 }
             }
         }

@@ -34,13 +34,13 @@ class VMSurveysPhotos : VMLoadable<Survey>() {
 
     private val _errorMessages = MutableLiveData<MutableList<String>>(mutableListOf())
 
-    fun getErrorMessages() : LiveData<MutableList<String>> = _errorMessages
+    val errorMessages : LiveData<MutableList<String>> get() = _errorMessages
 
     val hasCamera get() = _hasCamera.value ?: false
     val hasPermissionCamera get() = _hasPermissionCamera.value ?: false
     val hasPermissionCameraLiveData get() : LiveData<Boolean> = _hasPermissionCamera
 
-    fun getHasPermissionStorage() = _hasPermissionStorage.value ?: false
+    val hasPermissionStorage get() = _hasPermissionStorage.value ?: false
 
     val requestingPermission get() = _requestingPermission.value ?: false
 
@@ -55,11 +55,11 @@ class VMSurveysPhotos : VMLoadable<Survey>() {
         list.any { it.selected }
     }
 
-    fun getSelectedCount() = photos.map { list ->
+    val selectedCount get() = photos.map { list ->
         list.filter { it.selected }.size
     }
 
-    fun getHasSelected() = photos.value?.any { it.selected } ?: false
+    val hasSelected get() = photos.value?.any { it.selected } ?: false
 
     // Null as long as any of the key parts is missing
     private val surveyKey get() = model.value?.let {

@@ -7,7 +7,9 @@ import androidx.lifecycle.viewModelScope
 
 import com.dorreto.monimobile.command.base.BackendCommand
 import com.dorreto.monimobile.factory.FactoryApi
+import com.dorreto.monimobile.holder.SurveyCustomerPhotoHolder
 import com.dorreto.monimobile.model.survey.Survey
+import com.dorreto.monimobile.serialization.customer.CustomerPhotoMarshaller
 import com.dorreto.monimobile.model.survey.SurveyInfo
 import com.dorreto.monimobile.serialization.survey.SurveyInfoMarshaller
 import com.dorreto.monimobile.serialization.survey.SurveyPhotoKeyMarshaller
@@ -17,6 +19,7 @@ import com.dorreto.monimobile.viewmodel.cadastre.VMCadastreViewer
 
 import java.io.File
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -150,7 +153,7 @@ class VMSurveysViewer : VMCadastreViewer<Survey>() {
 
     val readOnly : MutableLiveData<Boolean> = MutableLiveData(false)
     val photoKey : LiveData<Long?> get() = _photoKey
-    val survey : MutableLiveData<Survey> get() = model
+    val survey : MutableLiveData<Survey?> get() = model
 
     /**
      * Without a logged-in id nothing is requested and the previous info and result stay as they
@@ -320,4 +323,54 @@ class VMSurveysViewer : VMCadastreViewer<Survey>() {
     fun locationEnabled(value: Boolean) { _locationEnabled.value = value }
     fun requestingPermission(value: Boolean) { _requestingPermission.value = value }
     fun reportRequired(value: Boolean) { _reportRequired.value = value }
+
+    // Customer photos: the holders the photo grid lists, loaded one by one (BCGetCustomerPhoto)
+    // while the grid is open.
+    private val _customerPhotos: MutableLiveData<List<SurveyCustomerPhotoHolder>?> = MutableLiveData(null)
+    val customerPhotos: LiveData<List<SurveyCustomerPhotoHolder>?> get() = _customerPhotos
+    private val _customerPhoto: MutableLiveData<SurveyCustomerPhotoHolder?> = MutableLiveData(null)
+    val customerPhoto: LiveData<SurveyCustomerPhotoHolder?> get() = _customerPhoto
+    private val _hasPermissionStorage: MutableLiveData<Boolean> = MutableLiveData(false)
+    val hasPermissionStorage: Boolean get() = _hasPermissionStorage.value ?: false
+    fun hasPermissionStorage(value: Boolean) { _hasPermissionStorage.value = value }
+    private val _openingCustomerPhoto: MutableLiveData<Boolean> = MutableLiveData(false)
+    val openingCustomerPhoto: Boolean get() = _openingCustomerPhoto.value ?: false
+    var customerPhotoSelected: SurveyCustomerPhotoHolder? = null
+        private set
+    private var loadCustomerPhotosJob: Job? = null
+
+    fun updateCustomerPhotos(items: List<SurveyCustomerPhotoHolder>) { _customerPhotos.value = items }
+    fun openingCustomerPhoto(value: Boolean) { _openingCustomerPhoto.value = value }
+    fun customerPhotoSelected(value: SurveyCustomerPhotoHolder?) { customerPhotoSelected = value }
+
+    /**
+     * Fetches the data of each listed photo that has none yet; each one that arrives, or fails, is
+     * published on customerPhoto.
+     */
+    fun startLoadCustomerPhotos() {
+        if (loadCustomerPhotosJob?.isActive == true) return
+        val customerCode = _info.value?.customer?.primaryKey ?: return
+        val idLogin = CurrentSession.instance.idLogin() ?: return
+        val pending = _customerPhotos.value?.filter { it.photoData == null && !it.withError } ?: return
+        loadCustomerPhotosJob = viewModelScope.launch {
+            for (holder in pending) {
+                val result = api.getCustomerPhotoAsync(idLogin, customerCode, holder.customerPhoto.primaryKey).await()
+                handleResultAsync(result) {
+                    if (it is BackendCommand.Result.Completed.Success) {
+                        val photo = CustomerPhotoMarshaller().marshal(it.bytes, it.versionRead)
+                        holder.customerPhoto.title = photo.title
+                        holder.photoData = photo.photoData
+                    } else {
+                        holder.withError = true
+                    }
+                    _customerPhoto.value = holder
+                }
+            }
+        }
+    }
+
+    fun stopLoadCustomerPhotos() {
+        loadCustomerPhotosJob?.cancel()
+        loadCustomerPhotosJob = null
+    }
 }

@@ -7,7 +7,7 @@ import com.dorreto.monimobile.viewmodel.dialog.VMOrganizerList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class VMWidgets : VMOrganizerList() {
+class VMWidgets : VMOrganizerList<Widget>() {
     /**
      * The database read runs on the IO dispatcher and the rows are added in DAO order.
      */
@@ -22,7 +22,7 @@ class VMWidgets : VMOrganizerList() {
     /**
      * Each widget is written with its own update call on IO, in list order.
      */
-    override suspend fun savingList(list: MutableList<Widget>) {
+    override suspend fun savingList(list: List<Widget>) {
         with(AppDataBase.getInstance().widgetDao()) {
             withContext(Dispatchers.IO) {
                 list.forEach {

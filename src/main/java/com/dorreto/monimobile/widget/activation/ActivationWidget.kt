@@ -143,12 +143,12 @@ class ActivationWidget : AppWidgetProvider() {
 
     private suspend fun executeCommand(context: Context, activation: ActivationWidgetModel, action: Int = 0) {
         ActivationWidgetWorker(context).setActivation(activation).setAction(action).execute(
-            progressIndicator = {
+            onStart = {
                 setActivationIsExecuting(context, activation, true)
                 setDisplayMessage(context, false)
                 sendUpdateWidget(context)
             },
-            resultIndicator = { executionResult, isEnded ->
+            onFinished = { executionResult, isEnded ->
                 setActivationIsExecuting(context, activation, false)
                 setDisplayMessage(context, executionResult != ActivationWidgetWorker.ExecutionReturn.Status || isEnded != true)
                 startTimerHideMessage(context, activation)

@@ -335,7 +335,7 @@ class ActivationWidgetWorker(private val appContext: Context) {
                 } else {
                     when (it.type) {
                         FailReason.Type.Code -> {
-                            gprsError(appContext.resources, appContext, it)
+                            appContext.resources.gprsError(appContext, it)
                         }
 
                         FailReason.Type.SpecifiedByDevice -> {

@@ -295,9 +295,9 @@ class AlarmWidget : AppWidgetProvider() {
             // Read the configured central colors
             Settings.initialize(context)
             Settings.get {
-                armedColor = armedCentralColor
-                disarmedColor = disarmedCentralColor
-                partialColor = partialCentralColor
+                armedColor = it.armedCentralColor
+                disarmedColor = it.disarmedCentralColor
+                partialColor = it.partialCentralColor
             }
             // Fallback labels are used when there is no widget row.
             views.setTextViewText(R.id.tvCustomerDescription, alarmWidget?.customerName ?: "Cliente")

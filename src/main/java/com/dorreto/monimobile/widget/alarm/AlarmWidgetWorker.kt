@@ -506,7 +506,7 @@ class AlarmWidgetWorker(private val appContext: Context, private val partition: 
         val message = if (failReason.type == FailReason.Type.SpecifiedByDevice) {
             failReason.fail
         } else {
-            gprsError(appContext.resources, appContext, failReason)
+            appContext.resources.gprsError(appContext, failReason)
         }
 
         val messageToShow = if (!failReason.userFriendly) {

@@ -116,7 +116,7 @@ class DigitalKeyWidget : AppWidgetProvider() {
                     updateDigitalKeyActivation(context, activation)
                     sendUpdateWidget(context)
                 },
-                onFinish = { executionReturn, soapResponse ->
+                onFinished = { executionReturn, soapResponse ->
                     activation.executingCommand = false
                     activation.executingStatus = when (executionReturn) {
                         DigitalKeyWidgetWorker.ExecutionReturn.Execution -> when (soapResponse) {
@@ -176,9 +176,9 @@ class DigitalKeyWidget : AppWidgetProvider() {
     }
 
     internal fun startTimerHideMessage(context: Context) {
-        val timerSingleton = DigitalKeyWidgetTimerSingleton.instance
+        val timerSingleton = DigitalKeyWidgetTimerSingleton.getInstance()
         timerSingleton.stopTimer()
-        timerSingleton.onTimerFinishListener = {
+        timerSingleton.setOnTimerFinishListener {
             CoroutineScope(Dispatchers.Main).launch {
                 withContext(Dispatchers.IO) {
                     getDBConnection(context).digitalKeyWidgetDao().cleanExecutingStatus()

@@ -175,8 +175,8 @@ class DigitalKeyWidgetWorker(
             addressList,
             idLogin,
             activation.customerCode,
-            activation.activationCode,
-            ActivationExecution(activation.pgm, action),
+            activation.activationCode.toInt(),
+            ActivationExecution(activation.pgm.toInt(), action),
             gpsInfo.first,
             gpsInfo.second,
             activation.digitalKeyCode
@@ -234,8 +234,7 @@ class DigitalKeyWidgetWorker(
                     errorMessage =
                         when (error.type) {
                             FailReason.Type.Code -> {
-                                gprsError(
-                                    appContext.resources,
+                                appContext.resources.gprsError(
                                     appContext,
                                     error
                                 )

@@ -83,3 +83,11 @@ interface ActivationWidgetDao : BaseDao<ActivationWidgetModel> {
     @Query("UPDATE ${TABLE_NAME_ACTIVATION_WIDGETS}" + " SET " + "$FIELD_EXECUTION_STATUS = 0, " + "$FIELD_ID_LOGIN = -1")
     fun cleanAllStatus()
 }
+
+// Names the queries above are written with, as the ACTIVATION_WIDGET table declares them.
+private const val TABLE_NAME_ACTIVATION_WIDGETS = "ACTIVATION_WIDGET"
+private const val FIELD_ID_LOGIN = "idLogin"
+private const val FIELD_LOGIN = "login"
+private const val FIELD_CUSTOMER_CODE = "customerCode"
+private const val FIELD_ACTIVATION_CODE = "activationCode"
+private const val FIELD_EXECUTION_STATUS = "executingStatus"

@@ -91,3 +91,11 @@ interface AlarmWidgetDao : BaseDao<AlarmWidgetModel> {
     @Query("UPDATE ${TABLE_NAME_ALARM_WIDGETS}" + " SET " + "$FIELD_ID_LOGIN = -1")
     fun cleanIdLogin()
 }
+
+// Names the queries above are written with, as the ALARM_WIDGET table declares them; its
+// activation code is the central code.
+private const val TABLE_NAME_ALARM_WIDGETS = "ALARM_WIDGET"
+private const val FIELD_ID_LOGIN = "idLogin"
+private const val FIELD_LOGIN = "login"
+private const val FIELD_CUSTOMER_CODE = "customerCode"
+private const val FIELD_ACTIVATION_CODE = "centralCode"

@@ -18,5 +18,8 @@ interface BluetoothDeviceDao : BaseDao<BluetoothDevice> {
      * means editing this query string.
      */
     @Query("SELECT * FROM $TABLE_NAME_BLUETOOTH_DEVICES WHERE customerId = :customerId")
-    fun getAllCustomerDevices(customerId: Int): List<BluetoothDevice>
+    fun getAllByCustomerId(customerId: Int): List<BluetoothDevice>
 }
+
+// The table name the queries above are written with.
+private const val TABLE_NAME_BLUETOOTH_DEVICES = "BLUETOOTH_DEVICES"

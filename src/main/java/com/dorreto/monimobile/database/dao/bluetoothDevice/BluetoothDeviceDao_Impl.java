@@ -209,7 +209,7 @@ public final class BluetoothDeviceDao_Impl implements BluetoothDeviceDao {
     // Returns every device of one customer, in whatever order SQLite yields, because the SQL has
     // no ORDER BY.
     @Override
-    public List<BluetoothDevice> getAllCustomerDevices(final int customerId) {
+    public List<BluetoothDevice> getAllByCustomerId(final int customerId) {
         final String _sql = "SELECT * FROM BLUETOOTH_DEVICES WHERE customerId=?";
         // A pooled query with one argument slot; it must be released after use, which the finally
         // block does.
@@ -269,7 +269,7 @@ public final class BluetoothDeviceDao_Impl implements BluetoothDeviceDao {
         }
     }
 
-    // Uses the same mapping as getAllCustomerDevices, but covers every customer and binds no
+    // Uses the same mapping as getAllByCustomerId, but covers every customer and binds no
     // arguments.
     @Override
     public List<BluetoothDevice> getAllDevices() {

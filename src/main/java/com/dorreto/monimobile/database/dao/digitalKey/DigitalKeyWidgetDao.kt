@@ -95,3 +95,13 @@ interface DigitalKeyWidgetDao : BaseDao<DigitalKeyActivationWidgetModel> {
     )
     fun countVisible(idLogin: Long): Int
 }
+
+// Names the queries above are written with, as the DIGITAL_KEY_WIDGET table declares them.
+private const val TABLE_NAME_DIGITAL_KEY_WIDGETS = "DIGITAL_KEY_WIDGET"
+private const val FIELD_ID_LOGIN = "idLogin"
+private const val FIELD_LOGIN = "login"
+private const val FIELD_CUSTOMER_CODE = "customerCode"
+private const val FIELD_ACTIVATION_CODE = "activationCode"
+private const val FIELD_DIGITAL_KEY_CODE = "digitalKeyCode"
+private const val FIELD_IS_EXECUTING_ACTION = "executingCommand"
+private const val FIELD_IS_VISIBLE = "showOnWidget"

@@ -54,3 +54,8 @@ interface AppShortcutDao : BaseDao<AppShortcutModel> {
     @Query("DELETE FROM $TABLE_NAME")
     fun deleteAll()
 }
+
+// Names the queries above are written with, as the APP_SHORTCUT table declares them.
+private const val TABLE_NAME = "APP_SHORTCUT"
+private const val FIELD_SHORTCUT_TYPE = "shortcutType"
+private const val FIELD_ID_LOGIN = "idLogin"

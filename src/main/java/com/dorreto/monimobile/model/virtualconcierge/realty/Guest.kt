@@ -40,9 +40,9 @@ data class Guest(
         }
         // Nested objects go through CustomParcelers.ObjectParcel, and the read side casts each
         // create result back to its expected type in this same order.
-        CustomParcelers.ObjectParcel.write(customer, this, flags)
-        CustomParcelers.ObjectParcel.write(realty, this, flags)
-        CustomParcelers.ObjectParcel.write(party, this, flags)
+        CustomParcelers.Companion.ObjectParcel.write(customer, this, flags)
+        CustomParcelers.Companion.ObjectParcel.write(realty, this, flags)
+        CustomParcelers.Companion.ObjectParcel.write(party, this, flags)
     }
 
     companion object {
@@ -56,9 +56,9 @@ data class Guest(
                     code = readInt(),
                     name = readString()!!,
                     checkIn = if (readInt() == 0) null else readInt() != 0,
-                    customer = CustomParcelers.ObjectParcel.create(this) as Customer?,
-                    realty = CustomParcelers.ObjectParcel.create(this) as Realty?,
-                    party = CustomParcelers.ObjectParcel.create(this) as Party?
+                    customer = CustomParcelers.Companion.ObjectParcel.create(this) as Customer?,
+                    realty = CustomParcelers.Companion.ObjectParcel.create(this) as Realty?,
+                    party = CustomParcelers.Companion.ObjectParcel.create(this) as Party?
                 )
             }
 

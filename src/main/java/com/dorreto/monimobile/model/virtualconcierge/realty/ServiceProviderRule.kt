@@ -66,7 +66,7 @@ data class ServiceProviderRule(
         with(parcel) {
             // Write order is the wire format: customer, code, realty, serviceProvider, dates,
             // anyDate, hours, anyHour, weekday flags, holiday, anyDay, block.
-            CustomParcelers.ObjectParcel.write(customer, this, flags)
+            CustomParcelers.Companion.ObjectParcel.write(customer, this, flags)
             // Presence flag followed by the value, 0 alone when absent
             val code = this@ServiceProviderRule.code
             if (code == null) {
@@ -75,8 +75,8 @@ data class ServiceProviderRule(
                 writeInt(1)
                 writeInt(code)
             }
-            CustomParcelers.ObjectParcel.write(realty, this, flags)
-            CustomParcelers.ObjectParcel.write(serviceProvider, this, flags)
+            CustomParcelers.Companion.ObjectParcel.write(realty, this, flags)
+            CustomParcelers.Companion.ObjectParcel.write(serviceProvider, this, flags)
             // Null dates are passed to writeSerializable as is, and createFromParcel casts back
             // with Date?, so absent dates survive the round trip.
             writeSerializable(startDate)
@@ -108,10 +108,10 @@ data class ServiceProviderRule(
                 // arguments here do not change evaluation order, so reordering this list or the
                 // writes corrupts every later field.
                 return ServiceProviderRule(
-                    customer = CustomParcelers.ObjectParcel.create(parcel) as Customer?,
+                    customer = CustomParcelers.Companion.ObjectParcel.create(parcel) as Customer?,
                     code = if (parcel.readInt() == 0) null else parcel.readInt(),
-                    realty = CustomParcelers.ObjectParcel.create(parcel) as Realty?,
-                    serviceProvider = CustomParcelers.ObjectParcel.create(parcel) as ServiceProvider?,
+                    realty = CustomParcelers.Companion.ObjectParcel.create(parcel) as Realty?,
+                    serviceProvider = CustomParcelers.Companion.ObjectParcel.create(parcel) as ServiceProvider?,
                     startDate = parcel.readSerializable() as Date?,
                     endDate = parcel.readSerializable() as Date?,
                     anyDate = parcel.readInt() != 0,

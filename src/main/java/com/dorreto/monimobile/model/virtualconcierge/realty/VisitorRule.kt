@@ -13,13 +13,13 @@ import kotlinx.serialization.Serializable
 @Parcelize
 data class VisitorRule(
     @SerialName("cliente")
-    override var customer: @WriteWith<CustomParcelers.ObjectParcel> Customer? = null,
+    override var customer: @WriteWith<CustomParcelers.Companion.ObjectParcel> Customer? = null,
     @SerialName("codigo")
     override var code: Int? = null,
     @SerialName("imovel")
-    override var realty: @WriteWith<CustomParcelers.ObjectParcel> Realty? = null,
+    override var realty: @WriteWith<CustomParcelers.Companion.ObjectParcel> Realty? = null,
     @SerialName("vislib")
-    var visitor: @WriteWith<CustomParcelers.ObjectParcel> Visitor? = null,
+    var visitor: @WriteWith<CustomParcelers.Companion.ObjectParcel> Visitor? = null,
 
     // PERÍODO
     @SerialName("datainicio")

@@ -89,7 +89,7 @@ class ContainerErrorMessage : LinearLayout {
                 // force stop of auto close
                 stopAutoClose()
 
-                fadeOut(this)
+                fadeOut()
             }
         }
     }
@@ -100,6 +100,6 @@ class ContainerErrorMessage : LinearLayout {
         closing = false
         this.message = message
         this.autoClose = autoClose
-        fadeIn(this)
+        fadeIn()
     }
 }

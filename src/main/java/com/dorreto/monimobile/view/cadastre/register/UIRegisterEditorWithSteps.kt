@@ -52,7 +52,7 @@ abstract class UIRegisterEditorWithSteps<T: Model,
         viewModel.executing.observe(viewLifecycleOwner, {
             // The progress bar is removed from layout (GONE) rather than hidden while no operation
             // is running.
-            binding.progressBarEditor.visibility = if(it) View.VISIBLE else View.GONE
+            requireView().findViewById<android.widget.ProgressBar>(R.id.progressBarEditor).visibility = if(it) View.VISIBLE else View.GONE
         })
 
         // Observe status

@@ -29,19 +29,19 @@ abstract class UIRegisterViewerWithSteps<T : Model, VMV : VMRegisterViewer<T>, V
         super.onConfigureViewModels()
 
         // eventos básicos da viewer generica
-        getViewModel().executing.observe(
+        viewModel.executing.observe(
             viewLifecycleOwner
         ) { b: Boolean ->
             if (b) {
                 // The edit and erase menu items stay disabled for as long as `executing` is true,
                 // so neither can be pressed while a command is still running.
-                binding.progressBarViewer.visibility = View.VISIBLE
+                requireView().findViewById<android.widget.ProgressBar>(R.id.progressBarViewer).visibility = View.VISIBLE
                 toolbarViewer.menu.findItem(R.id.mnEdit)
                     .isEnabled = false
                 toolbarViewer.menu.findItem(R.id.mnErase)
                     .isEnabled = false
             } else {
-                binding.progressBarViewer.visibility = View.GONE
+                requireView().findViewById<android.widget.ProgressBar>(R.id.progressBarViewer).visibility = View.GONE
                 toolbarViewer.menu.findItem(R.id.mnEdit)
                     .isEnabled = true
                 toolbarViewer.menu.findItem(R.id.mnErase)
@@ -52,14 +52,14 @@ abstract class UIRegisterViewerWithSteps<T : Model, VMV : VMRegisterViewer<T>, V
         // `messageError` is read once, at the moment the status changes, rather than observed. A
         // `FailApp` message therefore shows the text only if `messageError` was set before the
         // status was posted.
-        getViewModel().status.observe(
+        viewModel.status.observe(
             viewLifecycleOwner
         ) { status: VMRegisterViewer.Status -> checkStatus(
             status,
-            getViewModel().messageError.value) }
+            viewModel.messageError.value) }
 
 
-        getViewModel().operation.observe(
+        viewModel.operation.observe(
             viewLifecycleOwner
         ) { backendOperation: VMBackendOperation.BackendCommandOperation? ->
             if (backendOperation is VMCadastreViewer.ViewerOperation.Edit.Editing) navigateToEditingScreen()
@@ -82,6 +82,7 @@ abstract class UIRegisterViewerWithSteps<T : Model, VMV : VMRegisterViewer<T>, V
                 getString(R.string.ph_error_connect_body)
             VMRegisterViewer.Status.FailConnect -> message =
                 getString(R.string.ph_error_connect_title)
+            else -> {}
         }
 
         showErrorMessage(message)
@@ -129,6 +130,36 @@ abstract class UIRegisterViewerWithSteps<T : Model, VMV : VMRegisterViewer<T>, V
      * Protected so subclasses can clear the viewer view model at other points in their flow.
      */
     protected fun unload() {
-        getViewModel().unload()
+        viewModel.unload()
+    }
+
+    /**
+     * Shows the message in the viewer's banner with a button that opens the details, as the
+     * realty viewers do.
+     */
+    protected fun showErrorMessageWithDetail(message: String, details: String) {
+        // A blank message leaves the banner as it is, without showing or changing it.
+        if (message.isNotBlank()) {
+            requireView().findViewById<androidx.constraintlayout.motion.widget.MotionLayout>(R.id.bannerViewer).also { banner ->
+                banner.findViewById<android.widget.TextView>(R.id.tvMessage).text =
+                    message
+                banner.findViewById<android.widget.Button>(R.id.btFirst).text =
+                    banner.resources.getString(R.string.gotit)
+                banner.findViewById<android.widget.Button>(R.id.btFirst).visibility =
+                    View.VISIBLE
+                banner.findViewById<android.widget.Button>(R.id.btFirst).setOnClickListener {
+                    banner.transitionToStart()
+                }
+                banner.findViewById<android.widget.Button>(R.id.btSecond).text =
+                    banner.resources.getString(R.string.ph_error_detail)
+                banner.findViewById<android.widget.Button>(R.id.btSecond).visibility =
+                    View.VISIBLE
+                banner.findViewById<android.widget.Button>(R.id.btSecond).setOnClickListener {
+                    com.dorreto.monimobile.view.dialog.UIErrorDetails.newInstance(message, details)
+                        .show(parentFragmentManager, "error_details")
+                }
+                banner.transitionToEnd()
+            }
+        }
     }
 }

@@ -79,13 +79,13 @@ abstract class UIRegisterWithEditor<
         }
 
         override val refreshing: LiveData<Boolean>
-            get() = getViewModel().executingRefresh
+            get() = viewModel.executingRefresh
 
         override val swipeRefreshLayout: SwipeRefreshLayout
             get() = swipeRefresh()
 
         override val onSwipeRefreshListener: () -> Unit
-            get() = { getViewModel().refresh() }
+            get() = { viewModel.refresh() }
     }
 
     override fun onConfigureAttributes() {
@@ -111,12 +111,12 @@ abstract class UIRegisterWithEditor<
                 onBackButton()
         }
 
-        getViewModel().status.observe(
+        viewModel.status.observe(
             viewLifecycleOwner
         ) { status: VMRegisterViewer.Status ->
             checkStatus(
                 status,
-                getViewModel().messageError.value
+                viewModel.messageError.value
             )
         }
     }
@@ -137,6 +137,7 @@ abstract class UIRegisterWithEditor<
                 getString(R.string.ph_error_connect_body)
             VMRegisterViewer.Status.FailConnect -> message =
                 getString(R.string.ph_error_connect_title)
+            else -> {}
         }
 
         showErrorMessage(message)
@@ -156,7 +157,7 @@ abstract class UIRegisterWithEditor<
                 btFirst.visibility = View.VISIBLE
                 btFirst.setOnClickListener {
                     root.transitionToStart()
-                    getViewModel().clearMessage()
+                    viewModel.clearMessage()
                 }
 
                 btSecond.visibility = View.INVISIBLE
@@ -180,7 +181,7 @@ abstract class UIRegisterWithEditor<
                 btFirst.visibility = View.VISIBLE
                 btFirst.setOnClickListener {
                     root.transitionToStart()
-                    getViewModel().clearMessage()
+                    viewModel.clearMessage()
                 }
 
                 btSecond.text = resources.getString(R.string.ph_error_detail)
@@ -215,7 +216,7 @@ abstract class UIRegisterWithEditor<
                 )
             }
             .setPositiveButton(R.string.wd_action_erase) { _, _ ->
-                getViewModel().delete(model)
+                viewModel.delete(model)
             }
             .show()
     }
@@ -227,12 +228,12 @@ abstract class UIRegisterWithEditor<
             findNavController().navigateUp()
         }
         // The add button starts a new record through `new_()`.
-        floatingAddButton?.setOnClickListener{ new_() }
+        floatingAddButton?.setOnClickListener{ new() }
     }
 
 
-    override val isVMShared: Boolean
-        get() = true
+    override fun isVMShared(): Boolean
+        = true
 
     override fun hideTopBar(): Boolean {
         return true
@@ -244,6 +245,6 @@ abstract class UIRegisterWithEditor<
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        getViewModel().unload()
+        viewModel.unload()
     }
 }

@@ -12,9 +12,11 @@ import com.dorreto.monimobile.utils.leaveFullScreen
 import com.dorreto.monimobile.viewmodel.main.VMMainActivity
 
 abstract class UICustomDialogBase(
-    private val styleCode: Int = STYLE_NORMAL,
-    private val themeCode: Int = R.style.AppTheme_Dialog
+    style: Int = STYLE_NORMAL,
+    theme: Int = R.style.AppTheme_Dialog
 ) : DialogFragment() {
+    private val styleCode: Int = style
+    private val themeCode: Int = theme
 
 
     protected val vmMain: VMMainActivity by lazy {

@@ -13,6 +13,7 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.content.IntentFilter
+import android.graphics.Paint
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -163,9 +164,9 @@ class UIBluetoothDevices :
                         UIBluetoothDevicesDirections.actionUIBluetoothDevicesListToUIBluetoothDevicesViewer(
                             it.model as BluetoothDevice
                         )
-                    safeNavigate(findNavController(), action)
+                    findNavController().safeNavigate(action)
                 }
-                is VMCadastre.CadastreOperation.Insert.Saved -> {
+                is VMCadastre.CadastreOperation.Insert.Saved<*> -> {
                     // After a saved insert, and after a successful delete, the monitoring service
                     // is restarted and the battery-optimisation check is requested on the main
                     // view model.
@@ -238,7 +239,7 @@ class UIBluetoothDevices :
             val deleteButton = SwipeHelperButton().apply {
                 icon = SwipeHelperButton.Icon(
                     ResourcesCompat.getDrawable(resources, R.drawable.ic_delete, null),
-                    null,
+                    Paint.Align.CENTER,
                     resources.getDimension(R.dimen.tool_button_size).toInt(),
                     resources.getDimension(R.dimen.tool_button_size).toInt()
                 )
@@ -248,7 +249,7 @@ class UIBluetoothDevices :
                 // which must be a BluetoothDeviceAdapter.ViewHolder or the cast throws. The row
                 // disappears before the delete result is known, and a Fail result shows the banner
                 // without restoring it.
-                onClickListener = { idx ->
+                setOnClickListener { idx ->
                     val deleteDevice =
                         (viewHolder as BluetoothDeviceAdapter.ViewHolder).bluetoothDevice
                     _adapter?.notifyItemRemoved(idx)
@@ -277,7 +278,7 @@ class UIBluetoothDevices :
     override fun onInsertOperation(navController: NavController) {
         val action =
             UIBluetoothDevicesDirections.actionUIBluetoothDevicesListToUIBluetoothDevicesEditor()
-        safeNavigate(navController, action)
+        navController.safeNavigate(action)
     }
 
     /**

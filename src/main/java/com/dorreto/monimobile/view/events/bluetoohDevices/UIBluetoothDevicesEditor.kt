@@ -213,7 +213,7 @@ class UIBluetoothDevicesEditor :
                 }
                 is VMCadastreEditor.EditorOperation.Save -> {
                     when(operation){
-                        is VMCadastreEditor.EditorOperation.Save.Success -> {
+                        is VMCadastreEditor.EditorOperation.Save.Success<*> -> {
                             // A null isInserting value is treated like edit mode and navigates up;
                             // only an explicit true shows the continue dialog.
                             viewModel.clearDevicesAvailable()
@@ -538,7 +538,7 @@ class UIBluetoothDevicesEditor :
      */
     private fun showPermissionEducationDialog(execution: (() -> Unit)? = null) {
         UIBluetoothDevicesPermissionExplanationDialog()
-            .also { it.setPermissionResultCallback { execution?.invoke() } }
+            .also { it.permissionResultCallback = { execution?.invoke() } }
             .show(
                 requireActivity().supportFragmentManager,
                 "bluetooth_devices_permissions_explanation"

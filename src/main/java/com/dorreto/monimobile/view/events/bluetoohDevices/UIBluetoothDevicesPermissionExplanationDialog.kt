@@ -27,7 +27,7 @@ import com.dorreto.monimobile.viewmodel.events.VMEvents
 import com.dorreto.monimobile.viewmodel.events.bluetoothDevices.VMBluetoothDevicesEditor
 import kotlinx.coroutines.launch
 
-class UIBluetoothDevicesPermissionExplanationDialog : UICustomDialogBase(themeId = R.style.AppTheme) {
+class UIBluetoothDevicesPermissionExplanationDialog : UICustomDialogBase(theme = R.style.AppTheme) {
     private var _binding: FragmentDialogEventPermissionExplanationBinding? = null
     
     // This property is only valid between onCreateView and

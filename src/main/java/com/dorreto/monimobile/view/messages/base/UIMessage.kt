@@ -56,7 +56,7 @@ abstract class UIMessage<VM : VMBackendOperation> : UIBackendCommand<VM>() {
 
             // Only a successful save from the editor asks for a rating; other operations and
             // failures are ignored.
-            if (it is VMCadastreEditor.EditorOperation.Save.Success) {
+            if (it is VMCadastreEditor.EditorOperation.Save.Success<*>) {
                 ratingController.checkRating(
                     requireActivity(),
                     RatingController.Companion.TypeCheck.AfterExecutionCommand

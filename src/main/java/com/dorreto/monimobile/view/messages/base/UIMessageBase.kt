@@ -125,7 +125,7 @@ class UIMessageBase :
         binding.apply {
             //set up view model
             lifecycleOwner = this@UIMessageBase
-            viewmodel = getViewModel()
+            viewmodel = this@UIMessageBase.viewModel
 
             btBack.setOnClickListener {
                 onBackButton()
@@ -190,7 +190,7 @@ class UIMessageBase :
             //header icons
             binding.ivMessageIcon.setImageResource(
                 MessageUtils.getMessageIconType(
-                    getViewModel().type
+                    viewModel.type
                 )
             )
             binding.ivDirectionIcon.apply {
@@ -247,7 +247,7 @@ class UIMessageBase :
         // tabSet.
         checkPhoto()
         //for each type of message, the tabs are added(or removed).
-        when (getViewModel().type) {
+        when (viewModel.type) {
             100  -> {  //ForonevsOne
                 removeTab(tabSet.map { it.imageView })
                 if (message.parentMessageId == null)
@@ -311,7 +311,7 @@ class UIMessageBase :
                     binding.ivExpandHeader.performClick()
                 }
             }
-            else -> throw Exception("Message type undefined ${getViewModel().type}")
+            else -> throw Exception("Message type undefined ${viewModel.type}")
         }
         //If there is only one tab, configure the constraints so that this is visible
         if (tabSet.size <=1){
@@ -363,7 +363,7 @@ class UIMessageBase :
         // Only types 103 and 104 can carry photos. Every other type always loses the photo tab,
         // and a 103 or 104 message without a "photo" param loses it too.
         var hasPh = false
-        if (listOf(104, 103).contains(getViewModel().type)) {
+        if (listOf(104, 103).contains(viewModel.type)) {
             if (message.params?.has("photo") == true) {
                 hasPh = MessageUtils.getParam(message, "photo")
             }

@@ -31,25 +31,25 @@ class MessageUtils {
         /**
          * Replaces any existing arguments; the key "message" must match the one UIMessage reads.
          */
-        fun Fragment.setMessage(arg: Message): Fragment = this.apply {
+        fun setMessage(fragment: Fragment, arg: Message): Fragment = fragment.apply {
             val args = Bundle()
             args.putParcelable("message", arg)
             this.arguments = args
         }
 
-        val iconAction = IconResources(
+        fun getIconAction() = IconResources(
             R.drawable.ic_messages_bell_focused,
             R.drawable.ic_messages_tab_bell_unfocused
         )
-        val iconPhoto = IconResources(
+        fun getIconPhoto() = IconResources(
             R.drawable.ic_messages_photo_focused,
             R.drawable.ic_messages_tab_photo_unfocused
         )
-        val iconVideo = IconResources(
+        fun getIconVideo() = IconResources(
             R.drawable.ic_messages_video_focused,
             R.drawable.ic_messages_tab_video_unfocused
         )
-        val iconGps = IconResources(
+        fun getIconGps() = IconResources(
             R.drawable.ic_messages_gps_focused,
             R.drawable.ic_messages_tab_gps_unfocused
         )

@@ -46,12 +46,12 @@ class UICustomerDisarmedPeriods : UIRegisterWithEditor<CustomerDisarmedPeriods, 
     private var adapter: CustomerDisarmedPeriodsAdapter? = null
     private lateinit var swipeToDelete: SwipeDelete<CustomerDisarmedPeriodsAdapter.ViewHolder>
 
-    override val vMEClass: Class<VMCustomerDisarmedPeriodsEditor>
-        get() = VMCustomerDisarmedPeriodsEditor::class.java
-    override val vMVClass: Class<VMCustomerDisarmedPeriodsViewer>
-        get() = VMCustomerDisarmedPeriodsViewer::class.java
-    override val vMClass: Class<VMCustomerDisarmedPeriods>
-        get() = VMCustomerDisarmedPeriods::class.java
+    override fun getVMEClass(): Class<VMCustomerDisarmedPeriodsEditor>
+        = VMCustomerDisarmedPeriodsEditor::class.java
+    override fun getVMVClass(): Class<VMCustomerDisarmedPeriodsViewer>
+        = VMCustomerDisarmedPeriodsViewer::class.java
+    override fun getVMClass(): Class<VMCustomerDisarmedPeriods>
+        = VMCustomerDisarmedPeriods::class.java
     /**
      * Banner, toolbar and add button are looked up through the binding on each access, so they
      * always point at the current view or are null.
@@ -63,8 +63,8 @@ class UICustomerDisarmedPeriods : UIRegisterWithEditor<CustomerDisarmedPeriods, 
     override val floatingAddButton: FloatingActionButton?
         get() = binding?.fbAdd
 
-    override fun swipeRefresh(): SwipeRefreshLayout? {
-        return binding?.swRefresh
+    override fun swipeRefresh(): SwipeRefreshLayout {
+        return binding!!.swRefresh
     }
 
     override fun onCreateView(

@@ -221,11 +221,11 @@ class UICustomerDisarmedPeriodsCopyToUsers : UIBackendCommand<VMCustomerDisarmed
     // Pull-to-refresh wiring: refresh state and trigger come from the view model
     private val gestureDragDownController = object : GestureDragDownController() {
         // The refresh spinner follows executingRefresh, and a pull gesture calls refresh.
-        override fun getRefreshing(): LiveData<Boolean>? = viewModel.executingRefresh
+        override val refreshing: LiveData<Boolean> get() = viewModel.executingRefresh
 
-        override fun getSwipeRefreshLayout(): SwipeRefreshLayout? = binding?.swRefresh
+        override val swipeRefreshLayout: SwipeRefreshLayout get() = binding!!.swRefresh
 
-        override fun getOnSwipeRefreshListener(): () -> Unit = {
+        override val onSwipeRefreshListener: () -> Unit get() = {
             viewModel.refresh()
         }
 

@@ -30,8 +30,7 @@ class UICustomerDisarmedPeriodsViewer :
     override fun getVMClass() = VMCustomerDisarmedPeriodsViewer::class.java
 
     override fun navigateToEditingScreen() {
-        safeNavigate(findNavController(),
-            UICustomerDisarmedPeriodsViewerDirections.actionUICustomerDisarmedPeriodsViewerToUICustomerDisarmedPeriodsEditor()
+        findNavController().safeNavigate(UICustomerDisarmedPeriodsViewerDirections.actionUICustomerDisarmedPeriodsViewerToUICustomerDisarmedPeriodsEditor()
         )
     }
 
@@ -61,9 +60,7 @@ class UICustomerDisarmedPeriodsViewer :
     }
 
     private fun copyToUsers() {
-        safeNavigate(
-            findNavController(),
-            UICustomerDisarmedPeriodsViewerDirections.actionUICustomerDisarmedPeriodsViewerToUICustomerDisarmedPeriodsCopyToUsers()
+        findNavController().safeNavigate(UICustomerDisarmedPeriodsViewerDirections.actionUICustomerDisarmedPeriodsViewerToUICustomerDisarmedPeriodsCopyToUsers()
         )
 
     }

@@ -216,7 +216,7 @@ class UIProvisioningViewer:UICadastreViewerWithEditor<ArmingDisarmingTime, VMPro
      */
     private fun handleOperation(operation: VMBackendOperation.BackendCommandOperation) {
         when (operation) {
-            is VMCadastreViewer.ViewerOperation.Edit.Editing -> safeNavigate(findNavController(), UIProvisioningViewerDirections.actionUIProvisioningViewerToUIProvisioningEditor())
+            is VMCadastreViewer.ViewerOperation.Edit.Editing -> findNavController().safeNavigate(UIProvisioningViewerDirections.actionUIProvisioningViewerToUIProvisioningEditor())
             is VMBackendOperation.BackendCommandOperation.UserNotFound -> AlertDialog.Builder(requireContext())
                 .setTitle(R.string.ph_error_usernotfound_title)
                 .setMessage(R.string.ph_error_usernotfound_body)

@@ -29,7 +29,7 @@ abstract class UIEditorBase<T : Model, VME : VMEditorBase<T>, VML: VMListBase<T>
 
             // The list's customer code must already be set when a realty is emitted, or the
             // non-null assertion throws.
-            viewModel.fillRealtyAndCustomer(  viewModelList.customerCode.value!!,  it.primaryKey)
+            viewModel.fillRealtyAndCustomer(  viewModelList.customerCode.value!!,  it!!.primaryKey)
         }
 
         // A null version is ignored, so the editor keeps the last protocol version it was given.

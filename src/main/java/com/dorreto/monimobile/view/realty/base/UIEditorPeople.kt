@@ -80,7 +80,7 @@ abstract class UIEditorPeople<T : Model, VME : VMEditorPeople<T>, VML : VMListBa
 
         // On invalid people data the first tab is selected so the user sees the fields with the
         // error.
-        viewModel.isNotValidPeople().observe(viewLifecycleOwner) { notValidCondition ->
+        viewModel.isNotValidPeople.observe(viewLifecycleOwner) { notValidCondition ->
             if (notValidCondition) {
                 // Select tab with error
                 val tabUser =
@@ -112,7 +112,7 @@ abstract class UIEditorPeople<T : Model, VME : VMEditorPeople<T>, VML : VMListBa
      * Start the people selector, used to show a list and select a people.
      */
     internal fun openPeopleSelector() {
-        val dialogPeopleSelector = UIPeopleSelector()
+        val dialogPeopleSelector = UIPeopleSelector<T>()
         dialogPeopleSelector.defineViewModel(viewModel)
         // The selector shares this editor's view model, so a choice made there reaches
         // peopleSelected here.

@@ -25,10 +25,10 @@ abstract class UIEditorPeopleWithPhoto<
      * Scoped to the activity, so it shares the viewer screen's instance and its current step.
      */
     val viewModelViewer: VMV by lazy {
-        ViewModelProvider(requireActivity()).get(VMVClass)
+        ViewModelProvider(requireActivity()).get(getVMVClass())
     }
 
-    abstract val VMVClass: Class<VMV>
+    abstract fun getVMVClass(): Class<VMV>
 
 
     override fun onConfigureViewModels() {

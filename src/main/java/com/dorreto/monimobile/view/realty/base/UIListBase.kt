@@ -248,8 +248,8 @@ abstract class UIListBase<T : Model, VM : VMListBase<T>, VMV : VMViewerBase<T>, 
             get() = { this@UIListBase.viewModel.refresh() }
 
         // Null leaves swipe enablement out of LiveData control.
-        override val isEnabledLiveDataSwipe: LiveData<Boolean>?
-            get() = null
+        override fun isEnabledLiveDataSwipe(): LiveData<Boolean>?
+            = null
 
     }
 

@@ -35,9 +35,9 @@ class UIDwellerEditorStepMain : UIStepEditorPeople<Dweller, VMDwellerEditor>() {
         return binding.root
     }
 
-    override fun getTextInputEditCPF(): TextInputEditText = binding.tieCPF
+    override val textInputEditCPF: TextInputEditText get() = binding.tieCPF
 
-    override fun getTextInputEditRG(): TextInputEditText = binding.tieRG
+    override val textInputEditRG: TextInputEditText get() = binding.tieRG
 
     override fun onConfigure() {
         super.onConfigure()

@@ -59,12 +59,12 @@ open class UIDwellers : UIListBase<Dweller, VMDwellers, VMDwellerViewer, VMDwell
         super.onConfigureViewModels()
 
         binding.lifecycleOwner = this
-        binding.viewModel = getViewModel()
-        binding.vmCustomer = getVmCustomer()
+        binding.viewModel = viewModel
+        binding.vmCustomer = vmCustomer
 
         configureRecycler()
 
-        getViewModel().getOperation().observe(viewLifecycleOwner) {operation ->
+        viewModel.operation.observe(viewLifecycleOwner) {operation ->
             if (operation is VMCadastre.CadastreOperation.View.Viewing<*>) {
                 // The cast assumes every model viewed from this list is a Dweller; anything else
                 // throws ClassCastException.
@@ -72,11 +72,11 @@ open class UIDwellers : UIListBase<Dweller, VMDwellers, VMDwellerViewer, VMDwell
             } else if (operation is VMCadastreViewer.ViewerOperation.Delete.Fail) {
                 showErrorMessageWithDetail(
                     getString(R.string.ph_error_deleting_dweller),
-                    getViewModel().getMessageError().value ?: getString(R.string.ph_error_internal_title)
+                    viewModel.messageError.value ?: getString(R.string.ph_error_internal_title)
                 )
             }
         }
-        getViewModel().getDeletedCode().observe(viewLifecycleOwner) {
+        viewModel.deletedCode.observe(viewLifecycleOwner) {
             // A null value means no deletion happened, so no photo is removed.
             if (it != null) deletePhoto(it)
         }
@@ -95,13 +95,13 @@ open class UIDwellers : UIListBase<Dweller, VMDwellers, VMDwellerViewer, VMDwell
     private fun configureRecycler() {
 
         val adapter = DwellerAdapter {
-            getViewModel().view(it)
+            viewModel.view(it)
         }
 
         binding.rvDwellers.layoutManager = LinearLayoutManager(activity)
         binding.rvDwellers.adapter = adapter
 
-        getViewModel().getDwellers().observe(viewLifecycleOwner) {
+        viewModel.dwellers.observe(viewLifecycleOwner) {
             // A null list is ignored, so the adapter keeps the items it already shows.
             it?.apply { adapter.submitList(it) }
         }
@@ -112,7 +112,7 @@ open class UIDwellers : UIListBase<Dweller, VMDwellers, VMDwellerViewer, VMDwell
         swipeToDelete = object : SwipeDelete<DwellerAdapter.ViewHolder>(requireContext()) {
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
 
-                val dweller = (viewHolder as DwellerAdapter.ViewHolder).getDweller()
+                val dweller = (viewHolder as DwellerAdapter.ViewHolder).dweller
 
                 openDialogDelete(
                     dweller,
@@ -121,30 +121,30 @@ open class UIDwellers : UIListBase<Dweller, VMDwellers, VMDwellerViewer, VMDwell
                 )
 
                 // Re-attach the helper so the swiped item is drawn back in place
-                getItemTouchHelper().attachToRecyclerView(null)
-                getItemTouchHelper().attachToRecyclerView(binding.rvDwellers)
+                itemTouchHelper.attachToRecyclerView(null)
+                itemTouchHelper.attachToRecyclerView(binding.rvDwellers)
             }
         }
 
         // The helper is stored before it is attached, because onSwiped fetches it back through
         // getItemTouchHelper.
-        setItemTouchHelper(ItemTouchHelper(swipeToDelete))
-        getItemTouchHelper().attachToRecyclerView(binding.rvDwellers)
+        itemTouchHelper = ItemTouchHelper(swipeToDelete)
+        itemTouchHelper.attachToRecyclerView(binding.rvDwellers)
     }
 
     override fun onReceiveArguments(bundle: Bundle) {
         super.onReceiveArguments(bundle)
-        setRealty(UIDwellersArgs.fromBundle(bundle).realty)
-        setCustomer(UIDwellersArgs.fromBundle(bundle).customerCode)
+        realty = UIDwellersArgs.fromBundle(bundle).realty
+        customer = UIDwellersArgs.fromBundle(bundle).customerCode
 
         // A customer code of 0 skips loading; a null customer passes this check and then throws at
         // the !! below.
-        if (getCustomer() == null || getCustomer() != 0) {
-            if (getRealty() != null) {
+        if (customer == null || customer != 0) {
+            if (realty != null) {
                 // Realty and customer must be set before loadAll, which loads the dwellers for
                 // them.
-                getViewModel().fillRealtyAndCustomer(getCustomer()!!,getRealty()!!)
-                getViewModel().loadAll()
+                viewModel.fillRealtyAndCustomer(customer!!,realty!!)
+                viewModel.loadAll()
             }
         }
     }

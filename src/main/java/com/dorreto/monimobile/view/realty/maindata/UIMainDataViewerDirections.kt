@@ -15,10 +15,10 @@ class UIMainDataViewerDirections private constructor() {
     private data class ActionUIMainDataViewerToUIMainDataEditor(
         val realty: Realty
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_UIMainDataViewer_to_UIMainDataEditor
+        override val actionId: Int = R.id.action_UIMainDataViewer_to_UIMainDataEditor
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Realty is written under the key "realty" as Parcelable if it is one, else as
             // Serializable; the receiving side must read the same key.

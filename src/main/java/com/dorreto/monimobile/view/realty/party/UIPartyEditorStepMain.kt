@@ -15,6 +15,7 @@ import com.dorreto.monimobile.view.cadastre.UICadastreStepEditor
 import com.dorreto.monimobile.viewmodel.realty.base.VMEditorBase.DateEdition
 import com.dorreto.monimobile.viewmodel.realty.party.VMPartyEditor
 import com.dorreto.monimobile.viewmodel.realty.party.VMPartyEditor.ValidationField
+import com.dorreto.monimobile.selector.UISelectorCommonArea
 
 /**
  * First step of the party editor, which edits the title, message, start/end dates and times, and
@@ -90,7 +91,7 @@ class UIPartyEditorStepMain : UICadastreStepEditor<Party, VMPartyEditor>() {
         viewModel.commonAreas.observe(viewLifecycleOwner) { commonAreas ->
             commonAreas?.let {
                 if (viewModel.loading.value == true) {
-                    UICommonAreaSelector().show(
+                    UISelectorCommonArea().show(
                         requireActivity().supportFragmentManager,
                         "commonAreaSelector"
                     )
@@ -114,13 +115,13 @@ class UIPartyEditorStepMain : UICadastreStepEditor<Party, VMPartyEditor>() {
 
         // The picker results go through fillDate, which writes into whichever field
         // fillDateEdition last chose. Dates are formatted as dd/MM/yyyy and times as HH:mm.
-        getDateCalendar().observe(viewLifecycleOwner) {
-            val date = DateTimeUtils.fromDate(getDateCalendar().value, "dd/MM/yyyy")
+        dateCalendar.observe(viewLifecycleOwner) {
+            val date = DateTimeUtils.fromDate(dateCalendar.value, "dd/MM/yyyy")
             viewModel.fillDate(date)
         }
 
-        getTime().observe(viewLifecycleOwner) {
-            val startTime = DateTimeUtils.fromDate(getTime().value, "HH:mm")
+        time.observe(viewLifecycleOwner) {
+            val startTime = DateTimeUtils.fromDate(time.value, "HH:mm")
             viewModel.fillDate(startTime)
         }
 

@@ -32,6 +32,7 @@ import com.dorreto.monimobile.viewmodel.customer.VMCustomer
 import com.dorreto.monimobile.viewmodel.realty.VMRealtyViewer
 import com.dorreto.monimobile.viewmodel.realty.qrcode.VMQrCode
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.dorreto.monimobile.selector.UISelectorEquipment
 
 /**
  * Fragment screen for a realty's resident QR codes: a pager of the current code (page 0) and the
@@ -68,8 +69,8 @@ open class UIQrCode : UICadastre<QrCode, VMQrCode>() {
             get() = {
                 reload()
             }
-        override val isEnabledLiveDataSwipe: LiveData<Boolean>
-            get() = vmCustomer.hasSelected
+        override fun isEnabledLiveDataSwipe(): LiveData<Boolean>
+            = vmCustomer.hasSelected
 
     }
 
@@ -168,7 +169,7 @@ open class UIQrCode : UICadastre<QrCode, VMQrCode>() {
                 requireView().findViewById<MaterialToolbar>(R.id.toolbar).menu.findItem(R.id.mnCancelQrCode).isVisible = false
                 requireView().findViewById<MaterialToolbar>(R.id.toolbar).menu.findItem(R.id.mnQrCodeSettings).isVisible = false
             } else {
-                requireView().findViewById<TextView>(R.id.tvEquipment).text = it.getDescription()
+                requireView().findViewById<TextView>(R.id.tvEquipment).text = it.description
                 requireView().findViewById<MaterialToolbar>(R.id.toolbar).menu.findItem(R.id.mnCancelQrCode).isVisible = true
                 requireView().findViewById<MaterialToolbar>(R.id.toolbar).menu.findItem(R.id.mnQrCodeSettings).isVisible = true
 
@@ -282,7 +283,7 @@ open class UIQrCode : UICadastre<QrCode, VMQrCode>() {
     }
 
     private fun openEquipmentDialog(){
-        val diag = UIEquipmentSelector()
+        val diag = UISelectorEquipment()
         diag.show(requireActivity().supportFragmentManager, "equipmentSelector")
 
     }

@@ -16,6 +16,7 @@ import com.dorreto.monimobile.adapter.QrCodeAdapter
 import com.dorreto.monimobile.databinding.FragmentUiqrcodeHistoryBinding
 import com.dorreto.monimobile.utils.isInnerScroll
 import com.dorreto.monimobile.viewmodel.realty.qrcode.VMQrCode
+import com.dorreto.monimobile.selector.UISelectorEquipment
 
 class UIQrCodeHistory : Fragment() {
 
@@ -65,7 +66,7 @@ class UIQrCodeHistory : Fragment() {
         binding.rvQrCodes.isInnerScroll()
 
         binding.ibNotSelectedEquip.setOnClickListener {
-            val uiDialog = UIEquipmentSelector()
+            val uiDialog = UISelectorEquipment()
             uiDialog.show(requireActivity().supportFragmentManager, "equipmentSelector")
         }
     }

@@ -29,7 +29,7 @@ open class UIServiceProviderEditor: UIEditorPeopleWithPhoto<ServiceProvider,
 
         viewModel.valid
             .observe(viewLifecycleOwner) { _ -> }
-        viewModel.isNotValid().observe(viewLifecycleOwner) { isNotValid: Boolean? ->
+        viewModel.isNotValid.observe(viewLifecycleOwner) { isNotValid: Boolean? ->
             if (isNotValid!!) {
                 val editorTabLayout = requireView().findViewById<TabLayout>(R.id.tlEditor)
                 val mainTab = editorTabLayout.getTabAt(0)
@@ -67,7 +67,7 @@ open class UIServiceProviderEditor: UIEditorPeopleWithPhoto<ServiceProvider,
         // After a failed save, the entity is kept as an existing record under the given code and
         // the list's customer code, and the editor switches to edit mode.
         val serviceProvider = viewModel.entity.value as ServiceProvider
-        serviceProvider.code = code
+        serviceProvider.code = code.toInt()
         serviceProvider.customer = Customer(viewModelList.customerCode.value)
 
         viewModel.edit(serviceProvider)

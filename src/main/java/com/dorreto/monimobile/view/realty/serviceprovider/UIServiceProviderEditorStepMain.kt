@@ -18,8 +18,8 @@ import com.dorreto.monimobile.viewmodel.realty.base.VMEditorBase
 import com.dorreto.monimobile.viewmodel.realty.serviceprovider.VMServiceProviderEditor
 
 class UIServiceProviderEditorStepMain : UIStepEditorPeople<ServiceProvider, VMServiceProviderEditor>() {
-    override fun getTextInputEditCPF(): TextInputEditText = binding.tieCPF
-    override fun getTextInputEditRG(): TextInputEditText = binding.tieRG
+    override val textInputEditCPF: TextInputEditText get() = binding.tieCPF
+    override val textInputEditRG: TextInputEditText get() = binding.tieRG
     private var _binding: FragmentUiserviceProviderEditorStepMainBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws
@@ -27,8 +27,8 @@ class UIServiceProviderEditorStepMain : UIStepEditorPeople<ServiceProvider, VMSe
      */
     private val binding get() = _binding!!
 
-    override val vMClass: Class<VMServiceProviderEditor>
-        get()= VMServiceProviderEditor::class.java
+    override fun getVMClass(): Class<VMServiceProviderEditor>
+        = VMServiceProviderEditor::class.java
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -15,8 +15,8 @@ class   UIServiceProviderEditorStepPhoto : UICadastreStepPhotoEditor<ServiceProv
      * provider photos.
      */
     override var namePath = "ServiceProvider"
-    override val vMEClass: Class<VMServiceProviderEditor>
-        get() = VMServiceProviderEditor::class.java
+    override fun getVMEClass(): Class<VMServiceProviderEditor>
+        = VMServiceProviderEditor::class.java
 
     override fun onConfigureViewModels() {
         super.onConfigureViewModels()

@@ -17,11 +17,11 @@ open class UIServiceProviderViewer :
 
     private lateinit var serviceProvider: ServiceProvider
 
-    override val vMClass: Class<VMServiceProviderViewer>
-        get() = VMServiceProviderViewer::class.java
+    override fun getVMClass(): Class<VMServiceProviderViewer>
+        = VMServiceProviderViewer::class.java
 
-    override val vMLClass: Class<VMServiceProviders>
-        get() = VMServiceProviders::class.java
+    override fun getVMLClass(): Class<VMServiceProviders>
+        = VMServiceProviders::class.java
 
     override fun onConfigureViewPager() {
         // Creators run in this order, so the main step is page one and the photo step is page two.

@@ -132,7 +132,7 @@ class UIServiceProviders
                 // receives is this adapter's ViewHolder.
                 val serviceProvider = (viewHolder as ServiceProviderAdapter.ViewHolder).serviceProvider
                 // Swiping only asks for confirmation; the row is not removed here.
-                openDialogDelete(serviceProvider as Model, getString(R.string.ph_comm_dlg_delete_service_provider_title), getString(R.string.ph_comm_dlg_delete_service_provider_body))
+                openDialogDelete(serviceProvider, getString(R.string.ph_comm_dlg_delete_service_provider_title), getString(R.string.ph_comm_dlg_delete_service_provider_body))
 
                 /**
                  * Detach and reattach the touch helper so the swiped row is shown again.

@@ -40,7 +40,7 @@ open class UITicketEditor : UIEditorBase<Ticket, VMTicketEditor, VMTickets>(
             viewModel.isInsert(false)
             // The non-null assertion is safe only because the else branch runs after the null
             // check on the same property.
-            viewModel.edit(ticket!! as Model)
+            viewModel.edit(ticket!!)
         }
     }
 

@@ -70,7 +70,7 @@ open class UIVisitorEditor:
   override fun reloadAfterErrorOnSave(code: Short) {
     // The cast throws if the entity is null or is not a Visitor.
     val inserted = (viewModel.entity.value as Visitor).apply {
-      this.code = code
+      this.code = code.toInt()
       this.customer = Customer(viewModelList.customerCode.value)
     }
     viewModel.edit(inserted)

@@ -35,12 +35,12 @@ class UIVisitorEditorStepMain : UIStepEditorPeople<Visitor, VMVisitorEditor>()
     return VMVisitorEditor::class.java
   }
 
-  override fun getTextInputEditRG(): TextInputEditText
+  override val textInputEditRG: TextInputEditText get()
   {
     return binding.tieRG
   }
 
-  override fun getTextInputEditCPF(): TextInputEditText
+  override val textInputEditCPF: TextInputEditText get()
   {
     return binding.tieCPF
   }

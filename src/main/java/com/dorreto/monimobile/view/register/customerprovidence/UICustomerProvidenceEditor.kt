@@ -17,8 +17,8 @@ import com.dorreto.monimobile.viewmodel.register.customerprovidence.VMCustomerPr
 class UICustomerProvidenceEditor :
     UIRegisterEditorWithSteps<CustomerProvidence, VMCustomerProvidenceEditor, VMCustomerProvidences>() {
 
-    override val vmClass = VMCustomerProvidenceEditor::class.java
-    override val vmlClass = VMCustomerProvidences::class.java
+    override fun getVMClass() = VMCustomerProvidenceEditor::class.java
+    override fun getVMLClass() = VMCustomerProvidences::class.java
 
     override fun onConfigureViewPager() {
         adapter.addCreator { UICustomerProvidenceEditorStepMain() }

@@ -19,7 +19,7 @@ import com.dorreto.monimobile.viewmodel.register.customerprovidence.VMCustomerPr
 class UICustomerProvidenceEditorStepMain :
     UICadastreStepEditor<CustomerProvidence, VMCustomerProvidenceEditor>() {
 
-    override val vmClass = VMCustomerProvidenceEditor::class.java
+    override fun getVMClass() = VMCustomerProvidenceEditor::class.java
 
     private var binding: FragmentUicustomerProvidenceEditorStepMainBinding? = null
 

@@ -52,11 +52,11 @@ class UICustomerProvidences : UIRegisterWithEditor<
     var binding: FragmentUicustomerProvidencesBinding? = null
     private var adapter: CustomerProvidenceAdapter? = null
 
-    override fun getBanner(): BannerBinding? = binding?.bannerList
+    override val banner: BannerBinding? get() = binding?.bannerList
 
-    override fun getToolbar(): MaterialToolbar? = binding?.toolbar
+    override val toolbar: MaterialToolbar? get() = binding?.toolbar
 
-    override fun getFloatingAddButton(): FloatingActionButton? = binding?.fbAdd
+    override val floatingAddButton: FloatingActionButton? get() = binding?.fbAdd
 
     override fun getVMEClass(): Class<VMCustomerProvidenceEditor> = VMCustomerProvidenceEditor::class.java
 
@@ -64,7 +64,7 @@ class UICustomerProvidences : UIRegisterWithEditor<
 
     override fun getVMClass(): Class<VMCustomerProvidences> = VMCustomerProvidences::class.java
 
-    override fun swipeRefresh(): SwipeRefreshLayout? = binding?.swRefresh
+    override fun swipeRefresh(): SwipeRefreshLayout = binding!!.swRefresh
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -211,7 +211,7 @@ class UICustomerProvidences : UIRegisterWithEditor<
         super.onReceiveArguments(bundle)
         val args = UICustomerProvidencesArgs.fromBundle(bundle)
 
-        setCustomer(args.customerCode)
+        customer = args.customerCode
         customer?.let {
             if (it > 0) {
                 viewModel.fillCustomerDescription(args.customerDescription)

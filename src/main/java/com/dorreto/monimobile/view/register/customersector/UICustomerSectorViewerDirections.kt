@@ -17,9 +17,9 @@ class UICustomerSectorViewerDirections private constructor() {
     private data class ActionUICustomerSectorViewerToUICustomerSectorEditor(
         val customerSector: CustomerSector?
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_UICustomerSectorViewer_to_UICustomerSectorEditor
+        override val actionId: Int = R.id.action_UICustomerSectorViewer_to_UICustomerSectorEditor
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(CustomerSector::class.java)) {
                 // Unlike the viewer's own arguments, null is accepted here and stored as a null

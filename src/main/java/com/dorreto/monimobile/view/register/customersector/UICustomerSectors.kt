@@ -44,9 +44,9 @@ class UICustomerSectors: UIRegisterWithEditor<CustomerSector, VMCustomerSectors,
      */
     private val binding get() = _binding!!
 
-    override fun getBanner() = binding.bannerList
-    override fun getToolbar() = binding.toolbar
-    override fun getFloatingAddButton(): FloatingActionButton = binding.fbAdd
+    override val banner get() = binding.bannerList
+    override val toolbar get() = binding.toolbar
+    override val floatingAddButton: FloatingActionButton get() = binding.fbAdd
 
     override fun getVMClass() = VMCustomerSectors::class.java
     override fun getVMVClass() = VMCustomerSectorViewer::class.java
@@ -73,8 +73,8 @@ class UICustomerSectors: UIRegisterWithEditor<CustomerSector, VMCustomerSectors,
         val safeArgs = UICustomerSectorsArgs.fromBundle(bundle)
         // The code goes to the base class first and is read back through getCustomer, so loading
         // uses the value stored there.
-        setCustomer(safeArgs.customerCode)
-        getCustomer()?.let { currentCustomerCode ->
+        customer = safeArgs.customerCode
+        customer?.let { currentCustomerCode ->
             if (currentCustomerCode.toInt() > 0) {
                 viewModel.fillCustomerDescription(safeArgs.customerDescription)
                 viewModel.fillCustomer(currentCustomerCode.toInt())

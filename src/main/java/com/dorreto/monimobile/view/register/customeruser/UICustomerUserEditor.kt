@@ -29,11 +29,11 @@ open class UICustomerUserEditor :
     }
   }
 
-  override val vmClass: Class<VMCustomerUserEditor>
-    get() = VMCustomerUserEditor::class.java
+  override fun getVMClass(): Class<VMCustomerUserEditor>
+    = VMCustomerUserEditor::class.java
 
-  override val vmlClass: Class<VMCustomerUsers>
-    get() = VMCustomerUsers::class.java
+  override fun getVMLClass(): Class<VMCustomerUsers>
+    = VMCustomerUsers::class.java
 
   override fun onReceiveArguments(bundle: Bundle) {
     super.onReceiveArguments(bundle)

@@ -46,8 +46,8 @@ class UICustomerUserEditorStepMain :
     _binding = null
   }
 
-  override val vmClass: Class<VMCustomerUserEditor>
-    get() = VMCustomerUserEditor::class.java
+  override fun getVMClass(): Class<VMCustomerUserEditor>
+    = VMCustomerUserEditor::class.java
 
   //  Eventos
 

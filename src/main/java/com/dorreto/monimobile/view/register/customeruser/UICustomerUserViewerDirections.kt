@@ -16,11 +16,11 @@ class UICustomerUserViewerDirections private constructor() {
     private data class ActionUICustomerUserViewerToUICustomerUserEditor(
         val customerUser: CustomerUser?
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
             R.id.action_UICustomerUserViewer_to_UICustomerUserEditor
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(CustomerUser::class.java)) {
                 // A null user is stored as a null entry rather than left out, so the returned

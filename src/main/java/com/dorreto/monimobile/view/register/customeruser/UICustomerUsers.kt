@@ -46,15 +46,15 @@ class UICustomerUsers :
      * NullPointerException, so every use must fall inside the view's lifecycle.
      */
     private val binding get() = _binding!!
-    override fun getBackWhenVMCustomerIsLoading(): Boolean = false
+    override val backWhenVMCustomerIsLoading: Boolean = false
     private lateinit var swipeToDelete: SwipeDelete<CustomerUserAdapter.ViewHolder>
     override fun getVMEClass() = VMCustomerUserEditor::class.java
     override fun getVMVClass() = VMCustomerUserViewer::class.java
     override fun getVMClass() = VMCustomerUsers::class.java
     override fun swipeRefresh(): SwipeRefreshLayout = binding.swRefresh
-    override fun getBanner(): BannerBinding = binding.bannerList
-    override fun getToolbar(): MaterialToolbar = binding.toolbar
-    override fun getFloatingAddButton(): FloatingActionButton = binding.fbAdd
+    override val banner: BannerBinding get() = binding.bannerList
+    override val toolbar: MaterialToolbar get() = binding.toolbar
+    override val floatingAddButton: FloatingActionButton get() = binding.fbAdd
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -175,7 +175,7 @@ class UICustomerUsers :
         // bundle.
         val params = UICustomerUsersArgs.fromBundle(bundle)
 
-        setCustomer(params.customerCode)
+        customer = params.customerCode
         // Loading runs only for a positive code: a code of 0 or below leaves the list unloaded.
         // The description and customer are set before loadAll so that the load uses them.
         customer?.toInt()?.let { customerCode ->

@@ -36,10 +36,10 @@ class UICustomerUsersDirections private constructor() {
      */
     private data class ActionUICustomerUsersToUICustomerUserViewer(val customerUser: CustomerUser) :
         NavDirections {
-        override fun getActionId(): Int = R.id.action_UICustomerUsers_to_UICustomerUserViewer
+        override val actionId: Int = R.id.action_UICustomerUsers_to_UICustomerUserViewer
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is tested first, so a CustomerUser that implements both interfaces is
             // stored as Parcelable, and the receiver must read it with the matching getter.
@@ -60,10 +60,10 @@ class UICustomerUsersDirections private constructor() {
 
     private data class ActionUICustomerUsersToUICustomerUserEditor(val customerUser: CustomerUser?) :
         NavDirections {
-        override fun getActionId(): Int = R.id.action_UICustomerUsers_to_UICustomerUserEditor
+        override val actionId: Int = R.id.action_UICustomerUsers_to_UICustomerUserEditor
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(CustomerUser::class.java)) {
                 // The nullable cast lets a null user through without a cast exception.

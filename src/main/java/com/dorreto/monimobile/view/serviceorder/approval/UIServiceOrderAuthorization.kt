@@ -23,8 +23,8 @@ import com.dorreto.monimobile.viewmodel.serviceorder.VMServiceOrderViewer
  * Dialog de autorização da ordem de serviço
  */
 class UIServiceOrderAuthorization : UICustomDialogBase(style = R.style.AppTheme_Dialog_Floating){
-    protected override fun getDialogAnimation(): Int? = R.style.ServiceOrder_Authorization_Animations
-    protected override fun getDialogGravity(): Int? = Gravity.BOTTOM
+    protected override val dialogAnimation: Int? = R.style.ServiceOrder_Authorization_Animations
+    protected override val dialogGravity: Int? = Gravity.BOTTOM
 
     //region [ Variáveis ]
     private var _binding: FragmentDialogServiceOrderAuthorizationBinding? = null

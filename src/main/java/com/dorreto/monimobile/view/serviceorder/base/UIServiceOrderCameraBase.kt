@@ -103,7 +103,7 @@ abstract class UIServiceOrderCameraBase : UICadastreStepViewer<ServiceOrder, VMS
         super.onReceiveArguments(bundle)
         // Set on every argument delivery; the view model reads it to decide navigation when the
         // user returns.
-        viewModel.navigateOnReturn = true
+        viewModel.setNavigateOnReturn(true)
     }
 
     override fun onBackButton() {

@@ -31,7 +31,7 @@ import com.dorreto.monimobile.viewmodel.serviceorder.base.VMServiceOrderBase
 abstract class UIServiceOrderDialogBase<T: Model, VM : VMServiceOrderBase<T>>: UICustomDialogBase() {
     protected lateinit var adapter: CreatorPageAdapter
 
-    protected abstract val VMClass: Class<VM>
+    protected abstract fun getVMClass(): Class<VM>
 
     protected val viewModelViewer: VMServiceOrderViewer by lazy {
         ViewModelProvider(requireActivity()).get(VMServiceOrderViewer::class.java)
@@ -42,14 +42,14 @@ abstract class UIServiceOrderDialogBase<T: Model, VM : VMServiceOrderBase<T>>: U
      * the same instance and its state.
      */
     protected val viewModel by lazy {
-        ViewModelProvider(requireActivity()).get(VMClass)
+        ViewModelProvider(requireActivity()).get(getVMClass())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_uiservice_order_base, container, false)
     }
 
-    protected abstract val titleToolbar: String
+    protected abstract fun getTitleToolbar(): String
 
     protected open fun hideRetryBottom(): Boolean {
         return false
@@ -57,7 +57,7 @@ abstract class UIServiceOrderDialogBase<T: Model, VM : VMServiceOrderBase<T>>: U
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<MaterialToolbar>(R.id.tbServiceOrder).title = titleToolbar
+        requireView().findViewById<MaterialToolbar>(R.id.tbServiceOrder).title = getTitleToolbar()
         requireView().findViewById<MaterialToolbar>(R.id.tbServiceOrder).navigationIcon = ResourcesCompat.getDrawable(this.resources, R.drawable.ic_close_white, null)
         // INVISIBLE keeps the icon's layout space, so the toolbar layout does not shift.
         requireView().findViewById<ImageView>(R.id.ivRetry).visibility = if(hideRetryBottom()) View.INVISIBLE else View.VISIBLE

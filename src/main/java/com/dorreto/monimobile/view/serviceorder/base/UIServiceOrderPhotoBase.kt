@@ -55,7 +55,7 @@ import java.util.Date
  * a gallery picker. They are saved under a per-order folder and then listed as holders before
  * moving to the wait screen.
  */
-abstract class UIServiceOrderPhotoBase<T : Model, out VMV : VMServiceOrderBase<T>> : UICadastreViewer<T, VMV>() {
+abstract class UIServiceOrderPhotoBase<T : Model, VMV : VMServiceOrderBase<T>> : UICadastreViewer<T, VMV>() {
 
     /**
      * Scoped to the activity, so other screens of the same activity share this instance.
@@ -77,7 +77,7 @@ abstract class UIServiceOrderPhotoBase<T : Model, out VMV : VMServiceOrderBase<T
     protected lateinit var permissionRequested: String
 
 
-    protected abstract val titleToolbar: String
+    protected abstract fun getTitleToolbar(): String
 
     protected open fun hideOption() = false
     /**
@@ -122,7 +122,7 @@ abstract class UIServiceOrderPhotoBase<T : Model, out VMV : VMServiceOrderBase<T
         }
         super.onViewCreated(view, savedInstanceState)
 
-        view.findViewById<MaterialToolbar>(R.id.tbServiceOrder).title = titleToolbar
+        view.findViewById<MaterialToolbar>(R.id.tbServiceOrder).title = getTitleToolbar()
         view.findViewById<MotionLayout>(R.id.mlOption).visibility =
             if (hideOption()) View.GONE else View.VISIBLE
 

@@ -41,7 +41,7 @@ class UIServiceOrderCustomer : UIServiceOrderDialogBase<ServiceOrderCustomerDeta
 
     }
 
-    override val titleToolbar: String get() = getString(R.string.ph_so_customer_title)
+    override fun getTitleToolbar(): String = getString(R.string.ph_so_customer_title)
 
     override fun onReceiveArguments(bundle: Bundle) {
 

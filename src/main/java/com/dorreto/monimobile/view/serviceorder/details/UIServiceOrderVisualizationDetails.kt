@@ -34,14 +34,14 @@ class UIServiceOrderVisualizationDetails:
         // arrives first.
         viewModelViewer.code.observe(viewLifecycleOwner, { value ->
             value?.let {
-                binding.tbServiceOrder.subtitle =
+                requireView().findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.tbServiceOrder).subtitle =
                     "${getString(R.string.wd_so_short)} : ${it.toInt()}"
             }
         })
 
         viewModelViewer.name.observe(viewLifecycleOwner, { name ->
             name?.let {
-                binding.tbServiceOrder.subtitle = "${binding.tbServiceOrder.subtitle} - $it"
+                requireView().findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.tbServiceOrder).subtitle = "${requireView().findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.tbServiceOrder).subtitle} - $it"
             }
         })
     }

@@ -105,13 +105,13 @@ class UIServiceOrderVisualizationDetailsMain : UICadastreStepViewer<ServiceOrder
      * the fragment but works only while the view exists.
      */
     private var _gestureDragDownController = object : GestureDragDownController() {
-        override fun getSwipeRefreshLayout(): SwipeRefreshLayout = binding.swRefresh
+        override val swipeRefreshLayout: SwipeRefreshLayout get() = binding.swRefresh
 
-        override fun getOnSwipeRefreshListener(): () -> Unit  = {
+        override val onSwipeRefreshListener: () -> Unit  get() = {
             viewModel.refreshInfo()
         }
 
-        override fun getRefreshing(): LiveData<Boolean> = viewModel.executingRefresh
+        override val refreshing: LiveData<Boolean> get() = viewModel.executingRefresh
 
         override fun isEnabledLiveDataSwipe(): LiveData<Boolean>? = null
     }

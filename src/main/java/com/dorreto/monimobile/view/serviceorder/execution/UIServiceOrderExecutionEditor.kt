@@ -21,8 +21,8 @@ class UIServiceOrderExecutionEditor : UIServiceOrderBase<ServiceOrder, VMService
      */
     override fun onCleanViewModelAttributeOnCreate(): Boolean = false
 
-    override val titleToolbar: String
-        get() = getString(R.string.ph_so_execution_details)
+    override fun getTitleToolbar(): String
+        = getString(R.string.ph_so_execution_details)
 
     override fun onConfigureViewPager() {
         this.adapter.addCreator {
@@ -107,6 +107,6 @@ class UIServiceOrderExecutionEditor : UIServiceOrderBase<ServiceOrder, VMService
 
         // The keyboard is hidden after the update is requested; navigation happens only when the
         // view model reports success or cancel.
-        this.hideKeyboard(this.requireContext())
+        this.requireContext().hideKeyboard()
     }
 }

@@ -15,8 +15,8 @@ class UIServiceOrderExecutionViewer : UIServiceOrderBase<ServiceOrder, VMService
 
     override fun getVMClass(): Class<VMServiceOrderExecution> = VMServiceOrderExecution::class.java
 
-    override val titleToolbar: String
-        get() = getString(R.string.ph_so_execution_details)
+    override fun getTitleToolbar(): String
+        = getString(R.string.ph_so_execution_details)
 
     override fun onConfigureViewPager() {
         this.adapter.addCreator {

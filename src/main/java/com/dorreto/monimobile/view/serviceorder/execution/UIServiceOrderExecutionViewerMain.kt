@@ -22,7 +22,7 @@ class UIServiceOrderExecutionViewerMain : UICadastreStepViewer<ServiceOrder,
      */
     private var _binding : FragmentUiserviceOrderExecutionBinding? = null
 
-    override val VMClass: Class<VMServiceOrderExecution> get() = VMServiceOrderExecution::class.java
+    override fun getVMClass(): Class<VMServiceOrderExecution> = VMServiceOrderExecution::class.java
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -17,8 +17,8 @@ import com.dorreto.monimobile.viewmodel.serviceorder.VMServiceOrderPhoto
  */
 class UIServiceOrderPhoto: UIServiceOrderPhotoBase<ServiceOrder, VMServiceOrderPhoto>() {
 
-    override val VMClass: Class<VMServiceOrderPhoto>
-        get() = VMServiceOrderPhoto::class.java
+    override fun getVMClass(): Class<VMServiceOrderPhoto>
+        = VMServiceOrderPhoto::class.java
     override fun onNavigatePhotoWait(): NavDirections {
         return UIServiceOrderPhotoDirections.actionUIServiceOrderPhotoToUIServiceOrderPhotoWait()
     }
@@ -32,8 +32,8 @@ class UIServiceOrderPhoto: UIServiceOrderPhotoBase<ServiceOrder, VMServiceOrderP
         adapter.addCreator { UIServiceOrderPhotoMain() }
     }
 
-    override val titleToolbar: String
-        get() = getString(R.string.ph_so_local_photo)
+    override fun getTitleToolbar(): String
+        = getString(R.string.ph_so_local_photo)
 
 
     override fun onConfigureViewModels() {

@@ -13,15 +13,15 @@ import com.dorreto.monimobile.viewmodel.serviceorder.VMServiceOrderPhoto
  */
 class UIServiceOrderPhotoEditor : UIServiceOrderDialogBase<ServiceOrder, VMServiceOrderPhoto>() {
 
-    override val VMClass: Class<VMServiceOrderPhoto>
-        get() = VMServiceOrderPhoto::class.java
+    override fun getVMClass(): Class<VMServiceOrderPhoto>
+        = VMServiceOrderPhoto::class.java
 
     override fun onConfigureViewPager() {
         adapter.addCreator { UIServiceOrderPhotoEditorMain() }
     }
 
-    override val titleToolbar: String
-        get() = getString(R.string.ph_so_photo_data)
+    override fun getTitleToolbar(): String
+        = getString(R.string.ph_so_photo_data)
 
     override fun onConfigureToolbar() {
         view!!.findViewById<MaterialToolbar>(R.id.tbServiceOrder).inflateMenu(R.menu.cadastre_editor_menu)
@@ -30,7 +30,7 @@ class UIServiceOrderPhotoEditor : UIServiceOrderDialogBase<ServiceOrder, VMServi
     override fun onDestroyView() {
         // The editing flag is cleared before the base teardown, so the view model no longer
         // reports an edit in progress once the dialog's view is gone.
-        viewModel.openingEdition = false
+        viewModel.setOpeningEdition(false)
         super.onDestroyView()
     }
 
@@ -67,7 +67,7 @@ class UIServiceOrderPhotoEditor : UIServiceOrderDialogBase<ServiceOrder, VMServi
         // Data is written to the view model before the keyboard is hidden and the dialog closed;
         // hideKeyboard uses requireContext, which would fail once the fragment is detached.
         viewModel.updatePhotoData()
-        hideKeyboard(requireContext())
+        requireContext().hideKeyboard()
         dismiss()
     }
 }

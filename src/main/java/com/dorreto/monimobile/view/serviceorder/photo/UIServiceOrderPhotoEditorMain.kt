@@ -180,7 +180,7 @@ class UIServiceOrderPhotoEditorMain : UICadastreStepViewer<ServiceOrder, VMServi
         }
     }
 
-    override fun getVMClass(): Class<out VMServiceOrderPhoto> {
+    override fun getVMClass(): Class<VMServiceOrderPhoto> {
         return VMServiceOrderPhoto::class.java
     }
 }

@@ -42,7 +42,7 @@ class UIServiceOrderPhotoMain : UICadastreStepViewer<ServiceOrder, VMServiceOrde
         )
     }
 
-    override fun getVMClass(): Class<out VMServiceOrderPhoto> {
+    override fun getVMClass(): Class<VMServiceOrderPhoto> {
         return VMServiceOrderPhoto::class.java
     }
 }

@@ -49,11 +49,11 @@ class UIServiceOrderPhotoViewer : UIServiceOrderDialogBase<ServiceOrder, VMServi
     override fun onDestroyView() {
         // Cleared when the view goes away so the shared view model no longer reports an edit in
         // progress.
-        viewModel.openingEdition = false
+        viewModel.setOpeningEdition(false)
         super.onDestroyView()
     }
 
-    override fun getVMClass(): Class<out VMServiceOrderPhoto> {
+    override fun getVMClass(): Class<VMServiceOrderPhoto> {
         return VMServiceOrderPhoto::class.java
     }
 }

@@ -64,7 +64,7 @@ internal class UIServiceOrderSignatureEditor :
         viewModel.backButtonClick.observe(viewLifecycleOwner) { value ->
             if (value == true) {
                 // Set before navigating so the back press is treated as a return navigation.
-                viewModel.navigateOnReturn = true
+                viewModel.setNavigateOnReturn(true)
                 findNavController().navigateUp()
             }
         }
@@ -83,7 +83,7 @@ internal class UIServiceOrderSignatureEditor :
         serviceOrder = arguments.serviceOrder
         viewModel.updateModel(serviceOrder)
         // Navigation on return is enabled from the start, not only after a back press.
-        viewModel.navigateOnReturn = true
+        viewModel.setNavigateOnReturn(true)
     }
 
     override fun onRetryClick() {

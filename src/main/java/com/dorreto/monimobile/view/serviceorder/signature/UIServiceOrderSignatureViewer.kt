@@ -153,7 +153,7 @@ class UIServiceOrderSignatureViewer : UIServiceOrderBase<ServiceOrder, VMService
 	private fun prepareLoadModel(){
 		if(verifySignaturePending()){
 			viewModel.hasLocalSignature.value = true
-			viewModel.setLocalFileSignature(_pathSignature)
+			viewModel.localFileSignature = _pathSignature
 			// chooseSignature is true only when both a local file and an existing signature are
 			// present.
 			viewModel.chooseSignature.value = ((serviceOrder.signature ?: 0) > 0L)

@@ -16,8 +16,8 @@ import com.dorreto.monimobile.viewmodel.serviceorder.VMServiceOrderSignature
 
 class UIServiceOrderSignatureViewerMain : UICadastreStepViewer<ServiceOrder, VMServiceOrderSignature>(){
     private lateinit var _binding: FragmentUiserviceOrderSignatureBinding
-    override val VMClass: Class<VMServiceOrderSignature>
-        get() = VMServiceOrderSignature::class.java
+    override fun getVMClass(): Class<VMServiceOrderSignature>
+        = VMServiceOrderSignature::class.java
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -73,7 +73,7 @@ abstract class VMRegisterEditor<T : Model> : VMCadastreEditor<T>() {
             // Needs a loaded model, because the non-null assertion throws if the model value is
             // null, as it is after unload. Returning false tells the caller to skip the backend
             // call.
-            setOperation(EditorOperation.Save.Success(getModel().value!!))
+            setOperation(EditorOperation.Save.Success(model.value!!))
             false
         }
         else true
@@ -122,7 +122,7 @@ abstract class VMRegisterEditor<T : Model> : VMCadastreEditor<T>() {
         }
     }
     override fun unload(): Boolean {
-        super.getModel().value = null
+        super.model.value = null
         json = JSONObject()
         _messageError.value = ""
         _status.value = Status.None

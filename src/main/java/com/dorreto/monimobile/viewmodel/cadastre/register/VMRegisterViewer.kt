@@ -97,7 +97,7 @@ abstract class VMRegisterViewer<T : Model> : VMCadastreViewer<T>() {
      */
     override fun unload(): Boolean {
         _status.value = Status.None
-        super.getModel().value = null
+        super.model.value = null
         _messageError.value = ""
         _status.value = Status.None
         return super.unload()

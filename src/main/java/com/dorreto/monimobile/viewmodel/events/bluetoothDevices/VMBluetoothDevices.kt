@@ -115,6 +115,6 @@ class VMBluetoothDevices : VMCadastre<BluetoothDevice>() {
      * Resets the operation to Idle, for example after the UI has handled a Success or Fail result.
      */
     fun setOperationIdle() {
-        super.setOperation(CadastreOperation.Idle())
+        super.setOperation(CadastreOperation.Browse())
     }
 }

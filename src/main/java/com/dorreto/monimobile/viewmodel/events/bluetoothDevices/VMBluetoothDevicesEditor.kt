@@ -287,7 +287,7 @@ class VMBluetoothDevicesEditor : VMCadastreEditor<BluetoothDevice>() {
             viewModelScope.launch {
                 val dao = AppDataBase.getInstance().bluetoothDeviceDao()
                 val devices = withContext(Dispatchers.IO) {
-                    dao.list(customerId)
+                    dao.getAllByCustomerId(customerId)
                 }
                 this@VMBluetoothDevicesEditor._bluetoothDevicesRegistered.value = devices
                 setOperation(InsertOperation.Load.Done())
@@ -329,7 +329,7 @@ class VMBluetoothDevicesEditor : VMCadastreEditor<BluetoothDevice>() {
     }
 
     private fun canInsertScanResult(scanResult: ScanResult): Boolean {
-        return isZtraxDevice(scanResult) &&
+        return scanResult.isZtraxDevice() &&
                 deviceNotRegistered(scanResult) &&
                 deviceNotInsertedOnAvailableList(scanResult)
     }
@@ -390,4 +390,20 @@ class VMBluetoothDevicesEditor : VMCadastreEditor<BluetoothDevice>() {
          */
         private const val SCAN_TIME_IN_MILLIS = 30000L
     }
+}
+
+/**
+ * Publishes the outcome of a save: Save.Success with the saved device, or Save.Fail with the error
+ * description.
+ */
+private fun reportSaveResult(
+    success: Boolean,
+    viewModel: VMBluetoothDevicesEditor,
+    model: BluetoothDevice,
+    errorDescription: String
+) {
+    if (success)
+        viewModel.setOperation(VMCadastreEditor.EditorOperation.Save.Success(model))
+    else
+        viewModel.setOperation(VMCadastreEditor.EditorOperation.Save.Fail(errorDescription))
 }

@@ -33,7 +33,7 @@ abstract class VMMessage<V> : VMCadastreEditor<Message>() {
         commandState.value = State.NORMAL
     }
 
-    protected fun setStateLoading() {
+    internal fun setStateLoading() {
         commandState.value = State.LOADING
     }
 
@@ -46,7 +46,7 @@ abstract class VMMessage<V> : VMCadastreEditor<Message>() {
      * callbacks are suspend, the generic fail callback is not. Any exception, including from a
      * callback, ends in Save.Fail and state NORMAL on the main thread.
      */
-    protected suspend fun commandResponse(
+    internal suspend fun commandResponse(
         message: Message,
         response: BackendCommand.Result,
         successCallback: (suspend (Message, BackendCommand.Result) -> Unit)? = null,

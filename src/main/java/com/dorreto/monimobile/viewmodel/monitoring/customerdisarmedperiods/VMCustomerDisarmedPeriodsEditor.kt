@@ -606,7 +606,7 @@ class VMCustomerDisarmedPeriodsEditor : VMRegisterEditor<CustomerDisarmedPeriods
                 // In the block given to handleResultAsync, the edited model is copied into the
                 // existing snapshot, so a later cancel restores the saved state rather than the
                 // loaded one.
-                handleResultAsync(command = response) {
+                handleResultAsync(response) {
                     sourceModel?.let { source -> model.assignTo(source) }
                 }
             }
@@ -676,7 +676,7 @@ class VMCustomerDisarmedPeriodsEditor : VMRegisterEditor<CustomerDisarmedPeriods
                 holidaySecondEnd = formatTimeToInsert(holidaySecondEnd.value),
             ).await()
 
-            handleResultAsync(command = response) {
+            handleResultAsync(response) {
                 // A new snapshot is built from the model, replacing any earlier one, so the record
                 // can then be cancelled back to what was inserted.
                 sourceModel = CustomerDisarmedPeriods().also { source -> model.assignTo(source) }

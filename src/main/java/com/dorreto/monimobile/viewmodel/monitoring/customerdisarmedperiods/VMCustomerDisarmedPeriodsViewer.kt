@@ -190,12 +190,12 @@ class VMCustomerDisarmedPeriodsViewer : VMRegisterViewer<CustomerDisarmedPeriods
         val result: Boolean
         try {
             // Base load decides the returned Boolean; only a true result publishes the model to
-            // getModel().
+            // model.
             result = super.load(model)
             if (result) {
-                // postValue delivers the model to getModel() observers later on the main thread,
+                // postValue delivers the model to model observers later on the main thread,
                 // not right away.
-                getModel().postValue(model)
+                this.model.postValue(model)
             }
 
             // Runs whenever super.load does not throw, whatever its Boolean result was.

@@ -13,7 +13,7 @@ import com.dorreto.monimobile.model.register.UpdateCustomerAnswer
 import com.dorreto.monimobile.serialization.register.UpdateCustomerKeywordAnswerMarshaller
 import com.dorreto.monimobile.viewmodel.cadastre.VMCadastreEditor.EditorOperation
 
-private class CustomerKeywordUpdateHandler(
+internal class CustomerKeywordUpdateHandler(
     private val editor: VMCustomerKeywordEditor,
     private val model: CustomerKeyword
 ) {

@@ -57,7 +57,7 @@ class VMCustomerKeywordViewer : VMRegisterViewer<CustomerKeyword>() {
         return try {
             val success = super.load(model)
             if (success) {
-                getModel().postValue(model)
+                this.model.postValue(model)
             }
             obtainInfo(model)
             // Success is reported once the fetch is launched, before any reply arrives; the
@@ -79,7 +79,7 @@ class VMCustomerKeywordViewer : VMRegisterViewer<CustomerKeyword>() {
 
         viewModelScope.launch {
             isExecuting(true)
-            handleResultAsync(api.getCustomerKeyword(idUser, code).await()) { result ->
+            handleResultAsync(api.getCustomerKeywordAsync(idUser, code).await()) { result ->
                 if (result is BackendCommand.Result.Completed.Success && result.hasContent) {
                     _customerKeyword.value =
                         CustomerKeywordMarshaller().marshalDataSize(

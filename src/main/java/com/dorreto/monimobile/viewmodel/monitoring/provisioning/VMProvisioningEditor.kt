@@ -44,7 +44,7 @@ class VMProvisioningEditor : VMCadastreEditor<ArmingDisarmingTime>() {
 
     private val api = FactoryApi.api
     private val _isArming = MutableLiveData<Boolean>(false)
-    fun isArming(): LiveData<Boolean> = _isArming
+    val isArming: LiveData<Boolean> get() = _isArming
     private val _customerDescription = MutableLiveData<String>("")
     val customerDescription: LiveData<String> = _customerDescription
 
@@ -62,7 +62,7 @@ class VMProvisioningEditor : VMCadastreEditor<ArmingDisarmingTime>() {
     override fun load(model: ArmingDisarmingTime): Boolean {
         val loaded = super.load(model)
         if(loaded) {
-            getModel().value = model
+            this.model.value = model
             _time.value = DateTimeUtils.fromDate(model.closingDate, "HH:mm")
             // The arming flag is the inverse of onOff, so a model with onOff true loads as not
             // arming.
@@ -127,7 +127,7 @@ class VMProvisioningEditor : VMCadastreEditor<ArmingDisarmingTime>() {
         val hour = getHour() ?: return
         val minute = getMinute() ?: return
         val idLogin = CurrentSession.instance.idLogin() ?: return
-        val model = getModel().value ?: return
+        val model = model.value ?: return
 
         // This check comes after the guards, so a second save while a request is running is simply
         // dropped.
@@ -144,8 +144,7 @@ class VMProvisioningEditor : VMCadastreEditor<ArmingDisarmingTime>() {
                 companyCode,
                 hour,
                 minute,
-                0,
-                true
+                0
             )
 
             // On success the operation carries the model captured before the request, not one

@@ -15,13 +15,13 @@ import com.dorreto.monimobile.viewmodel.realty.base.VMViewerBase
 abstract class VMAccessRuleViewer<T : Rules> : VMViewerBase<T>() {
     protected abstract val rule: MutableLiveData<T>
 
-    val startDate: LiveData<String>
+    val startDate: LiveData<String?>
         get() = this.rule.map {
             // The rule may be null; the null date is passed on to fromDate unchanged.
             DateTimeUtils.fromDate(it?.startDate, "dd/MM/yyyy")
         }
 
-    val endDate: LiveData<String>
+    val endDate: LiveData<String?>
         get() = this.rule.map {
             DateTimeUtils.fromDate(it?.endDate, "dd/MM/yyyy")
         }
@@ -31,9 +31,9 @@ abstract class VMAccessRuleViewer<T : Rules> : VMViewerBase<T>() {
      * arrives.
      */
     val anyDate: LiveData<Boolean> get() = this.rule.map { it?.anyDate == true }
-    val startHour: LiveData<String>
+    val startHour: LiveData<String?>
         get() = this.rule.map { DateTimeUtils.fromDate(it?.startHour, "HH:mm") }
-    val endHour: LiveData<String>
+    val endHour: LiveData<String?>
         get() = this.rule.map { DateTimeUtils.fromDate(it?.endHour, "HH:mm") }
     val anyHour: LiveData<Boolean> get() = this.rule.map { it?.anyHour == true }
     val monday: LiveData<Boolean> get() = this.rule.map { it?.monday == true }

@@ -225,7 +225,7 @@ abstract class VMAccessRulesEditor<T : Rules> : VMEditorBase<T>() {
         if (anyHour.value == false && startHour.value.isNullOrEmpty() && endHour.value.isNullOrEmpty()) anyHour.postValue(true)
     }
 
-    override fun prepareSaveParams(): Array<out Any> {
+    override fun prepareSaveParams(): Array<out Any?> {
         checkHour()
         return super.prepareSaveParams()
     }

@@ -237,7 +237,7 @@ abstract class VMEditorBase<T: Model> : VMCadastreEditor<T>()
     /**
      * The default does nothing; only subclasses that edit dates handle the chosen date string.
      */
-    open fun fillDate(date: String){}
+    open fun fillDate(date: String?){}
 
     //Funcion ejecutada cuando se pulsa en guardar
     @CallSuper

@@ -68,27 +68,27 @@ abstract class VMEditorPeople<T: Model> : VMEditorBase<T>(){
 
     val photo = MutableLiveData<Long?>()
 
-    fun getPhotoPeople():LiveData<EntityPhoto?> = entityPhoto
+    val photoPeople: LiveData<EntityPhoto?> get() = entityPhoto
 
-    fun getPeoples():LiveData<List<People>?> = _peoples
+    val peoples: LiveData<List<People>?> get() = _peoples
 
-    fun getPeopleSelected():LiveData<People?> = people
+    val peopleSelected: LiveData<People?> get() = people
 
     /**
      * Combines as (it ?: false) && type check. It recomputes only when _searching emits;
      * _typeSearch is read at that moment and does not trigger an update.
      */
-    fun getSearchingPeopleCPF():LiveData<Boolean> = _searching.map { it ?: false  && _typeSearch.value == TypeSearch.FieldCPF }
+    val searchingPeopleCPF: LiveData<Boolean> get() = _searching.map { it ?: false  && _typeSearch.value == TypeSearch.FieldCPF }
 
-    fun getSearchingPeopleRG():LiveData<Boolean> = _searching.map { it ?: false  && _typeSearch.value == TypeSearch.FieldRG }
+    val searchingPeopleRG: LiveData<Boolean> get() = _searching.map { it ?: false  && _typeSearch.value == TypeSearch.FieldRG }
 
-    fun getPeopleValid():LiveData<List<PeopleValidation>?> = peopleValidation
+    val peopleValid: LiveData<List<PeopleValidation>?> get() = peopleValidation
 
-    fun getSearching():LiveData<Boolean?> = _searching
+    val searching: LiveData<Boolean> get() = _searching
 
-    fun getTypeSearch():LiveData<TypeSearch?> = _typeSearch
+    val typeSearch: LiveData<TypeSearch?> get() = _typeSearch
 
-    val isNotValidPeople :LiveData<Boolean> get() = getPeopleValid().map {
+    val isNotValidPeople :LiveData<Boolean> get() = peopleValid.map {
         it?.isNotEmpty() ?: false
     }
 
@@ -126,7 +126,7 @@ abstract class VMEditorPeople<T: Model> : VMEditorBase<T>(){
     fun obtainInfoPeople(value:String,type: TypeSearch) {
         // Searching runs only in insert mode and when the protocol version read is at least 17; a
         // missing version counts as 0.
-        if(getProtocolVersionRead().valueDef(0) >= 17 && isInsert().value == true)
+        if(protocolVersionRead.valueDef(0) >= 17 && isInsert.value == true)
         {
             // The type is stored even when checkSearching drops the search.
             _typeSearch.value = type

@@ -81,7 +81,7 @@ abstract class VMListBase<T: Model> : VMCadastre<T>()
     val executingRefresh: LiveData<Boolean> = _executingRefresh
 
     //Observador del titulo
-    val description: LiveData<String?> =  map(realty) { realty ->
+    val description: LiveData<String?> =  realty.map { realty ->
         realty?.description
     }
     //</editor-fold>

@@ -166,13 +166,12 @@ class VMDwellerEditor: VMEditorPeopleWithPhoto<Dweller>() {
                         // The executing flag is set before the request and cleared in the result
                         // handler, whatever the outcome.
                         isExecuting(true)
-                        getApi().updateDwellerInfoAsync(
+                        handleResultAsync(api.updateDwellerInfoAsync(
                             it,
                             model.value!!.customer!!.code!!,
-                            model.value!!.code!!,
+                            model.value!!.code!!.toInt(),
                             json
-                        ).await()
-                            .handleResultAsync { outcome ->
+                        ).await()) { outcome ->
                                 if (outcome is BackendCommand.Result.Completed.Success) {
                                     // The answer is decoded from the raw bytes using the version
                                     // and size prefix length that came with the response.
@@ -199,7 +198,7 @@ class VMDwellerEditor: VMEditorPeopleWithPhoto<Dweller>() {
                 CurrentSession.getInstance().idLogin()?.let {
                     isExecuting(true)
                     // codeCustomer and codeRealty must already be set; a null fails the !! here.
-                    getApi().insertDwellerAsync(
+                    handleResultAsync(api.insertDwellerAsync(
                         it,
                         codeCustomer.value!!.toInt(),
                         codeRealty.value!!.toInt().toShort(),
@@ -214,8 +213,7 @@ class VMDwellerEditor: VMEditorPeopleWithPhoto<Dweller>() {
                         extensionWorkPhone.value?.takeIf { value -> value.isNotEmpty() }?.trim(),
                         DateTimeUtils.toDate(birth.value, "dd/MM/yyyy"),
                         if (photoEncode.value == "") null else photoEncode.value
-                    ).await()
-                        .handleResultAsync { outcome ->
+                    ).await()) { outcome ->
                             if (outcome is BackendCommand.Result.Completed.Success) {
                                 result.value = AnswerEntityMarshaller().marshalDataSize(outcome.bytes, outcome.versionRead, outcome.lengthDataSize)
                                 result.value?.let { value ->
@@ -250,13 +248,12 @@ class VMDwellerEditor: VMEditorPeopleWithPhoto<Dweller>() {
             viewModelScope.launch {
                 CurrentSession.getInstance().idLogin()?.let {
                     isExecuting(true)
-                    getApi().getDwellerPhotoAsync(
+                    handleResultAsync(api.getDwellerPhotoAsync(
                         it,
                         model.value!!.customer!!.code!!,
-                        model.value!!.code!!,
+                        model.value!!.code!!.toInt(),
                         hash.value.toString()
-                    ).await()
-                        .handleResultAsync { outcome ->
+                    ).await()) { outcome ->
                             if (outcome is BackendCommand.Result.Completed.Success)
                                 // The photo arrives as a size-prefixed string inside the bytes and
                                 // is decoded with the version the response gives.

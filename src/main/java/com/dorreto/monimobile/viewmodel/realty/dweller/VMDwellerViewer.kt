@@ -144,7 +144,7 @@ class VMDwellerViewer : VMViewerBaseWithPhoto<Dweller>() {
                 // codes are required non-null here.
                 val endp = api.getDwellerPhotoAsync(
                     idLogin, dweller.value!!.customer!!.code!!,
-                    dweller.value!!.code!!, hash.value.toString()
+                    dweller.value!!.code!!.toInt(), hash.value.toString()
                 )
                 handleResultAsync(endp.await()) { it ->
                     when (it) {
@@ -176,7 +176,7 @@ class VMDwellerViewer : VMViewerBaseWithPhoto<Dweller>() {
 
             val endp = api.getDwellerInfoAsync(
                 idLogin, model.customer!!.code!!,
-                model.code!!
+                model.code!!.toInt()
             )
             handleResultAsync(endp.await()) { it ->
                 when (it) {
@@ -216,7 +216,7 @@ class VMDwellerViewer : VMViewerBaseWithPhoto<Dweller>() {
             // Deletion uses the dweller already loaded, so it must run only after obtainInfo has
             // filled it.
             val endp =
-                api.deleteDwellerAsync(idLogin, dweller.value!!.customer!!.code!!, dweller.value!!.code!!)
+                api.deleteDwellerAsync(idLogin, dweller.value!!.customer!!.code!!, dweller.value!!.code!!.toInt())
             handleResultAsync(endp.await()) {
                 when (it) {
                     is BackendCommand.Result.Completed.Success -> {

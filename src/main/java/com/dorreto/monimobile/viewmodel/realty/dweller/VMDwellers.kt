@@ -79,7 +79,7 @@ class VMDwellers : VMListBase<Dweller>() {
                     api.deleteDwellerAsync(
                         idLogin,
                         (model.customer!!.code!!),
-                        (model.code!!)
+                        (model.code!!.toInt())
                     ).await()
 
                 handleResultAsync(response) { result ->

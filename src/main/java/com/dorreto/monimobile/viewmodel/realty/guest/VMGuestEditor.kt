@@ -91,18 +91,18 @@ class VMGuestEditor : VMEditorBase<Guest>() {
 	override fun updateRegister() {
 		// Does nothing when the guest has no customer or a request is running. A null executing
 		// state also blocks it, so it must be set false before the first save.
-		return if (model.value?.customer == null || executing.value != false) Unit else viewModelScope.launch {
+		if (model.value?.customer == null || executing.value != false) return else viewModelScope.launch {
 			// Nothing is sent when the change set holds no edits.
 			if (!checkChanges()) return@launch
 			val idLogin = CurrentSession.instance.idLogin() ?: return@launch //TODO exibir msg de falha?
 
 			isExecuting(true)
-			api.updateGuestInfoAsync(
+			handleResultAsync(api.updateGuestInfoAsync(
 				idLogin,
 				model.value!!.customer!!.code!!,
 				model.value!!.code,
 				json
-			).await().handleResultAsync {
+			).await()) {
 				when (it) {
 					is BackendCommand.Result.Completed.Success ->
 					{
@@ -130,17 +130,17 @@ class VMGuestEditor : VMEditorBase<Guest>() {
 	override fun insertRegister() {
 		// Blocked while a request runs or no guest is loaded. A party must already be chosen
 		// through fillParty, since its value is unwrapped without a check.
-		return if ((executing.value != false) or (model.value == null)) Unit else viewModelScope.launch {
+		if ((executing.value != false) or (model.value == null)) return else viewModelScope.launch {
 			val idLogin = CurrentSession.instance.idLogin() ?: return@launch
 			isExecuting(true)
-			api.insertGuestAsync(
+			handleResultAsync(api.insertGuestAsync(
 				idLogin,
 				codeCustomer.value!!,
 				codeRealty.value!!.toShort(),
 				codeParty.value!!.toShort(),
 				name.value!!
 			)
-				.await().handleResultAsync {
+				.await()) {
 					when (it) {
 						is BackendCommand.Result.Completed.Success -> {
 							result.value = AnswerEntityMarshaller().marshalDataSize(

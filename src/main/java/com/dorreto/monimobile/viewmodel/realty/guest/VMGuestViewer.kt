@@ -25,13 +25,13 @@ class VMGuestViewer : VMViewerBase<Guest>() {
     /**
      * A null guest maps to an empty name so bound views show blank instead of failing.
      */
-    fun getName(): LiveData<String> = getGuest().map { guest -> if (guest == null) "" else StringUtils.formatString(guest.name) }
-    fun getGuest(): LiveData<Guest?> = _guest
+    fun getName(): LiveData<String> = guest.map { guest -> if (guest == null) "" else StringUtils.formatString(guest.name) }
+    val guest: LiveData<Guest?> get() = _guest
 
     override fun load(model: Guest): Boolean {
         return try {
             val load = super.load(model)
-            if(load) getModel().postValue(model)
+            if(load) this.model.postValue(model)
             // The backend fetch runs even when super.load returns false, and Success is reported
             // either way; only the returned flag reflects the base load.
             obtainInfo(model)
@@ -53,7 +53,7 @@ class VMGuestViewer : VMViewerBase<Guest>() {
             isExecuting(true)
             // The customer code and guest code come from the guest loaded by obtainInfo; calling
             // this before that load finishes throws on the non-null assertions.
-            api.deleteGuestAsync(currentCustomer, getGuest().value!!.customer!!.code!!, getGuest().value!!.code).await().let { answer ->
+            api.deleteGuestAsync(currentCustomer, guest.value!!.customer!!.code!!, guest.value!!.code).await().let { answer ->
                 handleResultAsync(answer) { result ->
                     if (result is BackendCommand.Result.Completed.Success) {
                         result.run { this@VMGuestViewer.result.value = EntityExclusionResponseMarshaller().marshalDataSize(bytes, versionRead, lengthDataSize) }
@@ -89,7 +89,7 @@ class VMGuestViewer : VMViewerBase<Guest>() {
                                     Guest.serializer()
                                 ).marshal(MemoryStream(bytes).readSizedString(lengthDataSize), versionRead)
                             // A guest without a code was not found: close the viewer
-                            getGuest().value?.run { if(code==0) setOperation(ViewerOperation.Close()) }
+                            guest.value?.run { if(code==0) setOperation(ViewerOperation.Close()) }
                         }
                     } else
                         setOperation(ViewerOperation.Close())

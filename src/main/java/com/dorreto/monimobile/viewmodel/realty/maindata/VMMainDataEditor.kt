@@ -143,12 +143,12 @@ class VMMainDataEditor
 
                 // Both realtySelected and codeCustomer must have been set through
                 // setRealtyAndCustomer before saving, or the !! throws.
-                api.updateRealtyInfoAsync(
+                handleResultAsync(api.updateRealtyInfoAsync(
                     loginId,
                     codeCustomer.value!!,
                     realtySelected.value!!.primaryKey,
                     json
-                ).await().handleResultAsync {
+                ).await()) {
                     when (it){
                         is BackendCommand.Result.Completed.Success -> {
                             result.value = AnswerEntityMarshaller()

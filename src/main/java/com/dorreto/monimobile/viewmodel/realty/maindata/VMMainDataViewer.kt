@@ -40,7 +40,7 @@ class VMMainDataViewer : VMViewerBase<Realty>() {
         return try {
             val exit = super.load(model)
             if (exit) {
-                getModel().postValue(model)
+                this.model.postValue(model)
             }
             // Runs even when super.load returns false; the fetch is launched asynchronously, so
             // Load.Success is set before any backend result is known.
@@ -74,7 +74,7 @@ class VMMainDataViewer : VMViewerBase<Realty>() {
                     customerCode!!,
                     checkCode)
             val result = asyncRealty.await()
-            result.handleResultAsync {
+            handleResultAsync(result) {
                 if (it is BackendCommand.Result.Completed.Success) {
                     _realty.value = EntityMarshaller(Realty.Companion.serializer()).marshal(
                         MemoryStream(it.bytes).readSizedString(it.lengthDataSize),

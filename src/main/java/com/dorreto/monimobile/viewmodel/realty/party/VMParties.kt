@@ -46,7 +46,7 @@ class VMParties() : VMListBase<Party>() {
                 sessionId,
                 model.customer!!.code!!.toInt(),
                 model.code
-            ).await().handleResultAsync<BackendCommand.Result.Completed.Success> { result ->
+            ).await().handleResultAsync { result ->
                 if (result is BackendCommand.Result.Completed.Success) {
                     result.let {
                         val entity: AnswerEntity =
@@ -94,7 +94,7 @@ class VMParties() : VMListBase<Party>() {
                 customerCode.value!!,
                 realty.value!!.primaryKey.toShort()
             ).await()
-                .handleResultAsync<BackendCommand.Result.Completed.Success> { response ->
+                .handleResultAsync { response ->
                     if (response is BackendCommand.Result.Completed.Success) {
                         _parties.value = EntityMarshaller(Party.serializer(), true)
                             .marshalList(

@@ -59,7 +59,7 @@ class VMPartyEditor : VMEditorBase<Party>() {
     val endTime = MutableLiveData<String?>("")
     val startTime = MutableLiveData<String?>("")
     val withoutCommonArea: LiveData<Boolean> = commonArea.map { it?.code == null }
-    val descriptionCommonArea: LiveData<String> = commonArea.map { it?.description }
+    val descriptionCommonArea: LiveData<String?> = commonArea.map { it?.description }
 
     init {
         // Keeps the model and the JSON of changed fields in sync with the inputs

@@ -43,22 +43,22 @@ class VMPartyViewer: VMViewerBase<Party>() {
             if (it == null) "" else StringUtils.formatString(it.message)
         }
 
-    val start: LiveData<String>
+    val start: LiveData<String?>
         get() = party.map {
             DateTimeUtils.fromDate(it?.start, "dd/MM/yyyy")
         }
 
-    val end: LiveData<String>
+    val end: LiveData<String?>
         get() = party.map {
             DateTimeUtils.fromDate(it?.end, "dd/MM/yyyy")
         }
 
-    val startTime: LiveData<String>
+    val startTime: LiveData<String?>
         get() = party.map {
             DateTimeUtils.formatTimeBrazilian(it?.start, true)
         }
 
-    val endTime: LiveData<String>
+    val endTime: LiveData<String?>
         get() = party.map {
             DateTimeUtils.formatTimeBrazilian(it?.end, true)
         }

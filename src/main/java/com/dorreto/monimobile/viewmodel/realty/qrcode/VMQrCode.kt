@@ -94,10 +94,10 @@ class VMQrCode : VMCadastre<QrCode>() {
 
     val currentEquipment: LiveData<ModelPrimaryKeyDescription?> = _currentEquipment
 
-    val qrCodeCanceled = _qrCode.map { it?.isCanceled() ?: false }
+    val qrCodeCanceled = _qrCode.map { it?.isCanceled ?: false }
 
     val showLabel = _status.map {
-        it == Status.DONE && (qrCodeCanceled.value == true || qrCode.value?.isFuture() == true)
+        it == Status.DONE && (qrCodeCanceled.value == true || qrCode.value?.isFuture == true)
     }
 
     val canCancel: LiveData<Boolean> get() = _canCancel
@@ -225,20 +225,20 @@ class VMQrCode : VMCadastre<QrCode>() {
         delay(1000)
 
         val qrCodeParam = QrCodeCreateParam(
-            customerId = this._customer.value!!.primaryKey,
-            realtyId = this._realty.value!!.primaryKey,
-            equipmentId = this.currentEquipment.value!!.primaryKey,
-            residentId = this._realty.value!!.residents.first().primaryKey,
+            clientCode = this._customer.value!!.primaryKey,
+            realtyCode = this._realty.value!!.primaryKey,
+            equipmentCode = this.currentEquipment.value!!.primaryKey,
+            residentCode = this._realty.value!!.residents.first().primaryKey,
             description = this.descriptionSetting.value!!,
             startValidity = DateTimeUtils.fromValues(this.startValidityValues.value!!),
-            duration = this._durationSetting.value!!
+            validity = this._durationSetting.value!!
         )
 
-        api.createResidentQrCodeAsync(
+        handleResultAsync(api.createResidentQrCodeAsync(
             accountId,
             this._currentEquipment.value!!.primaryKey,
             qrCodeParam
-        ).await().handleResultAsync { response ->
+        ).await()) { response ->
             commandResponse(response)
         }
     }
@@ -250,15 +250,15 @@ class VMQrCode : VMCadastre<QrCode>() {
         delay(1000)
 
         val qrCodeParam: QrCodeParam = QrCodeCreateParam(
-            customerId = this.customer.value!!.primaryKey,
-            realtyId = this.realty.value!!.primaryKey,
-            equipmentId = this.currentEquipment.value!!.primaryKey,
-            residentId = this.realty.value!!.residents.first().primaryKey
+            clientCode = this.customer.value!!.primaryKey,
+            realtyCode = this.realty.value!!.primaryKey,
+            equipmentCode = this.currentEquipment.value!!.primaryKey,
+            residentCode = this.realty.value!!.residents.first().primaryKey
         )
 
-        api.getResidentAllQrCodesAsync(
+        handleResultAsync(api.getResidentAllQrCodesAsync(
             accountId, qrCodeParam
-        ).await().handleResultAsync { response ->
+        ).await()) { response ->
             commandResponse(response)
         }
     }
@@ -270,16 +270,16 @@ class VMQrCode : VMCadastre<QrCode>() {
         delay(1000)
 
         val qrCodeParam: QrCodeParam = QrCodeCreateParam(
-            customerId = this.customer.value!!.primaryKey,
-            realtyId = this.realty.value!!.primaryKey,
-            equipmentId = this.currentEquipment.value!!.primaryKey,
-            residentId = this.realty.value!!.residents.first().primaryKey
+            clientCode = this.customer.value!!.primaryKey,
+            realtyCode = this.realty.value!!.primaryKey,
+            equipmentCode = this.currentEquipment.value!!.primaryKey,
+            residentCode = this.realty.value!!.residents.first().primaryKey
         )
 
-        api.getResidentValidQrCodeAsync(
+        handleResultAsync(api.getResidentValidQrCodeAsync(
             accountId,
             qrCodeParam
-        ).await().handleResultAsync { response ->
+        ).await()) { response ->
             commandResponse(response)
         }
     }
@@ -290,14 +290,14 @@ class VMQrCode : VMCadastre<QrCode>() {
 
         delay(1000)
 
-        api.cancelResidentQrCodeAsync(
+        handleResultAsync(api.cancelResidentQrCodeAsync(
             accountId,
             this.currentEquipment.value!!.primaryKey,
-            qrCodeParamPrimary =  QrCodeParamPrimary (
-                residentId = this.customer.value!!.primaryKey,
-                qrCodeId = this.qrCode.value!!.primaryKey
+            param =  QrCodeParamPrimary (
+                clientCode = this.customer.value!!.primaryKey,
+                primaryKey = this.qrCode.value!!.primaryKey
             )
-        ).await().handleResultAsync { response ->
+        ).await()) { response ->
             commandResponse(response)
             // A failed cancel is shown through errorMessage, but status goes back to DONE so the
             // current QR code stays on screen instead of the error state.
@@ -461,7 +461,7 @@ class VMQrCode : VMCadastre<QrCode>() {
     /**
      * False when no QR code is loaded, or when the loaded one is canceled.
      */
-    private fun currentQrCodeIsValid() = !(this._qrCode.value?.isCanceled() ?: true)
+    private fun currentQrCodeIsValid() = !(this._qrCode.value?.isCanceled ?: true)
 
     fun cancelResidentQrCode(){
         if(this._status.value != Status.LOADING) {
@@ -480,8 +480,8 @@ class VMQrCode : VMCadastre<QrCode>() {
         // Canceled or not-yet-valid codes are drawn in light gray so they look unusable; -0x1 is
         // opaque white for the background. Requires a loaded QR code.
         val paintPixel = if (
-            _qrCode.value!!.isCanceled()
-            || _qrCode.value!!.isFuture()
+            _qrCode.value!!.isCanceled
+            || _qrCode.value!!.isFuture
         ) Color.LTGRAY else Color.BLACK
 
         try {

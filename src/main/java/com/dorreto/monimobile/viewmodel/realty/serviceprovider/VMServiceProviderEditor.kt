@@ -235,10 +235,10 @@ class VMServiceProviderEditor : VMEditorPeopleWithPhoto<ServiceProvider>() {
                 // The update sends only the accumulated json diff, keyed by the customer and
                 // provider codes, so the customer code must be set.
                 api.updateServiceProviderInfoAsync(
-                    idSession = sessionId,
-                    idCustomer = model.value!!.customer!!.code!!,
-                    idServiceProvider = model.value!!.code,
-                    jsonUpdate = json
+                    idLogin = sessionId,
+                    customerCode = model.value!!.customer!!.code!!,
+                    serviceProviderCode = model.value!!.code,
+                    json = json
                 ).await().apply {
                     handleResultAsync(this) { result ->
                         if (result is BackendCommand.Result.Completed.Success) {
@@ -301,19 +301,19 @@ class VMServiceProviderEditor : VMEditorPeopleWithPhoto<ServiceProvider>() {
                 val sessionId: Long = CurrentSession.instance.idLogin() ?: return@launch
                 isExecuting(true)
                 api.insertServiceProviderAsync(
-                    idSession = sessionId,
-                    idCustomer = codeCustomer.value!!,
-                    idRealty = codeRealty.value!!.toShort(),
+                    idLogin = sessionId,
+                    customerCode = codeCustomer.value!!,
+                    apartmentCode = codeRealty.value!!.toShort(),
                     name = name.value?.trim(),
-                    CPF = cpf.value?.toLongOrNull(),
-                    RG = rg.value?.trim(),
-                    areaCodeMobilePhoneNumber = areaCodeCellPhone.value?.toIntOrNull(),
-                    mobilePhoneNumber = cellPhone.value?.toIntOrNull(),
+                    cpf = cpf.value?.toLongOrNull(),
+                    rg = rg.value?.trim(),
+                    areaCodeCellPhone = areaCodeCellPhone.value?.toIntOrNull(),
+                    cellPhone = cellPhone.value?.toIntOrNull(),
                     branchLine = branchLine.value?.trim(),
-                    areaCodePhoneNumber = areaCode.value?.toIntOrNull(),
-                    phoneNumber = phone.value?.toIntOrNull(),
+                    areaCode = areaCode.value?.toIntOrNull(),
+                    phone = phone.value?.toIntOrNull(),
                     photo = if (photoEncode.value == "") null else photoEncode.value,
-                    additionalInformation = note.value?.trim(),
+                    note = note.value?.trim(),
                     start = if (start.value.isNullOrEmpty()) null else DateTimeUtils.toDate(
                         start.value,
                         "dd/MM/yyyy"
@@ -370,9 +370,9 @@ class VMServiceProviderEditor : VMEditorPeopleWithPhoto<ServiceProvider>() {
             val sessionId: Long = CurrentSession.instance.idLogin() ?: return@launch
             isExecuting(true)
             api.getServiceProviderPhotoAsync(
-                idSession = sessionId,
-                idCustomer = model.value!!.customer!!.code!!,
-                idServiceProvider = model.value!!.code,
+                idLogin = sessionId,
+                customerCode = model.value!!.customer!!.code!!,
+                serviceProviderCode = model.value!!.code,
                 hash = hash.value.toString()
             ).await().apply {
                 handleResultAsync(this) { result ->

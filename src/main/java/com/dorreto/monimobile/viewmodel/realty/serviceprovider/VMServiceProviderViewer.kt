@@ -69,9 +69,9 @@ class VMServiceProviderViewer: VMViewerBaseWithPhoto<ServiceProvider>() {
         get() = serviceProvider.map { StringUtils.formatString(it?.phone.toString()) }
     val cellPhone: LiveData<String>
         get() = serviceProvider.map { StringUtils.formatString(it?.cellPhone.toString()) }
-    val start: LiveData<String>
+    val start: LiveData<String?>
         get() = serviceProvider.map { DateTimeUtils.fromDate(it?.start, "dd/MM/yyyy") }
-    val end: LiveData<String>
+    val end: LiveData<String?>
         get() = serviceProvider.map { DateTimeUtils.fromDate(it?.end, "dd/MM/yyyy") }
     val note: LiveData<String>
         get() = serviceProvider.map { StringUtils.formatString(it?.note) }
@@ -92,7 +92,7 @@ class VMServiceProviderViewer: VMViewerBaseWithPhoto<ServiceProvider>() {
      * Access rules can be inserted only when the backend protocol is version 14 or later.
      */
     val canInsertAccessRules: Boolean
-        get() = BackendCommand.getProtocolVersion() >= 14
+        get() = BackendCommand.protocolVersion >= 14
 
     val serviceProvider: LiveData<ServiceProvider?>
         get() = _serviceProvider

@@ -41,17 +41,17 @@ class VMTicketViewer: VMViewerBase<Ticket>() {
         if (it == null) "" else StringUtils.formatString(it.message)
     }
 
-    val start: LiveData<String> get() = ticket.map {
+    val start: LiveData<String?> get() = ticket.map {
         DateTimeUtils.fromDate(it?.start, "dd/MM/yyyy")
     }
-    val end: LiveData<String> get() = ticket.map {
+    val end: LiveData<String?> get() = ticket.map {
         DateTimeUtils.fromDate(it?.end, "dd/MM/yyyy")
     }
 
-    val startTime: LiveData<String> get() = ticket.map {
+    val startTime: LiveData<String?> get() = ticket.map {
         DateTimeUtils.formatTimeBrazilian(it?.start, true)
     }
-    val endTime: LiveData<String> get() = ticket.map {
+    val endTime: LiveData<String?> get() = ticket.map {
         DateTimeUtils.formatTimeBrazilian(it?.end, true)
     }
 
@@ -65,7 +65,7 @@ class VMTicketViewer: VMViewerBase<Ticket>() {
         _ticket.value = null
         return try {
             val ret = super.load(model)
-            if (ret) getModel().postValue(model)
+            if (ret) this.model.postValue(model)
 
             obtainInfo(model)
 

@@ -36,7 +36,7 @@ class VMTickets : VMListBase<Ticket>() {
             // Throws if customerCode or realty is unset. toShort keeps only the low 16 bits, so a
             // key of 40000 becomes -25536.
             api.getAllTicketAsync(idLogin, customerCode.value!!, realty.value!!.primaryKey.toShort()).await().also {
-                it.handleResultAsync {
+                handleResultAsync(it) {
                     if (it is BackendCommand.Result.Completed.Success) {
                         _tickets.value = EntityMarshaller<Ticket>(Ticket.serializer())
                             .marshalList(MemoryStream(it.bytes).readSizedString(it.lengthDataSize), it.versionRead)
@@ -62,7 +62,7 @@ class VMTickets : VMListBase<Ticket>() {
             api.deleteTicketAsync(
                 idLogin, model.customer!!.code!!, model.code
             ).await().also {
-                it.handleResultAsync {
+                handleResultAsync(it) {
                     if (it is BackendCommand.Result.Completed.Success) {
                         result.value =
                             EntityExclusionResponseMarshaller().marshalDataSize(it.bytes, it.versionRead, it.lengthDataSize)

@@ -110,7 +110,7 @@ class VMVehicleEditor : VMEditorBase<Vehicle>() {
     override fun insertRegister() {
         // Insert needs a model and no call already running. This keeps a second tap from
         // submitting twice.
-        if (model.value != null and (executing.value == false)) {
+        if ((model.value != null) and (executing.value == false)) {
             viewModelScope.launch {
                 val idLogin = CurrentSession.getInstance().idLogin() ?: return@launch
                 this@VMVehicleEditor.isExecuting(true)
@@ -159,7 +159,7 @@ class VMVehicleEditor : VMEditorBase<Vehicle>() {
      * A Internal validation is complete insert or update can be started
      */
     override fun updateRegister() {
-        if (model.value?.customer != null and (executing.value == false)) {
+        if ((model.value?.customer != null) and (executing.value == false)) {
             viewModelScope.launch {
                 // An update with no recorded changes is skipped before any backend call, and
                 // executing is never set.

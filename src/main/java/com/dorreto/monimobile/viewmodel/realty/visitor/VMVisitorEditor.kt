@@ -291,6 +291,7 @@ class VMVisitorEditor : VMEditorPeopleWithPhoto<Visitor>() {
             when(dateEdition.value){
                 VMEditorBase.DateEdition.Start -> start.value = date
                 VMEditorBase.DateEdition.End -> end.value = date
+                else -> {}
             }
         }
         validateFields()

@@ -35,13 +35,13 @@ class VMVisitorViewer : VMViewerBaseWithPhoto<Visitor>() {
     internal var result : MutableLiveData<AnswerEntity> = MutableLiveData()
 
     val name: LiveData<String>
-        get() = map(visitor) {
+        get() = visitor.map {
             if (it == null) "" else {
                 StringUtils.formatString(it.name)
             }
         }
     val cpf: LiveData<String>
-        get() = map(visitor) {
+        get() = visitor.map {
             if (it == null) "" else {
                 StringUtils.formatString(it.cpf.toString()).let {
                     if (it.isNotBlank())
@@ -54,23 +54,23 @@ class VMVisitorViewer : VMViewerBaseWithPhoto<Visitor>() {
             }
         }
     val responsibleRelationship : LiveData<String>
-        get() = map(visitor) { StringUtils.formatString(it?.responsibleRelationship) }
+        get() = visitor.map { StringUtils.formatString(it?.responsibleRelationship) }
     /**
      * it?.rg.toString() gives the text "null" for a null visitor or field, not an empty string,
      * before formatString is applied; the same holds for the other toString mappings here.
      */
-    val rg: LiveData<String> get() = map(visitor) { StringUtils.formatString(it?.rg.toString()) }
-    val phone: LiveData<String> get() = map(visitor) { StringUtils.formatString(it?.phone.toString()) }
-    val cellPhone: LiveData<String> get() = map(visitor) { StringUtils.formatString(it?.cellPhone.toString()) }
-    val start: LiveData<String> get() = map(visitor) { DateTimeUtils.fromDate(it?.start, "dd/MM/yyyy") }
-    val end: LiveData<String> get() = map(visitor) { DateTimeUtils.fromDate(it?.end, "dd/MM/yyyy") }
-    val note: LiveData<String> get() = map(visitor) { StringUtils.formatString(it?.note) }
-    val areaCodeCellPhone: LiveData<String> get() = map(visitor) { StringUtils.formatString(it?.areaCodeCellPhone.toString()) }
-    val areaCode: LiveData<String> get() = map(visitor) { StringUtils.formatString(it?.areaCode.toString()) }
-    val branchLine: LiveData<String> get() = map(visitor) { StringUtils.formatString(it?.branchLine) }
-    val code: LiveData<Int?> get() = map(visitor) { it?.code }
-    val photoFile: LiveData<String?> get() = map(visitor) { it?.photoFile }
-    val photo: LiveData<Long?> get() = map(visitor) { it?.photo }
+    val rg: LiveData<String> get() = visitor.map { StringUtils.formatString(it?.rg.toString()) }
+    val phone: LiveData<String> get() = visitor.map { StringUtils.formatString(it?.phone.toString()) }
+    val cellPhone: LiveData<String> get() = visitor.map { StringUtils.formatString(it?.cellPhone.toString()) }
+    val start: LiveData<String?> get() = visitor.map { DateTimeUtils.fromDate(it?.start, "dd/MM/yyyy") }
+    val end: LiveData<String?> get() = visitor.map { DateTimeUtils.fromDate(it?.end, "dd/MM/yyyy") }
+    val note: LiveData<String> get() = visitor.map { StringUtils.formatString(it?.note) }
+    val areaCodeCellPhone: LiveData<String> get() = visitor.map { StringUtils.formatString(it?.areaCodeCellPhone.toString()) }
+    val areaCode: LiveData<String> get() = visitor.map { StringUtils.formatString(it?.areaCode.toString()) }
+    val branchLine: LiveData<String> get() = visitor.map { StringUtils.formatString(it?.branchLine) }
+    val code: LiveData<Int?> get() = visitor.map { it?.code }
+    val photoFile: LiveData<String?> get() = visitor.map { it?.photoFile }
+    val photo: LiveData<Long?> get() = visitor.map { it?.photo }
 
     val visitor: LiveData<Visitor?>
         get() = _visitor
@@ -160,7 +160,7 @@ class VMVisitorViewer : VMViewerBaseWithPhoto<Visitor>() {
                 // only customer, so a null visitor or customer code throws here.
                 val command = api.getVisitorPhotoAsync(idLogin, visitor.value!!.customer!!.code!!, visitor.value!!.code, this@VMVisitorViewer.hash.value.toString())
                 val commandResult = command.await()
-                this@VMVisitorViewer.handleResultAsync(commandResult, block = {
+                this@VMVisitorViewer.handleResultAsync(commandResult, listener = {
                     when (it) {
                         is BackendCommand.Result.Completed.Success -> {
                             // Stores the version read from this response before decoding the photo

@@ -42,13 +42,13 @@ class VMVisitors : VMListBase<Visitor>() {
 
             handleResultAsync(result) { commandResult ->
                 if (commandResult is BackendCommand.Result.Completed.Success) {
-                    this.result.value = EntityExclusionResponseMarshaller().marshalDataSize(
+                    this@VMVisitors.result.value = EntityExclusionResponseMarshaller().marshalDataSize(
                         commandResult.bytes, commandResult.versionRead, commandResult.lengthDataSize
                     )
 
                     // An empty message in the answer means the deletion succeeded; any other text
                     // is shown and reported as a failed delete.
-                    this.result.value?.let {
+                    this@VMVisitors.result.value?.let {
                         if (it.message.isEmpty())
                             setOperation(VMCadastreViewer.ViewerOperation.Delete.Success())
                         else {

@@ -37,29 +37,29 @@ class VMCustomerProvidenceViewer : VMRegisterViewer<CustomerProvidence>()
         StringUtils.formatString(it?.name)
     }
 
-    fun getEmail(): LiveData<String> = _customerProvidence.map {
+    val email: LiveData<String> get() = _customerProvidence.map {
         StringUtils.formatString(it?.email)
     }
 
-    fun getAreaCodePhone(): LiveData<String> = _customerProvidence.map {
+    val areaCodePhone: LiveData<String> get() = _customerProvidence.map {
         // With no record, the safe call gives null and toString turns it into the text "null",
         // which is what formatString receives. The other number getters behave the same way.
         StringUtils.formatString(it?.areaCodePhone.toString())
     }
 
-    fun getPhone(): LiveData<String> = _customerProvidence.map {
+    val phone: LiveData<String> get() = _customerProvidence.map {
         StringUtils.formatString(it?.phone.toString())
     }
 
-    fun getAreaCodeCellPhone(): LiveData<String> = _customerProvidence.map {
+    val areaCodeCellPhone: LiveData<String> get() = _customerProvidence.map {
         StringUtils.formatString(it?.areaCodeCellPhone.toString())
     }
 
-    fun getCellPhone(): LiveData<String> = _customerProvidence.map {
+    val cellPhone: LiveData<String> get() = _customerProvidence.map {
         StringUtils.formatString(it?.cellPhone.toString())
     }
 
-    fun getNote(): LiveData<String> = _customerProvidence.map {
+    val note: LiveData<String> get() = _customerProvidence.map {
         StringUtils.formatString(it?.note)
     }
 

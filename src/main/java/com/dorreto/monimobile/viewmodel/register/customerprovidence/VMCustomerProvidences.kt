@@ -55,7 +55,7 @@ class VMCustomerProvidences : VMRegister<CustomerProvidence>() {
             )
 
             val commandResult = commandResultDeferred.await()
-            commandResult.handleResultAsync {
+            handleResultAsync(commandResult) {
                 // A successful response with content can still carry a rejection. An empty message
                 // means the delete went through, a non-empty one is shown as a delete failure, and
                 // both branches report Status.Done.
@@ -102,14 +102,14 @@ class VMCustomerProvidences : VMRegister<CustomerProvidence>() {
                 customerCode
             )
             val commandResult = commandResultDeferred.await()
-            commandResult.handleResultAsync {
+            handleResultAsync(commandResult) {
                 if (it is BackendCommand.Result.Completed.Success && it.hasContent) {
                     // The JSON text is read from the byte buffer using the data size the result
                     // reports, then parsed as a list according to the response's version.
                     _customerProvidences.value =
                         EntityMarshaller(CustomerProvidence.serializer())
                             .marshalList(
-                                entitiesJson = MemoryStream(bytes = it.bytes).readSizedString(it.lengthDataSize),
+                                data = MemoryStream(bytes = it.bytes).readSizedString(it.lengthDataSize),
                                 version = it.versionRead
                             )
                     setOperation(VMRegisterViewer.VMRegisterOperations.Customer.Done())

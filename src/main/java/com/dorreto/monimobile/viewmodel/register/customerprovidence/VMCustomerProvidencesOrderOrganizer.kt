@@ -38,7 +38,7 @@ class VMCustomerProvidencesOrderOrganizer: VMOrganizerList<CustomerProvidence>()
     
     // Variável para armazenar a mensagem do banner
     private val _bannerMessage = MutableLiveData<String>("")
-    fun getBannerMessage(): LiveData<String> = _bannerMessage
+    val bannerMessage: LiveData<String> get() = _bannerMessage
 
     /**
      * States published through setOperation. Save covers a reply that was read, while Error
@@ -84,7 +84,7 @@ class VMCustomerProvidencesOrderOrganizer: VMOrganizerList<CustomerProvidence>()
         var savedSuccessfully = false
         val json = getJSON(list)
         val command = api.updateCustomerProvidencesOrderAsync(idLogin, customerCode, json)
-        command.await().handleResultAsync { result ->
+        handleResultAsync(command.await()) { result ->
             when (result) {
                 is BackendCommand.Result.Completed.Success ->
                     if (result.hasContent) {

@@ -97,7 +97,7 @@ class VMCustomerSectorEditor : VMRegisterEditor<CustomerSector>() {
 
         if (result) {
 
-            getModel().value = model
+            this.model.value = model
 
             // Later loads keep the first snapshot, so cancel returns to the state of the first
             // load.
@@ -126,16 +126,16 @@ class VMCustomerSectorEditor : VMRegisterEditor<CustomerSector>() {
 
     override fun insertRegister() {
 
-        val model = this.getModel().value
+        val model = this.model.value
 
         // A null executing flag also blocks, since only an explicit false lets the save proceed.
-        if ((model == null) || getExecuting().value != false) return
+        if ((model == null) || executing.value != false) return
 
         // Text that is not a number or does not fit in a Short, such as "40000", ends the insert
         // without any message.
         val sector = sector.value?.toShortOrNull() ?: return
         // Falls back to 0 when no customer code is set.
-        val cadastre = this.getCodeCustomer().value ?: 0
+        val cadastre = this.codeCustomer.value ?: 0
         val description = this.description.value?.trim().orEmpty()
         val equipment = _equipment.value
 
@@ -160,8 +160,8 @@ class VMCustomerSectorEditor : VMRegisterEditor<CustomerSector>() {
                                 // Success needs an empty answer message and a model that is still
                                 // present; any other answer becomes a failure carrying that
                                 // message.
-                                if ((it.message.isEmpty()) && (getModel().value != null)) {
-                                    setOperation(VMCadastreEditor.EditorOperation.Save.Success(getModel().value as Model))
+                                if ((it.message.isEmpty()) && (model.value != null)) {
+                                    setOperation(VMCadastreEditor.EditorOperation.Save.Success(model.value as Model))
                                 } else {
                                     setOperation(VMCadastreEditor.EditorOperation.Save.Fail(it.message))
                                 }
@@ -178,9 +178,9 @@ class VMCustomerSectorEditor : VMRegisterEditor<CustomerSector>() {
 
     override fun updateRegister() {
 
-        val model = getModel().value
+        val model = model.value
 
-        if ((model == null) || getExecuting().value != false) return
+        if ((model == null) || executing.value != false) return
 
         // The key is the snapshot's sector, not the edited one; renumbering sends the old number
         // as key and the new one as "setor" in the change set.
@@ -194,10 +194,10 @@ class VMCustomerSectorEditor : VMRegisterEditor<CustomerSector>() {
                 val idLogin = CurrentSession.getInstance().idLogin() ?: return@launch
                 isExecuting(true)
 
-                val cadastre = this@VMCustomerSectorEditor.getCodeCustomer().value ?: 0
+                val cadastre = this@VMCustomerSectorEditor.codeCustomer.value ?: 0
 
                 api
-                    .updateCustomerSectorAsync(idLogin, cadastre, sector, getJson())
+                    .updateCustomerSectorAsync(idLogin, cadastre, sector, json)
                     .await()
                     .handleResultAsync {
 
@@ -208,8 +208,8 @@ class VMCustomerSectorEditor : VMRegisterEditor<CustomerSector>() {
                                 result.value = AnswerEntityMarshaller().marshalDataSize(bytes, versionRead, lengthDataSize)
 
                                 result.value?.also {
-                                    if ((it.message.isEmpty()) && (getModel().value != null)) {
-                                        setOperation(VMCadastreEditor.EditorOperation.Save.Success(getModel().value as Model))
+                                    if ((it.message.isEmpty()) && (model.value != null)) {
+                                        setOperation(VMCadastreEditor.EditorOperation.Save.Success(model.value as Model))
                                     } else {
                                         setOperation(VMCadastreEditor.EditorOperation.Save.Fail(it.message))
                                     }
@@ -276,7 +276,7 @@ class VMCustomerSectorEditor : VMRegisterEditor<CustomerSector>() {
 
     override fun onInsert() {
 
-        getModel().value = CustomerSector()
+        model.value = CustomerSector()
         sector.value = ""
         description.value = ""
         _equipment.value = null
@@ -345,7 +345,7 @@ class VMCustomerSectorEditor : VMRegisterEditor<CustomerSector>() {
      */
     override fun cancel() {
 
-        (getModel().value as? CustomerSector)?.let { model -> sourceModel?.also { it.assignTo(model) } }
+        (model.value as? CustomerSector)?.let { model -> sourceModel?.also { it.assignTo(model) } }
 
         super.cancel()
     }
@@ -353,7 +353,7 @@ class VMCustomerSectorEditor : VMRegisterEditor<CustomerSector>() {
     init {
 
         // Keeps the edited fields, the model and the pending change set in sync
-        _valid.addSource(getModel()) {
+        _valid.addSource(model) {
 
             // Writing these fields fires the sector, description and equipment sources below,
             // which compare against this same model and so add no change entries.
@@ -367,13 +367,13 @@ class VMCustomerSectorEditor : VMRegisterEditor<CustomerSector>() {
 
         _valid.addSource(sector) {
 
-            (getModel().value as? CustomerSector)?.also {
+            (model.value as? CustomerSector)?.also {
 
                 // Numbers are compared as integers, so "07" against a stored 7 records nothing,
                 // though the model is still reassigned.
                 model ->
 
-                if (model.sector?.toInt() != it.toShortOrNull()?.toInt()) { getJson().put("setor", it) }
+                if (model.sector?.toInt() != it.toShortOrNull()?.toInt()) { json.put("setor", it) }
                 // Unparsable text sets the model's sector to null.
                 model.sector = it.toShortOrNull()
             }
@@ -381,26 +381,26 @@ class VMCustomerSectorEditor : VMRegisterEditor<CustomerSector>() {
 
         _valid.addSource(description) {
 
-            (getModel().value as? CustomerSector)?.also {
+            (model.value as? CustomerSector)?.also {
 
                 // The change check uses the raw text, the JSON gets the trimmed text and the model
                 // gets the formatString result.
                 model ->
 
-                if (model.description != it) { getJson().put("descricao", it.trim()) }
+                if (model.description != it) { json.put("descricao", it.trim()) }
                 model.description = StringUtils.formatString(it)
             }
         }
 
         _valid.addSource(_equipment) {
 
-            (getModel().value as? CustomerSector)?.also {
+            (model.value as? CustomerSector)?.also {
 
                     // A cleared equipment is recorded as a code of JSON null rather than by
                     // removing the key.
                     model ->
 
-                if (model.equipment != it) { getJson().put("equipamento", JSONObject().put("codigo", it?.code ?: JSONObject.NULL)) }
+                if (model.equipment != it) { json.put("equipamento", JSONObject().put("codigo", it?.code ?: JSONObject.NULL)) }
                 model.equipment = it
             }
         }

@@ -38,7 +38,7 @@ class VMCustomerSectors: VMRegister<CustomerSector>() {
     override suspend fun onDelete(model: CustomerSector) {
         // Returns before launching anything if no customer is selected or the model has no sector,
         // so the busy flag is never raised.
-        val customerCode = getCustomerCode().value ?: return
+        val customerCode = customerCode.value ?: return
         val sectorCode = model.sector ?: return
 
         // The work runs in viewModelScope, so this suspend function returns before the deletion
@@ -75,7 +75,7 @@ class VMCustomerSectors: VMRegister<CustomerSector>() {
     }
 
     override fun loadAll() {
-        val customerCode = getCustomerCode().value ?: return
+        val customerCode = customerCode.value ?: return
         viewModelScope.launch {
             val currentIdLogin = CurrentSession.instance.idLogin() ?: return@launch
             isExecuting((true))

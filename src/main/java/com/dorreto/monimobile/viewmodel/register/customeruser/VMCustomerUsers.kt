@@ -59,14 +59,14 @@ class VMCustomerUsers : VMRegister<CustomerUser>() {
             val operationResponse = api.deleteCustomerUserAsync(idLogin, customerCode, userNumber).await()
             handleResultAsync(operationResponse) { result ->
                 if (result is BackendCommand.Result.Completed.Success) {
-                    this.result.value = EntityExclusionResponseMarshaller().marshalDataSize(
+                    this@VMCustomerUsers.result.value = EntityExclusionResponseMarshaller().marshalDataSize(
                         result.bytes,
                         result.versionRead,
                         result.lengthDataSize
                     )
                     // An empty message counts as success; any text goes to `fillMessage` and is
                     // also carried by the Fail operation.
-                    result@this.result.value?.let {
+                    result@this@VMCustomerUsers.result.value?.let {
                         if(it.message.isEmpty()) {
                             setOperation(VMCadastreViewer.ViewerOperation.Delete.Success())
                         } else {

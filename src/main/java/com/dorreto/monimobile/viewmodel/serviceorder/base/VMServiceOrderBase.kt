@@ -23,7 +23,7 @@ abstract class  VMServiceOrderBase<T: Model> : VMCadastreViewer<T>() {
     /**
      * Alias of the inherited model LiveData, so writing to one is seen through the other.
      */
-    val serviceOrder: MutableLiveData<T>
+    val serviceOrder: MutableLiveData<T?>
         get() = model
 
     private val _navigateOnReturn = MutableLiveData(false)

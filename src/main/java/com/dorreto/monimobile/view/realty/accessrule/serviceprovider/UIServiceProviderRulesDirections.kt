@@ -18,11 +18,11 @@ class UIServiceProviderRulesDirections private constructor() {
   private data class ActionUIServiceProviderRulesToUIServiceProviderRuleEditor(
     val serviceProviderRule: ServiceProviderRule?
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_UIServiceProviderRules_to_UIServiceProviderRuleEditor
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The type check picks how the rule is stored: Parcelable wins when ServiceProviderRule is
       // both, and neither throws when the arguments are built.
@@ -48,11 +48,11 @@ class UIServiceProviderRulesDirections private constructor() {
   private data class ActionUIServiceProviderRulesToUIServiceProviderRuleViewer(
     val serviceProviderRule: ServiceProviderRule
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_UIServiceProviderRules_to_UIServiceProviderRuleViewer
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(ServiceProviderRule::class.java)) {
         result.putParcelable("serviceProviderRule",

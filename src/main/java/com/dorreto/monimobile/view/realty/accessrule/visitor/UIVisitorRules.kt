@@ -46,13 +46,13 @@ open class UIVisitorRules : UIAccessRules<VisitorRule, VMVisitorRules, VMVisitor
         binding.rvRules.adapter = rulesAdapter
 
         // Null lists are skipped so the adapter keeps its current contents.
-        viewModel.getVisitorRules().observe(viewLifecycleOwner, { if (it != null) rulesAdapter.submitList(it) })
+        viewModel.visitorRules.observe(viewLifecycleOwner, { if (it != null) rulesAdapter.submitList(it) })
         viewModel.setTitleToolbar(getString(R.string.wd_visitor_menu_rules))
 
         // Observed with an empty body, so the value is only kept active while the view lives.
-        viewModel.getHasItems().observe(viewLifecycleOwner, { })
+        viewModel.hasItems.observe(viewLifecycleOwner, { })
 
-        viewModel.getOperation().observe(viewLifecycleOwner,
+        viewModel.operation.observe(viewLifecycleOwner,
             { when (it)
                 {
                     is VMCadastre.CadastreOperation.View.Viewing<*> ->

@@ -18,10 +18,10 @@ class UIVisitorRulesDirections private constructor() {
     private data class ActionUIVisitorRulesToUIVisitorRuleEditor(
         val visitorRule: VisitorRule?
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_UIVisitorRules_to_UIVisitorRuleEditor
+        override val actionId: Int = R.id.action_UIVisitorRules_to_UIVisitorRuleEditor
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(VisitorRule::class.java)) {
                 // The nullable cast lets a null rule be stored under the key instead of throwing.
@@ -44,10 +44,10 @@ class UIVisitorRulesDirections private constructor() {
     private data class ActionUIVisitorRulesToUIVisitorRuleViewer(
         val visitorRule: VisitorRule
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_UIVisitorRules_to_UIVisitorRuleViewer
+        override val actionId: Int = R.id.action_UIVisitorRules_to_UIVisitorRuleViewer
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(VisitorRule::class.java)) {
                 result.putParcelable("visitorRule", this.visitorRule as Parcelable)

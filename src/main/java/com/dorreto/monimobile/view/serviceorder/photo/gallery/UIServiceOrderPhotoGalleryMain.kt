@@ -51,7 +51,7 @@ class UIServiceOrderPhotoGalleryMain : UICadastreStepViewer<ServiceOrder, VMServ
         // attach it.
         _adapter = ServiceOrderPhotoAdapter()
         _adapter.defineOnClickListener {
-            onRecyclerViewItemClick(it.data)
+            onRecyclerViewItemClick(data)
         }
     }
 
@@ -90,7 +90,7 @@ class UIServiceOrderPhotoGalleryMain : UICadastreStepViewer<ServiceOrder, VMServ
         // dialog is shown, so repeated taps do not open a second viewer.
         if (viewModel.openingEdition.value == false) {
             viewModel.setOpeningEdition(true)
-            viewModel.setPhotoSelected(photo)
+            viewModel.photoSelected = photo
             val dialog = UIServiceOrderPhotoViewer()
             dialog.show(requireActivity().supportFragmentManager, TAG_PHOTO)
         }

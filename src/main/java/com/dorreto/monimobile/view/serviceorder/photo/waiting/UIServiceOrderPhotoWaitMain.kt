@@ -87,7 +87,7 @@ class UIServiceOrderPhotoWaitMain: UICadastreStepViewer<ServiceOrder, VMServiceO
         // were still uninitialized.
         _adapter = ServiceOrderPhotoWaitAdapter().apply {
             defineOnClickListener {
-                this@UIServiceOrderPhotoWaitMain.onRecyclerViewItemClick(it.data)
+                this@UIServiceOrderPhotoWaitMain.onRecyclerViewItemClick(data)
             }
         }
         _swipeToDeleteCallback = object : SwipeDelete<ServiceOrderPhotoWaitAdapter.ViewHolder>(

@@ -19,9 +19,9 @@ import com.dorreto.monimobile.viewmodel.realty.acessrule.VMAccessRuleViewer
 import kotlinx.coroutines.launch
 
 class VMServiceProviderRuleViewer : VMAccessRuleViewer<ServiceProviderRule>() {
-    private val rule = MutableLiveData<ServiceProviderRule>()
-    override fun getRule(): MutableLiveData<ServiceProviderRule> = rule
-    fun getServiceProviderRule(): LiveData<ServiceProviderRule> = getRule()
+    private val ruleValue = MutableLiveData<ServiceProviderRule>()
+    override val rule: MutableLiveData<ServiceProviderRule> get() = ruleValue
+    val serviceProviderRule: LiveData<ServiceProviderRule> get() = rule
     var result = MutableLiveData<AnswerEntity>()
     private val api: Api = FactoryApi.getApi()
 

@@ -66,7 +66,7 @@ class VMServiceProviderRules : VMAccessRules<ServiceProviderRule>() {
             val serviceProviderId = serviceProvider.value!!.code
             val result = api.getAllServiceProviderRulesAsync(idLogin, customerCode, realtyId, serviceProviderId).await()
 
-            result.handleResultAsync {
+            handleResultAsync(result) {
                 if (it is BackendCommand.Result.Completed.Success) {
                     _serviceProvidersRules.value = EntityMarshaller(
                         ServiceProviderRule.serializer())
@@ -92,7 +92,7 @@ class VMServiceProviderRules : VMAccessRules<ServiceProviderRule>() {
 
             val result = api.deleteServiceProviderRuleAsync(idLogin,  model.customer!!.code!!, model.code!!).await()
 
-            result.handleResultAsync {
+            handleResultAsync(result) {
                 if (it is BackendCommand.Result.Completed.Success) {
                     this@VMServiceProviderRules.result.value = EntityExclusionResponseMarshaller().marshalDataSize(it.bytes, it.versionRead, it.lengthDataSize)
                     val answer = this@VMServiceProviderRules.result.value as AnswerEntity?

@@ -34,18 +34,18 @@ class VMVisitorRuleViewer : VMAccessRuleViewer<VisitorRule>() {
         return try {
                     val loadWasOk = super.load(model)
                     if (loadWasOk){
-                        getModel().postValue(model)
+                        this.model.postValue(model)
                     }
                     obtainInfo(model)
                     // Success is reported once the fetch has been launched, not when it finishes;
                     // a failed reply later replaces it with Close.
-                    this.operation = ViewerOperation.Load.Success(model)
+                    this.setOperation(ViewerOperation.Load.Success(model))
                     loadWasOk
                 }catch(e : Exception){
                     // Any exception from loading or starting the fetch lands here; the non-null
                     // assertion means an exception without a message throws again instead of
                     // reporting Fail.
-                    this.operation = ViewerOperation.Load.Fail(errorMessage = e.message!!)
+                    this.setOperation(ViewerOperation.Load.Fail(message = e.message!!))
                     false
                 }
     }
@@ -80,14 +80,14 @@ class VMVisitorRuleViewer : VMAccessRuleViewer<VisitorRule>() {
                                 )
                             // A decoded rule with code 0 is treated as not found, and the viewer
                             // closes.
-                            if (rule.value?.code == 0 ) this@VMVisitorRuleViewer.operation =
-                                ViewerOperation.Close()
+                            if (rule.value?.code == 0 ) this@VMVisitorRuleViewer.setOperation(
+                                ViewerOperation.Close())
                         }
                         else ->{
                             // Any result other than success closes the viewer rather than showing
                             // a partial rule.
-                            this@VMVisitorRuleViewer.operation =
-                                ViewerOperation.Close()
+                            this@VMVisitorRuleViewer.setOperation(
+                                ViewerOperation.Close())
                         }
                     }
 
@@ -108,7 +108,7 @@ class VMVisitorRuleViewer : VMAccessRuleViewer<VisitorRule>() {
             isExecuting(true)
 
             val deferred =
-                    api.deleteVisitorRuleAsync(idLogin,getModel()?.value!!.customer!!.code!!, getModel()?.value!!.code!!)
+                    api.deleteVisitorRuleAsync(idLogin,model?.value!!.customer!!.code!!, model?.value!!.code!!)
 
             val value = deferred.await()
 
@@ -127,14 +127,14 @@ class VMVisitorRuleViewer : VMAccessRuleViewer<VisitorRule>() {
                             // text. Set the "Delete.Fail" operation
                             // accordingly.
                             if(it.message.isEmpty()) {
-                                this@VMVisitorRuleViewer.operation = ViewerOperation
-                                    .Delete.Success()
+                                this@VMVisitorRuleViewer.setOperation(ViewerOperation
+                                    .Delete.Success())
                             }
                             else {
-                                this@VMVisitorRuleViewer.operation =
+                                this@VMVisitorRuleViewer.setOperation(
                                     ViewerOperation.Delete.Fail(
-                                        errorMessage = it.message
-                                    )
+                                        message = it.message
+                                    ))
                             }
                         }
 
@@ -143,7 +143,7 @@ class VMVisitorRuleViewer : VMAccessRuleViewer<VisitorRule>() {
 
                 // Runs for every result, including non-success, so the view can show the backend
                 // status.
-                statusMessage = it
+                setStatusMessage(it)
 
                 // Disable progress bar
                 this@VMVisitorRuleViewer.isExecuting(false)

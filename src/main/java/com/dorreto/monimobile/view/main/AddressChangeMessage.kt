@@ -1,0 +1,6 @@
+package com.dorreto.monimobile.view.main
+
+/**
+ * Posted on the EventBus when the status of the selected backend address changes.
+ */
+class AddressChangeMessage

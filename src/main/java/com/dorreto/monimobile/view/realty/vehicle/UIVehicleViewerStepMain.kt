@@ -1,0 +1,60 @@
+package com.dorreto.monimobile.view.realty.vehicle
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.dorreto.monimobile.R
+import com.dorreto.monimobile.databinding.FragmentUivehicleViewerStepMainBinding
+import com.dorreto.monimobile.model.virtualconcierge.realty.Vehicle
+import com.dorreto.monimobile.view.cadastre.UICadastreStepViewer
+import com.dorreto.monimobile.viewmodel.realty.vehicle.VMVehicleViewer
+
+class UIVehicleViewerStepMain : UICadastreStepViewer<Vehicle, VMVehicleViewer>() {
+
+    private var _binding: FragmentUivehicleViewerStepMainBinding? = null
+
+    /**
+     * Valid only between onCreateView and onDestroyView; reading it outside that window throws a
+     * NullPointerException.
+     */
+    private val binding get() = _binding!!
+
+    override fun getVMClass(): Class<VMVehicleViewer> = VMVehicleViewer::class.java
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        _binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_uivehicle_viewer_step_main,
+            container,
+            false
+        )
+
+        val rootView = binding.root
+
+        return rootView
+    }
+
+    override fun onConfigureViewModels() {
+        super.onConfigureViewModels()
+
+        // Binding with this fragment as owner lets LiveData in the layout update; it assumes
+        // onConfigureViewModels runs after onCreateView has set the binding.
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModel
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dropping the binding here keeps the destroyed view hierarchy from being held while the
+        // fragment instance lives on.
+        _binding = null
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.dorreto.monimobile.view.shortcuts
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.dorreto.monimobile.databinding.ShortcutAddExplanationBinding
+
+/**
+ * Page of the shortcut explanation dialog on how to add a shortcut: an animation on its own.
+ */
+class UIShortcutAddExplanation : Fragment() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ShortcutAddExplanationBinding.inflate(inflater, container, false).root
+    }
+}
