@@ -45,7 +45,8 @@ def lay_out_sources():
     out = os.path.join(APP, 'src')
     shutil.rmtree(out, ignore_errors=True)
     excluded = set()
-    for line in open(os.path.join(HERE, 'excluded.txt')):
+    # APP_EXCLUDED names another copy of the list, for a build of some files not yet in it.
+    for line in open(os.environ.get('APP_EXCLUDED', os.path.join(HERE, 'excluded.txt'))):
         line = line.split('#')[0].strip()
         if line:
             excluded.add(line)
@@ -58,6 +59,15 @@ def lay_out_sources():
             dest = os.path.join(out, rel)
             os.makedirs(os.path.dirname(dest), exist_ok=True)
             os.symlink(os.path.join(d, f), dest)
+    # APP_OVERLAY names a folder of files that stand over these in a side-by-side build.
+    overlay = os.environ.get('APP_OVERLAY')
+    for d, _, files in (os.walk(overlay) if overlay else ()):
+        for f in files:
+            dest = os.path.join(out, os.path.relpath(os.path.join(d, f), overlay))
+            os.makedirs(os.path.dirname(dest), exist_ok=True)
+            if os.path.lexists(dest):
+                os.remove(dest)  # a link to src/main/java: copying through it would overwrite the source
+            shutil.copy(os.path.join(d, f), dest)
 
 
 NEWER = re.compile(r'-v(\d+)$')

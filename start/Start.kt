@@ -65,6 +65,9 @@ class Start {
 
     @Test
     fun start() {
+        // As a device would, a crash on any thread ends the run; Crashlytics hands it on here.
+        var crash: Throwable? = null
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> if (crash == null) crash = e; System.err.println("crash on ${thread.name}: ${e.stackTraceToString()}") }
         BackendServer(MoniMobileConnection().getKey()).start().use { server ->
             val context = RuntimeEnvironment.getApplication()
             FirebaseApp.initializeApp(
@@ -89,12 +92,14 @@ class Start {
                     )
                 )
             }.join()
-            // The framework binds the app's own location service in process.
-            shadowOf(context).setComponentNameAndServiceForBindService(
-                ComponentName(context, LocationUpdatesService::class.java),
-                Robolectric.setupService(LocationUpdatesService::class.java).onBind(Intent(context, LocationUpdatesService::class.java))
-            )
+            // The framework binds the app's own location service in process; Robolectric hands out no
+            // binder unless told.
+            for (type in listOf(LocationUpdatesService::class.java))
+                shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(
+                    Intent(context, type), ComponentName(context, type), Robolectric.setupService(type).onBind(Intent(context, type))
+                )
 
+            crashCheck = { crash?.let { throw AssertionError("the app crashed", it) } }
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val user = waitFor(activity) { it.findViewById<EditText>(R.id.tieUser)?.takeIf { v -> v.isShown } }
             user?.setText(login)
@@ -115,10 +120,13 @@ class Start {
     }
 
     /** Runs the main looper and lets the app's background threads (database, TCP) answer. */
+    private var crashCheck: () -> Unit = {}
+
     private fun settle(activity: Activity, millis: Long) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
+            crashCheck()
             Thread.sleep(50)
         }
     }
@@ -127,6 +135,7 @@ class Start {
         val end = System.currentTimeMillis() + timeoutMillis
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
+            crashCheck()
             find(activity)?.let { return it }
             Thread.sleep(50)
         }

@@ -101,6 +101,12 @@ public final class BackendServer implements AutoCloseable {
         this.store = new Store(dataFile);
         SessionCommands.register(this);
         PartsACommands.register(this);
+        MonregCommands.register(this);
+        OrderCommands.register(this);
+        RealtyCommands.register(this);
+        PendenciesCommands.register(this);
+        WidgetCommands.register(this);
+        MessagesCommands.register(this);
     }
 
     /** The system property backend.data, else stubs/backend/data.txt under the working directory or a parent. */

@@ -137,6 +137,8 @@ final class PartsACommands {
                 for (String p : problems) o.u(Integer.parseInt(p.trim()), 1);
             }
         }
+        // SectorsMarshaller reads a sized password after the sector list (from v5); none is kept.
+        if (c.version >= 5) o.sized("", 1);
     }
 
     /** A GPRS return: accepted, or refused with a coded reason (from v16). */
@@ -253,7 +255,7 @@ final class PartsACommands {
     }
 
     /** MemoryStream.writeDouble's layout: sign, integer part, leading zeros and digits of the fraction. */
-    private static double readDouble(Wire.In in) {
+    static double readDouble(Wire.In in) {
         boolean negative = in.readByte() == 1;
         long integer = in.u(in.readByte());
         long zeros = in.u(in.readByte());

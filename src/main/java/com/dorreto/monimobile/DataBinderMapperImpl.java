@@ -8,17 +8,36 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorreto.monimobile.databinding.FragmentUicustomerSectorEditorStepMainBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentUicustomerDisarmedPeriodsEditorStepMainBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentUibluetoothDevicesEditorBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentDialogSharelogsBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentUivisitorEditorStepMainBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentUiticketEditorStepMainBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentUiserviceProviderEditorStepMainBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentUipartyEditorStepMainBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentUimessagesBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentUimessageSurveyBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentUimessagePhotosBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentUimessageFilterBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentUimessageEventBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentUidwellerEditorStepMainBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentUibackendAddressViewerBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentUibackendAddressBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentDialogCommonAreaSelectorBindingImpl;
+import com.dorreto.monimobile.databinding.CameraBindingLandImpl;
 import com.dorreto.monimobile.databinding.ActivationsRecyclerItemBindingImpl;
 import com.dorreto.monimobile.databinding.ActivityMainBindingImpl;
 import com.dorreto.monimobile.databinding.BankslipsItemBindingImpl;
 import com.dorreto.monimobile.databinding.CameraBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentDialogProgressAnimationBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentUicameraReplayDialogBindingImpl;
 import com.dorreto.monimobile.databinding.DigitalKeysActivationRecyclerItemBindingImpl;
 import com.dorreto.monimobile.databinding.DrawerServiceOrderFilterBindingImpl;
 import com.dorreto.monimobile.databinding.EventItemBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentDialogCameraHighlightBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentDialogCameraHighlightBindingLandImpl;
 import com.dorreto.monimobile.databinding.FragmentDialogCentralSelectorBindingImpl;
-import com.dorreto.monimobile.databinding.FragmentDialogCommonAreaSelectorBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentDialogCustomerSelectorBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentDialogCustomerSelectorBindingLandImpl;
 import com.dorreto.monimobile.databinding.FragmentDialogDigitalKeysSelectorBindingImpl;
@@ -41,9 +60,7 @@ import com.dorreto.monimobile.databinding.FragmentUiactivationsBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUialarmsBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUialarmsBindingLandImpl;
 import com.dorreto.monimobile.databinding.FragmentUialarmsPartitionsBindingImpl;
-import com.dorreto.monimobile.databinding.FragmentUibackendAddressBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUibackendAddressEditorBindingImpl;
-import com.dorreto.monimobile.databinding.FragmentUibackendAddressViewerBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUibankslipsBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUicadastreEditorWithStepsBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUicadastreStepPhotoBindingImpl;
@@ -61,7 +78,6 @@ import com.dorreto.monimobile.databinding.FragmentUichangePasswordChangedBinding
 import com.dorreto.monimobile.databinding.FragmentUichangePasswordCurrentBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUichangePasswordNewBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUidigitalKeysBindingImpl;
-import com.dorreto.monimobile.databinding.FragmentUidwellerEditorStepMainBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUidwellerViewerStepMainBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUidwellersBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUieventCountdownDialogBindingImpl;
@@ -78,19 +94,13 @@ import com.dorreto.monimobile.databinding.FragmentUimainDataViewerStepMainBindin
 import com.dorreto.monimobile.databinding.FragmentUimessageArmDisarmBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUimessageBaseBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUimessageEditorBindingImpl;
-import com.dorreto.monimobile.databinding.FragmentUimessageEventBindingImpl;
-import com.dorreto.monimobile.databinding.FragmentUimessageFilterBindingImpl;
-import com.dorreto.monimobile.databinding.FragmentUimessagePhotosBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUimessageServiceOrderAuthorizationBindingImpl;
-import com.dorreto.monimobile.databinding.FragmentUimessageSurveyBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUimessageTestModeBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUimessageTextBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUimessageUserMessageBindingImpl;
-import com.dorreto.monimobile.databinding.FragmentUimessagesBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUimigrationBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUimyProfileBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUipartiesBindingImpl;
-import com.dorreto.monimobile.databinding.FragmentUipartyEditorStepMainBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUipartyViewerStepMainBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUiqrcodeBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUiqrcodeCurrentBindingImpl;
@@ -122,7 +132,6 @@ import com.dorreto.monimobile.databinding.FragmentUiserviceOrderTestsBindingImpl
 import com.dorreto.monimobile.databinding.FragmentUiserviceOrderViewBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUiserviceOrdersBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUiserviceOrdersFilterBindingImpl;
-import com.dorreto.monimobile.databinding.FragmentUiserviceProviderEditorStepMainBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUiserviceProviderViewerStepMainBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUiserviceProvidersBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUisettingsBindingImpl;
@@ -135,13 +144,11 @@ import com.dorreto.monimobile.databinding.FragmentUisurveyPhotosBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUisurveyPhotosViewerBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUisurveysBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUisurveysViewerBindingImpl;
-import com.dorreto.monimobile.databinding.FragmentUiticketEditorStepMainBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUiticketViewerStepMainBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUiticketsBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUivehicleEditorStepMainBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUivehicleViewerStepMainBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUivehiclesBindingImpl;
-import com.dorreto.monimobile.databinding.FragmentUivisitorEditorStepMainBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUivisitorViewerStepMainBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUivisitorsBindingImpl;
 import com.dorreto.monimobile.databinding.MigrationItemBindingImpl;
@@ -156,6 +163,51 @@ import com.dorreto.monimobile.databinding.TopBarBindingImpl;
 import com.dorreto.monimobile.databinding.WidgetHomeActivationCardBindingImpl;
 import com.dorreto.monimobile.databinding.WidgetHomeActivationPageBindingImpl;
 import com.dorreto.monimobile.databinding.WidgetHomeCamerasPageBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentDialogInformationBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentDialogShortcutExplanationBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentDialogNotificationPermissionExplanationBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentUibluetoothDevicesBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentUibluetoothDevicesViewerBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentDialogEventPermissionExplanationBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentUisettingsActivationWidgetBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentUisettingsAlarmWidgetBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentUisettingsDigitalKeysWidgetBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentUisettingsBluetoothDevicesBindingImpl;
+import com.dorreto.monimobile.databinding.BluetoothDeviceItemBindingImpl;
+import com.dorreto.monimobile.databinding.ActivationsWidgetConfigurationItemBindingImpl;
+import com.dorreto.monimobile.databinding.CustomerDisarmedPeriodsCopyToUsersItemBindingImpl;
+import com.dorreto.monimobile.databinding.CustomerDisarmedPeriodsItemBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentDialogCustomerProvidencesOrderOrganizerBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentDialogSelectorBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentUicustomerDisarmedPeriodsBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentUicustomerDisarmedPeriodsCopyToUsersBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentUicustomerDisarmedPeriodsViewerStepMainBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentUicustomerKeywordEditorStepMainBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentUicustomerKeywordViewerStepMainBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentUicustomerProvidenceEditorStepMainBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentUicustomerProvidenceViewerStepMainBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentUicustomerProvidencesBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentUicustomerSectorViewerStepMainBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentUicustomerSectorsBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentUicustomerUserEditorStepMainBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentUicustomerUserViewerStepMainBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentUicustomerUsersBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentUiprovisioningEditorBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentUiprovisioningViewerBindingImpl;
+import com.dorreto.monimobile.databinding.OrganizerListItemBindingImpl;
+import com.dorreto.monimobile.databinding.RegisterItemBindingImpl;
+import com.dorreto.monimobile.databinding.RegisterSelectorItemBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentDialogSurveyCustomerPhotosBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentUiserviceOrderPhotoSquareBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentUiserviceOrderVisualizationDetailsBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentUisurveyCustomerPhotoSquareBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentUisurveyCustomerPhotosViewerBindingImpl;
+import com.dorreto.monimobile.databinding.ServiceOrderFilterSelectorItemBindingImpl;
+import com.dorreto.monimobile.databinding.ServiceOrderFilterSelectorItemTitleBindingImpl;
+import com.dorreto.monimobile.databinding.ServiceOrderHistoryItemBindingImpl;
+import com.dorreto.monimobile.databinding.ServiceOrderTestsEventItemBindingImpl;
+import com.dorreto.monimobile.databinding.SurveyChecklistTaskItemBindingImpl;
+import com.dorreto.monimobile.databinding.SurveyCustomerPhotoViewerItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -459,6 +511,100 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_FRAGMENTPHOTOSQUARE = 139;
 
+  private static final int LAYOUT_FRAGMENTDIALOGINFORMATION = 140;
+
+  private static final int LAYOUT_FRAGMENTDIALOGSHARELOGS = 141;
+
+  private static final int LAYOUT_FRAGMENTDIALOGSHORTCUTEXPLANATION = 142;
+
+  private static final int LAYOUT_FRAGMENTDIALOGNOTIFICATIONPERMISSIONEXPLANATION = 143;
+
+  /** The widget and Bluetooth part's layouts (numbered apart from the generated list). */
+  private static final int LAYOUT_FRAGMENTUIBLUETOOTHDEVICES = 601;
+  private static final int LAYOUT_FRAGMENTUIBLUETOOTHDEVICESEDITOR = 602;
+  private static final int LAYOUT_FRAGMENTUIBLUETOOTHDEVICESVIEWER = 603;
+  private static final int LAYOUT_FRAGMENTDIALOGEVENTPERMISSIONEXPLANATION = 604;
+  private static final int LAYOUT_FRAGMENTUISETTINGSACTIVATIONWIDGET = 605;
+  private static final int LAYOUT_FRAGMENTUISETTINGSALARMWIDGET = 606;
+  private static final int LAYOUT_FRAGMENTUISETTINGSDIGITALKEYSWIDGET = 607;
+  private static final int LAYOUT_FRAGMENTUISETTINGSBLUETOOTHDEVICES = 608;
+  private static final int LAYOUT_BLUETOOTHDEVICEITEM = 609;
+  private static final int LAYOUT_ACTIVATIONSWIDGETCONFIGURATIONITEM = 610;
+
+  private static final int LAYOUT_FRAGMENTDIALOGPROGRESSANIMATION = 144;
+
+  private static final int LAYOUT_FRAGMENTUICAMERAREPLAYDIALOG = 145;
+
+  private static final int LAYOUT_CUSTOMERDISARMEDPERIODSCOPYTOUSERSITEM = 146;
+
+  private static final int LAYOUT_CUSTOMERDISARMEDPERIODSITEM = 147;
+
+  private static final int LAYOUT_FRAGMENTDIALOGCUSTOMERPROVIDENCESORDERORGANIZER = 148;
+
+  private static final int LAYOUT_FRAGMENTDIALOGSELECTOR = 149;
+
+  private static final int LAYOUT_FRAGMENTUICUSTOMERDISARMEDPERIODS = 150;
+
+  private static final int LAYOUT_FRAGMENTUICUSTOMERDISARMEDPERIODSCOPYTOUSERS = 151;
+
+  private static final int LAYOUT_FRAGMENTUICUSTOMERDISARMEDPERIODSEDITORSTEPMAIN = 152;
+
+  private static final int LAYOUT_FRAGMENTUICUSTOMERDISARMEDPERIODSVIEWERSTEPMAIN = 153;
+
+  private static final int LAYOUT_FRAGMENTUICUSTOMERKEYWORDEDITORSTEPMAIN = 154;
+
+  private static final int LAYOUT_FRAGMENTUICUSTOMERKEYWORDVIEWERSTEPMAIN = 155;
+
+  private static final int LAYOUT_FRAGMENTUICUSTOMERPROVIDENCEEDITORSTEPMAIN = 156;
+
+  private static final int LAYOUT_FRAGMENTUICUSTOMERPROVIDENCEVIEWERSTEPMAIN = 157;
+
+  private static final int LAYOUT_FRAGMENTUICUSTOMERPROVIDENCES = 158;
+
+  private static final int LAYOUT_FRAGMENTUICUSTOMERSECTOREDITORSTEPMAIN = 159;
+
+  private static final int LAYOUT_FRAGMENTUICUSTOMERSECTORVIEWERSTEPMAIN = 160;
+
+  private static final int LAYOUT_FRAGMENTUICUSTOMERSECTORS = 161;
+
+  private static final int LAYOUT_FRAGMENTUICUSTOMERUSEREDITORSTEPMAIN = 162;
+
+  private static final int LAYOUT_FRAGMENTUICUSTOMERUSERVIEWERSTEPMAIN = 163;
+
+  private static final int LAYOUT_FRAGMENTUICUSTOMERUSERS = 164;
+
+  private static final int LAYOUT_FRAGMENTUIPROVISIONINGEDITOR = 165;
+
+  private static final int LAYOUT_FRAGMENTUIPROVISIONINGVIEWER = 166;
+
+  private static final int LAYOUT_ORGANIZERLISTITEM = 167;
+
+  private static final int LAYOUT_REGISTERITEM = 168;
+
+  private static final int LAYOUT_REGISTERSELECTORITEM = 169;
+
+  private static final int LAYOUT_FRAGMENTDIALOGSURVEYCUSTOMERPHOTOS = 611;
+
+  private static final int LAYOUT_FRAGMENTUISERVICEORDERPHOTOSQUARE = 612;
+
+  private static final int LAYOUT_FRAGMENTUISERVICEORDERVISUALIZATIONDETAILS = 613;
+
+  private static final int LAYOUT_FRAGMENTUISURVEYCUSTOMERPHOTOSQUARE = 614;
+
+  private static final int LAYOUT_FRAGMENTUISURVEYCUSTOMERPHOTOSVIEWER = 615;
+
+  private static final int LAYOUT_SERVICEORDERFILTERSELECTORITEM = 616;
+
+  private static final int LAYOUT_SERVICEORDERFILTERSELECTORITEMTITLE = 617;
+
+  private static final int LAYOUT_SERVICEORDERHISTORYITEM = 618;
+
+  private static final int LAYOUT_SERVICEORDERTESTSEVENTITEM = 619;
+
+  private static final int LAYOUT_SURVEYCHECKLISTTASKITEM = 620;
+
+  private static final int LAYOUT_SURVEYCUSTOMERPHOTOVIEWERITEM = 621;
+
   /**
    * Translates each R.layout id into the small case number that the switch in getDataBinder
    * dispatches on. R.layout values are large build-assigned ints and cannot serve directly as
@@ -467,7 +613,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * layout of this module". The initial capacity of 138 equals the number of put calls below, one
    * per layout name, so the table is sized once and never grows.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(138);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(190);
 
   static {
     // One put per layout, each pairing an R.layout id with its case number. A layout missing from
@@ -614,6 +760,57 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_home_activation_page, LAYOUT_WIDGETHOMEACTIVATIONPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_home_cameras_page, LAYOUT_WIDGETHOMECAMERASPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_photo_square, LAYOUT_FRAGMENTPHOTOSQUARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_information, LAYOUT_FRAGMENTDIALOGINFORMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_sharelogs, LAYOUT_FRAGMENTDIALOGSHARELOGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_shortcut_explanation, LAYOUT_FRAGMENTDIALOGSHORTCUTEXPLANATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_notification_permission_explanation, LAYOUT_FRAGMENTDIALOGNOTIFICATIONPERMISSIONEXPLANATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_uibluetooth_devices, LAYOUT_FRAGMENTUIBLUETOOTHDEVICES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_uibluetooth_devices_editor, LAYOUT_FRAGMENTUIBLUETOOTHDEVICESEDITOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_uibluetooth_devices_viewer, LAYOUT_FRAGMENTUIBLUETOOTHDEVICESVIEWER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_event_permission_explanation, LAYOUT_FRAGMENTDIALOGEVENTPERMISSIONEXPLANATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_uisettings_activation_widget, LAYOUT_FRAGMENTUISETTINGSACTIVATIONWIDGET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_uisettings_alarm_widget, LAYOUT_FRAGMENTUISETTINGSALARMWIDGET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_uisettings_digital_keys_widget, LAYOUT_FRAGMENTUISETTINGSDIGITALKEYSWIDGET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_uisettings_bluetooth_devices, LAYOUT_FRAGMENTUISETTINGSBLUETOOTHDEVICES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bluetooth_device_item, LAYOUT_BLUETOOTHDEVICEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activations_widget_configuration_item, LAYOUT_ACTIVATIONSWIDGETCONFIGURATIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_progress_animation, LAYOUT_FRAGMENTDIALOGPROGRESSANIMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_uicamera_replay_dialog, LAYOUT_FRAGMENTUICAMERAREPLAYDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.customer_disarmed_periods_copy_to_users_item, LAYOUT_CUSTOMERDISARMEDPERIODSCOPYTOUSERSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.customer_disarmed_periods_item, LAYOUT_CUSTOMERDISARMEDPERIODSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_customer_providences_order_organizer, LAYOUT_FRAGMENTDIALOGCUSTOMERPROVIDENCESORDERORGANIZER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_selector, LAYOUT_FRAGMENTDIALOGSELECTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_uicustomer_disarmed_periods, LAYOUT_FRAGMENTUICUSTOMERDISARMEDPERIODS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_uicustomer_disarmed_periods_copy_to_users, LAYOUT_FRAGMENTUICUSTOMERDISARMEDPERIODSCOPYTOUSERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_uicustomer_disarmed_periods_editor_step_main, LAYOUT_FRAGMENTUICUSTOMERDISARMEDPERIODSEDITORSTEPMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_uicustomer_disarmed_periods_viewer_step_main, LAYOUT_FRAGMENTUICUSTOMERDISARMEDPERIODSVIEWERSTEPMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_uicustomer_keyword_editor_step_main, LAYOUT_FRAGMENTUICUSTOMERKEYWORDEDITORSTEPMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_uicustomer_keyword_viewer_step_main, LAYOUT_FRAGMENTUICUSTOMERKEYWORDVIEWERSTEPMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_uicustomer_providence_editor_step_main, LAYOUT_FRAGMENTUICUSTOMERPROVIDENCEEDITORSTEPMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_uicustomer_providence_viewer_step_main, LAYOUT_FRAGMENTUICUSTOMERPROVIDENCEVIEWERSTEPMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_uicustomer_providences, LAYOUT_FRAGMENTUICUSTOMERPROVIDENCES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_uicustomer_sector_editor_step_main, LAYOUT_FRAGMENTUICUSTOMERSECTOREDITORSTEPMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_uicustomer_sector_viewer_step_main, LAYOUT_FRAGMENTUICUSTOMERSECTORVIEWERSTEPMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_uicustomer_sectors, LAYOUT_FRAGMENTUICUSTOMERSECTORS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_uicustomer_user_editor_step_main, LAYOUT_FRAGMENTUICUSTOMERUSEREDITORSTEPMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_uicustomer_user_viewer_step_main, LAYOUT_FRAGMENTUICUSTOMERUSERVIEWERSTEPMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_uicustomer_users, LAYOUT_FRAGMENTUICUSTOMERUSERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_uiprovisioning_editor, LAYOUT_FRAGMENTUIPROVISIONINGEDITOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_uiprovisioning_viewer, LAYOUT_FRAGMENTUIPROVISIONINGVIEWER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.organizer_list_item, LAYOUT_ORGANIZERLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.register_item, LAYOUT_REGISTERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.register_selector_item, LAYOUT_REGISTERSELECTORITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_survey_customer_photos, LAYOUT_FRAGMENTDIALOGSURVEYCUSTOMERPHOTOS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_uiservice_order_photo_square, LAYOUT_FRAGMENTUISERVICEORDERPHOTOSQUARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_uiservice_order_visualization_details, LAYOUT_FRAGMENTUISERVICEORDERVISUALIZATIONDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_uisurvey_customer_photo_square, LAYOUT_FRAGMENTUISURVEYCUSTOMERPHOTOSQUARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_uisurvey_customer_photos_viewer, LAYOUT_FRAGMENTUISURVEYCUSTOMERPHOTOSVIEWER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_order_filter_selector_item, LAYOUT_SERVICEORDERFILTERSELECTORITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_order_filter_selector_item_title, LAYOUT_SERVICEORDERFILTERSELECTORITEMTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_order_history_item, LAYOUT_SERVICEORDERHISTORYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_order_tests_event_item, LAYOUT_SERVICEORDERTESTSEVENTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.survey_checklist_task_item, LAYOUT_SURVEYCHECKLISTTASKITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.survey_customer_photo_viewer_item, LAYOUT_SURVEYCUSTOMERPHOTOVIEWERITEM);
   }
 
   /**
@@ -669,6 +866,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_CAMERA: {
           if ("layout/camera_0".equals(tag)) {
             return new CameraBindingImpl(component, view);
+          }
+          if ("layout-land/camera_0".equals(tag)) {
+            return new CameraBindingLandImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for camera is invalid. Received: " + tag);
         }
@@ -1530,6 +1730,312 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_photo_square is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTDIALOGINFORMATION: {
+          if ("layout/fragment_dialog_information_0".equals(tag)) {
+            return new FragmentDialogInformationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dialog_information is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDIALOGSHARELOGS: {
+          if ("layout/fragment_dialog_sharelogs_0".equals(tag)) {
+            return new FragmentDialogSharelogsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dialog_sharelogs is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDIALOGSHORTCUTEXPLANATION: {
+          if ("layout/fragment_dialog_shortcut_explanation_0".equals(tag)) {
+            return new FragmentDialogShortcutExplanationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dialog_shortcut_explanation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDIALOGNOTIFICATIONPERMISSIONEXPLANATION: {
+          if ("layout/fragment_dialog_notification_permission_explanation_0".equals(tag)) {
+            return new FragmentDialogNotificationPermissionExplanationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dialog_notification_permission_explanation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUIBLUETOOTHDEVICES: {
+          if ("layout/fragment_uibluetooth_devices_0".equals(tag)) {
+            return new FragmentUibluetoothDevicesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_uibluetooth_devices is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUIBLUETOOTHDEVICESEDITOR: {
+          if ("layout/fragment_uibluetooth_devices_editor_0".equals(tag)) {
+            return new FragmentUibluetoothDevicesEditorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_uibluetooth_devices_editor is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUIBLUETOOTHDEVICESVIEWER: {
+          if ("layout/fragment_uibluetooth_devices_viewer_0".equals(tag)) {
+            return new FragmentUibluetoothDevicesViewerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_uibluetooth_devices_viewer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDIALOGEVENTPERMISSIONEXPLANATION: {
+          if ("layout/fragment_dialog_event_permission_explanation_0".equals(tag)) {
+            return new FragmentDialogEventPermissionExplanationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dialog_event_permission_explanation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUISETTINGSACTIVATIONWIDGET: {
+          if ("layout/fragment_uisettings_activation_widget_0".equals(tag)) {
+            return new FragmentUisettingsActivationWidgetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_uisettings_activation_widget is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUISETTINGSALARMWIDGET: {
+          if ("layout/fragment_uisettings_alarm_widget_0".equals(tag)) {
+            return new FragmentUisettingsAlarmWidgetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_uisettings_alarm_widget is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUISETTINGSDIGITALKEYSWIDGET: {
+          if ("layout/fragment_uisettings_digital_keys_widget_0".equals(tag)) {
+            return new FragmentUisettingsDigitalKeysWidgetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_uisettings_digital_keys_widget is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUISETTINGSBLUETOOTHDEVICES: {
+          if ("layout/fragment_uisettings_bluetooth_devices_0".equals(tag)) {
+            return new FragmentUisettingsBluetoothDevicesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_uisettings_bluetooth_devices is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BLUETOOTHDEVICEITEM: {
+          if ("layout/bluetooth_device_item_0".equals(tag)) {
+            return new BluetoothDeviceItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bluetooth_device_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVATIONSWIDGETCONFIGURATIONITEM: {
+          if ("layout/activations_widget_configuration_item_0".equals(tag)) {
+            return new ActivationsWidgetConfigurationItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activations_widget_configuration_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDIALOGPROGRESSANIMATION: {
+          if ("layout/fragment_dialog_progress_animation_0".equals(tag)) {
+            return new FragmentDialogProgressAnimationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dialog_progress_animation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUICAMERAREPLAYDIALOG: {
+          if ("layout/fragment_uicamera_replay_dialog_0".equals(tag)) {
+            return new FragmentUicameraReplayDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_uicamera_replay_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CUSTOMERDISARMEDPERIODSCOPYTOUSERSITEM: {
+          if ("layout/customer_disarmed_periods_copy_to_users_item_0".equals(tag)) {
+            return new CustomerDisarmedPeriodsCopyToUsersItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for customer_disarmed_periods_copy_to_users_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CUSTOMERDISARMEDPERIODSITEM: {
+          if ("layout/customer_disarmed_periods_item_0".equals(tag)) {
+            return new CustomerDisarmedPeriodsItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for customer_disarmed_periods_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDIALOGCUSTOMERPROVIDENCESORDERORGANIZER: {
+          if ("layout/fragment_dialog_customer_providences_order_organizer_0".equals(tag)) {
+            return new FragmentDialogCustomerProvidencesOrderOrganizerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dialog_customer_providences_order_organizer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDIALOGSELECTOR: {
+          if ("layout/fragment_dialog_selector_0".equals(tag)) {
+            return new FragmentDialogSelectorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dialog_selector is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUICUSTOMERDISARMEDPERIODS: {
+          if ("layout/fragment_uicustomer_disarmed_periods_0".equals(tag)) {
+            return new FragmentUicustomerDisarmedPeriodsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_uicustomer_disarmed_periods is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUICUSTOMERDISARMEDPERIODSCOPYTOUSERS: {
+          if ("layout/fragment_uicustomer_disarmed_periods_copy_to_users_0".equals(tag)) {
+            return new FragmentUicustomerDisarmedPeriodsCopyToUsersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_uicustomer_disarmed_periods_copy_to_users is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUICUSTOMERDISARMEDPERIODSEDITORSTEPMAIN: {
+          if ("layout/fragment_uicustomer_disarmed_periods_editor_step_main_0".equals(tag)) {
+            return new FragmentUicustomerDisarmedPeriodsEditorStepMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_uicustomer_disarmed_periods_editor_step_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUICUSTOMERDISARMEDPERIODSVIEWERSTEPMAIN: {
+          if ("layout/fragment_uicustomer_disarmed_periods_viewer_step_main_0".equals(tag)) {
+            return new FragmentUicustomerDisarmedPeriodsViewerStepMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_uicustomer_disarmed_periods_viewer_step_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUICUSTOMERKEYWORDEDITORSTEPMAIN: {
+          if ("layout/fragment_uicustomer_keyword_editor_step_main_0".equals(tag)) {
+            return new FragmentUicustomerKeywordEditorStepMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_uicustomer_keyword_editor_step_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUICUSTOMERKEYWORDVIEWERSTEPMAIN: {
+          if ("layout/fragment_uicustomer_keyword_viewer_step_main_0".equals(tag)) {
+            return new FragmentUicustomerKeywordViewerStepMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_uicustomer_keyword_viewer_step_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUICUSTOMERPROVIDENCEEDITORSTEPMAIN: {
+          if ("layout/fragment_uicustomer_providence_editor_step_main_0".equals(tag)) {
+            return new FragmentUicustomerProvidenceEditorStepMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_uicustomer_providence_editor_step_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUICUSTOMERPROVIDENCEVIEWERSTEPMAIN: {
+          if ("layout/fragment_uicustomer_providence_viewer_step_main_0".equals(tag)) {
+            return new FragmentUicustomerProvidenceViewerStepMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_uicustomer_providence_viewer_step_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUICUSTOMERPROVIDENCES: {
+          if ("layout/fragment_uicustomer_providences_0".equals(tag)) {
+            return new FragmentUicustomerProvidencesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_uicustomer_providences is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUICUSTOMERSECTOREDITORSTEPMAIN: {
+          if ("layout/fragment_uicustomer_sector_editor_step_main_0".equals(tag)) {
+            return new FragmentUicustomerSectorEditorStepMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_uicustomer_sector_editor_step_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUICUSTOMERSECTORVIEWERSTEPMAIN: {
+          if ("layout/fragment_uicustomer_sector_viewer_step_main_0".equals(tag)) {
+            return new FragmentUicustomerSectorViewerStepMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_uicustomer_sector_viewer_step_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUICUSTOMERSECTORS: {
+          if ("layout/fragment_uicustomer_sectors_0".equals(tag)) {
+            return new FragmentUicustomerSectorsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_uicustomer_sectors is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUICUSTOMERUSEREDITORSTEPMAIN: {
+          if ("layout/fragment_uicustomer_user_editor_step_main_0".equals(tag)) {
+            return new FragmentUicustomerUserEditorStepMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_uicustomer_user_editor_step_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUICUSTOMERUSERVIEWERSTEPMAIN: {
+          if ("layout/fragment_uicustomer_user_viewer_step_main_0".equals(tag)) {
+            return new FragmentUicustomerUserViewerStepMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_uicustomer_user_viewer_step_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUICUSTOMERUSERS: {
+          if ("layout/fragment_uicustomer_users_0".equals(tag)) {
+            return new FragmentUicustomerUsersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_uicustomer_users is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUIPROVISIONINGEDITOR: {
+          if ("layout/fragment_uiprovisioning_editor_0".equals(tag)) {
+            return new FragmentUiprovisioningEditorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_uiprovisioning_editor is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUIPROVISIONINGVIEWER: {
+          if ("layout/fragment_uiprovisioning_viewer_0".equals(tag)) {
+            return new FragmentUiprovisioningViewerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_uiprovisioning_viewer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ORGANIZERLISTITEM: {
+          if ("layout/organizer_list_item_0".equals(tag)) {
+            return new OrganizerListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for organizer_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_REGISTERITEM: {
+          if ("layout/register_item_0".equals(tag)) {
+            return new RegisterItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for register_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_REGISTERSELECTORITEM: {
+          if ("layout/register_selector_item_0".equals(tag)) {
+            return new RegisterSelectorItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for register_selector_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDIALOGSURVEYCUSTOMERPHOTOS: {
+          if ("layout/fragment_dialog_survey_customer_photos_0".equals(tag)) {
+            return new FragmentDialogSurveyCustomerPhotosBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dialog_survey_customer_photos is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUISERVICEORDERPHOTOSQUARE: {
+          if ("layout/fragment_uiservice_order_photo_square_0".equals(tag)) {
+            return new FragmentUiserviceOrderPhotoSquareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_uiservice_order_photo_square is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUISERVICEORDERVISUALIZATIONDETAILS: {
+          if ("layout/fragment_uiservice_order_visualization_details_0".equals(tag)) {
+            return new FragmentUiserviceOrderVisualizationDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_uiservice_order_visualization_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUISURVEYCUSTOMERPHOTOSQUARE: {
+          if ("layout/fragment_uisurvey_customer_photo_square_0".equals(tag)) {
+            return new FragmentUisurveyCustomerPhotoSquareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_uisurvey_customer_photo_square is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUISURVEYCUSTOMERPHOTOSVIEWER: {
+          if ("layout/fragment_uisurvey_customer_photos_viewer_0".equals(tag)) {
+            return new FragmentUisurveyCustomerPhotosViewerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_uisurvey_customer_photos_viewer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SERVICEORDERFILTERSELECTORITEM: {
+          if ("layout/service_order_filter_selector_item_0".equals(tag)) {
+            return new ServiceOrderFilterSelectorItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for service_order_filter_selector_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SERVICEORDERFILTERSELECTORITEMTITLE: {
+          if ("layout/service_order_filter_selector_item_title_0".equals(tag)) {
+            return new ServiceOrderFilterSelectorItemTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for service_order_filter_selector_item_title is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SERVICEORDERHISTORYITEM: {
+          if ("layout/service_order_history_item_0".equals(tag)) {
+            return new ServiceOrderHistoryItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for service_order_history_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SERVICEORDERTESTSEVENTITEM: {
+          if ("layout/service_order_tests_event_item_0".equals(tag)) {
+            return new ServiceOrderTestsEventItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for service_order_tests_event_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SURVEYCHECKLISTTASKITEM: {
+          if ("layout/survey_checklist_task_item_0".equals(tag)) {
+            return new SurveyChecklistTaskItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for survey_checklist_task_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SURVEYCUSTOMERPHOTOVIEWERITEM: {
+          if ("layout/survey_customer_photo_viewer_item_0".equals(tag)) {
+            return new SurveyCustomerPhotoViewerItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for survey_customer_photo_viewer_item is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layout ids absent from INTERNAL_LAYOUT_ID_LOOKUP. Every known id either
@@ -1678,7 +2184,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * filling it never triggers a rehash. Adding a layout or variant means adding its key here,
      * adding a case in getDataBinder, and adjusting the count.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(147);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(200);
 
     static {
       // Keys use the same tag strings as the getDataBinder cases. A tag must be identical in both
@@ -1687,6 +2193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/bankslips_item_0", R.layout.bankslips_item);
       sKeys.put("layout/camera_0", R.layout.camera);
+      sKeys.put("layout-land/camera_0", R.layout.camera);
       sKeys.put("layout/digital_keys_activation_recycler_item_0", R.layout.digital_keys_activation_recycler_item);
       sKeys.put("layout/drawer_service_order_filter_0", R.layout.drawer_service_order_filter);
       sKeys.put("layout/event_item_0", R.layout.event_item);
@@ -1839,6 +2346,57 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/widget_home_activation_page_0", R.layout.widget_home_activation_page);
       sKeys.put("layout/widget_home_cameras_page_0", R.layout.widget_home_cameras_page);
       sKeys.put("layout/fragment_photo_square_0", R.layout.fragment_photo_square);
+      sKeys.put("layout/fragment_dialog_information_0", R.layout.fragment_dialog_information);
+      sKeys.put("layout/fragment_dialog_sharelogs_0", R.layout.fragment_dialog_sharelogs);
+      sKeys.put("layout/fragment_dialog_shortcut_explanation_0", R.layout.fragment_dialog_shortcut_explanation);
+      sKeys.put("layout/fragment_dialog_notification_permission_explanation_0", R.layout.fragment_dialog_notification_permission_explanation);
+      sKeys.put("layout/fragment_uibluetooth_devices_0", R.layout.fragment_uibluetooth_devices);
+      sKeys.put("layout/fragment_uibluetooth_devices_editor_0", R.layout.fragment_uibluetooth_devices_editor);
+      sKeys.put("layout/fragment_uibluetooth_devices_viewer_0", R.layout.fragment_uibluetooth_devices_viewer);
+      sKeys.put("layout/fragment_dialog_event_permission_explanation_0", R.layout.fragment_dialog_event_permission_explanation);
+      sKeys.put("layout/fragment_uisettings_activation_widget_0", R.layout.fragment_uisettings_activation_widget);
+      sKeys.put("layout/fragment_uisettings_alarm_widget_0", R.layout.fragment_uisettings_alarm_widget);
+      sKeys.put("layout/fragment_uisettings_digital_keys_widget_0", R.layout.fragment_uisettings_digital_keys_widget);
+      sKeys.put("layout/fragment_uisettings_bluetooth_devices_0", R.layout.fragment_uisettings_bluetooth_devices);
+      sKeys.put("layout/bluetooth_device_item_0", R.layout.bluetooth_device_item);
+      sKeys.put("layout/activations_widget_configuration_item_0", R.layout.activations_widget_configuration_item);
+      sKeys.put("layout/fragment_dialog_progress_animation_0", R.layout.fragment_dialog_progress_animation);
+      sKeys.put("layout/fragment_uicamera_replay_dialog_0", R.layout.fragment_uicamera_replay_dialog);
+      sKeys.put("layout/customer_disarmed_periods_copy_to_users_item_0", R.layout.customer_disarmed_periods_copy_to_users_item);
+      sKeys.put("layout/customer_disarmed_periods_item_0", R.layout.customer_disarmed_periods_item);
+      sKeys.put("layout/fragment_dialog_customer_providences_order_organizer_0", R.layout.fragment_dialog_customer_providences_order_organizer);
+      sKeys.put("layout/fragment_dialog_selector_0", R.layout.fragment_dialog_selector);
+      sKeys.put("layout/fragment_uicustomer_disarmed_periods_0", R.layout.fragment_uicustomer_disarmed_periods);
+      sKeys.put("layout/fragment_uicustomer_disarmed_periods_copy_to_users_0", R.layout.fragment_uicustomer_disarmed_periods_copy_to_users);
+      sKeys.put("layout/fragment_uicustomer_disarmed_periods_editor_step_main_0", R.layout.fragment_uicustomer_disarmed_periods_editor_step_main);
+      sKeys.put("layout/fragment_uicustomer_disarmed_periods_viewer_step_main_0", R.layout.fragment_uicustomer_disarmed_periods_viewer_step_main);
+      sKeys.put("layout/fragment_uicustomer_keyword_editor_step_main_0", R.layout.fragment_uicustomer_keyword_editor_step_main);
+      sKeys.put("layout/fragment_uicustomer_keyword_viewer_step_main_0", R.layout.fragment_uicustomer_keyword_viewer_step_main);
+      sKeys.put("layout/fragment_uicustomer_providence_editor_step_main_0", R.layout.fragment_uicustomer_providence_editor_step_main);
+      sKeys.put("layout/fragment_uicustomer_providence_viewer_step_main_0", R.layout.fragment_uicustomer_providence_viewer_step_main);
+      sKeys.put("layout/fragment_uicustomer_providences_0", R.layout.fragment_uicustomer_providences);
+      sKeys.put("layout/fragment_uicustomer_sector_editor_step_main_0", R.layout.fragment_uicustomer_sector_editor_step_main);
+      sKeys.put("layout/fragment_uicustomer_sector_viewer_step_main_0", R.layout.fragment_uicustomer_sector_viewer_step_main);
+      sKeys.put("layout/fragment_uicustomer_sectors_0", R.layout.fragment_uicustomer_sectors);
+      sKeys.put("layout/fragment_uicustomer_user_editor_step_main_0", R.layout.fragment_uicustomer_user_editor_step_main);
+      sKeys.put("layout/fragment_uicustomer_user_viewer_step_main_0", R.layout.fragment_uicustomer_user_viewer_step_main);
+      sKeys.put("layout/fragment_uicustomer_users_0", R.layout.fragment_uicustomer_users);
+      sKeys.put("layout/fragment_uiprovisioning_editor_0", R.layout.fragment_uiprovisioning_editor);
+      sKeys.put("layout/fragment_uiprovisioning_viewer_0", R.layout.fragment_uiprovisioning_viewer);
+      sKeys.put("layout/organizer_list_item_0", R.layout.organizer_list_item);
+      sKeys.put("layout/register_item_0", R.layout.register_item);
+      sKeys.put("layout/register_selector_item_0", R.layout.register_selector_item);
+      sKeys.put("layout/fragment_dialog_survey_customer_photos_0", R.layout.fragment_dialog_survey_customer_photos);
+      sKeys.put("layout/fragment_uiservice_order_photo_square_0", R.layout.fragment_uiservice_order_photo_square);
+      sKeys.put("layout/fragment_uiservice_order_visualization_details_0", R.layout.fragment_uiservice_order_visualization_details);
+      sKeys.put("layout/fragment_uisurvey_customer_photo_square_0", R.layout.fragment_uisurvey_customer_photo_square);
+      sKeys.put("layout/fragment_uisurvey_customer_photos_viewer_0", R.layout.fragment_uisurvey_customer_photos_viewer);
+      sKeys.put("layout/service_order_filter_selector_item_0", R.layout.service_order_filter_selector_item);
+      sKeys.put("layout/service_order_filter_selector_item_title_0", R.layout.service_order_filter_selector_item_title);
+      sKeys.put("layout/service_order_history_item_0", R.layout.service_order_history_item);
+      sKeys.put("layout/service_order_tests_event_item_0", R.layout.service_order_tests_event_item);
+      sKeys.put("layout/survey_checklist_task_item_0", R.layout.survey_checklist_task_item);
+      sKeys.put("layout/survey_customer_photo_viewer_item_0", R.layout.survey_customer_photo_viewer_item);
     }
   }
 }

@@ -52,7 +52,7 @@ class CustomerProvidencesOrderOrganizerAdapter :
     }
 
     inner class ViewHolder(private val binding: OrganizerListItemBinding) :
-        OrganizerListAdapter<CustomerProvidence>.ViewHolder(binding) {
+        OrganizerListAdapter<CustomerProvidence>.ViewHolder(binding.root) {
 
         override fun onSetTextHeader(item: Item<CustomerProvidence>) {
             // Item rows show the name, or empty text when source is null, and every other type

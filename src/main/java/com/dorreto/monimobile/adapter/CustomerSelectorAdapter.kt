@@ -14,7 +14,8 @@ import com.dorreto.monimobile.utils.StringUtils
 
 class CustomerSelectorAdapter(
     private val checkCurrentCustomer:(context: Customer)-> Boolean,
-    private val onSelectListener: (context: Customer) -> Unit
+    private val onSelectListener: (context: Customer) -> Unit,
+    private val onListUpdateComplete: ((data: List<Customer>) -> Unit)? = null
 ): RecyclerView.Adapter<CustomerSelectorAdapter.ViewHolder>(){
 
     private val _customers = ArrayList<Customer>()
@@ -51,6 +52,7 @@ class CustomerSelectorAdapter(
         // sorted by code, then partition.
         _customers.sortWith(compareBy({ it.code }, { it.partition }))
         result.dispatchUpdatesTo(this)
+        onListUpdateComplete?.invoke(_customers)
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -9,15 +9,15 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.dorreto.monimobile.R
-import com.dorreto.monimobile.model.base.ModelOrderVisible
+import com.dorreto.monimobile.model.base.IOrganizable
 
 /**
  * Rows are one HeaderVisible, then the visible items, then one HeaderHidden, then the hidden
  * items. The list always has at least the two headers.
  */
-abstract class OrganizerListAdapter<T: ModelOrderVisible> : RecyclerView.Adapter<OrganizerListAdapter<T>.ViewHolder>() {
+abstract class OrganizerListAdapter<T: IOrganizable> : RecyclerView.Adapter<OrganizerListAdapter<T>.ViewHolder>() {
 
-    class Item<T: ModelOrderVisible>(
+    class Item<T: IOrganizable>(
         val type: Type,
         var draggable: Boolean = true,
         val source: T? = null
@@ -26,6 +26,7 @@ abstract class OrganizerListAdapter<T: ModelOrderVisible> : RecyclerView.Adapter
     }
 
     private val _items: MutableList<Item<T>> = mutableListOf()
+    protected val items: MutableList<Item<T>> get() = _items
     private var _startDragCallback: ((ViewHolder) -> Unit)? = null
 
     /**
@@ -70,7 +71,7 @@ abstract class OrganizerListAdapter<T: ModelOrderVisible> : RecyclerView.Adapter
     fun itemIsLast(item: Item<T>): Boolean =
         _items.last() == item
 
-    fun submitList(list: MutableList<T>, locked: List<T> = emptyList()) {
+    open fun submitList(list: MutableList<T>, locked: List<T> = emptyList()) {
         _items.clear()
 
         var isHidden = false

@@ -59,11 +59,11 @@ interface Api
             clientPartition: String,
             textMessage: String,
             action: InspectionMessageAction,
-            eventDateTime: Date,
+            eventDateTime: Date?,
             customerCode: Int?,
             setOfEventCode: Short?,
             eventCode: Short?,
-            eventIdentOcor: String,
+            eventIdentOcor: String?,
             fixProtocol8: Boolean = false
     ): Deferred<BackendCommand.Result>
 
@@ -147,10 +147,10 @@ interface Api
             customerPartition: String,
             customerCompanyCode: Short,
             text: String,
-            eventDateTime: Date,
+            eventDateTime: Date?,
             setOfEventCode: Short?,
             customerId: Int?,
-            eventIdOccur: String,
+            eventIdOccur: String?,
             eventCode: Short?,
             fixProtocol8: Boolean = false
     ): Deferred<BackendCommand.Result>
@@ -163,11 +163,11 @@ interface Api
             clientCompanyCode: Short,
             clientPartition: String,
             text: String,
-            eventDateTime: Date,
+            eventDateTime: Date?,
             customerCode: Int?,
             setOfEventCode: Short?,
             eventCode: Short?,
-            eventIdentOcor: String,
+            eventIdentOcor: String?,
             fixProtocol8: Boolean = false
     ): Deferred<BackendCommand.Result>
 
@@ -178,7 +178,7 @@ interface Api
             clientCode: String,
             clientCompanyCode: Short,
             clientPartition: String,
-            eventDateTime: Date,
+            eventDateTime: Date?,
             setOfEventCode: Short,
             eventCode: Short,
             eventIdentOcor: String
@@ -290,17 +290,17 @@ interface Api
             idLogin: Long,
             customerCode: Int,
             apartmentCode: Short,
-            name: String,
-            email: String,
+            name: String?,
+            email: String?,
             cpf: Long?,
-            rg: String,
+            rg: String?,
             areaCodeCellPhone: Int?,
             cellPhone: Int?,
             areaCodeWorkPhone: Int?,
             workPhone: Int?,
-            extensionWorkPhone: String,
-            birth: Date,
-            picture: String
+            extensionWorkPhone: String?,
+            birth: Date?,
+            picture: String?
     ): Deferred<BackendCommand.Result>
 
     // This lists the realties for all clients of the login.
@@ -322,7 +322,7 @@ interface Api
     ): Deferred<BackendCommand.Result>
 
     // The query parameters travel as a JSONObject, so their keys are not checked at compile time.
-    suspend fun getAllPeoplesAsync(idLogin: Long, params: JSONObject): Deferred<BackendCommand.Result>
+    suspend fun getAllPeoplesAsync(idLogin: Long, params: JSONObject?): Deferred<BackendCommand.Result>
 
     suspend fun getPeoplePhotoAsync(idLogin: Long, params: JSONObject): Deferred<BackendCommand.Result>
 
@@ -385,10 +385,10 @@ interface Api
             idLogin: Long,
             customerCode: Int,
             apartmentCode: Short,
-            title: String,
-            message: String,
-            start: Date,
-            end: Date,
+            title: String?,
+            message: String?,
+            start: Date?,
+            end: Date?,
             commonArea: CommonArea?
     ): Deferred<BackendCommand.Result>
 
@@ -449,8 +449,8 @@ interface Api
             idLogin: Long,
             customerCode: Int,
             apartmentCode: Short,
-            message: String,
-            start: Date,
+            message: String?,
+            start: Date?,
             end: Date
     ): Deferred<BackendCommand.Result>
 
@@ -488,19 +488,19 @@ interface Api
             idLogin: Long,
             customerCode: Int,
             apartmentCode: Short,
-            name: String,
+            name: String?,
             cpf: Long?,
-            rg: String,
+            rg: String?,
             areaCodeCellPhone: Int?,
             cellPhone: Int?,
-            branchLine: String,
+            branchLine: String?,
             areaCode: Int?,
             phone: Int?,
-            photo: String,
-            note: String,
-            start: Date,
-            end: Date,
-            serviceType: String
+            photo: String?,
+            note: String?,
+            start: Date?,
+            end: Date?,
+            serviceType: String?
     ): Deferred<BackendCommand.Result>
 
     suspend fun getAllServiceProviderRulesAsync(idLogin: Long, customerCode: Int, apartmentCode: Short, serviceProviderCode: Int): Deferred<BackendCommand.Result>
@@ -525,11 +525,11 @@ interface Api
             customerCode: Int,
             apartmentCode: Short,
             serviceProviderCode: Short,
-            startDate: Date,
-            endDate: Date,
+            startDate: Date?,
+            endDate: Date?,
             anyDate: Boolean,
-            startHour: Date,
-            endHour: Date,
+            startHour: Date?,
+            endHour: Date?,
             anyHour: Boolean,
             monday: Boolean,
             tuesday: Boolean,
@@ -579,19 +579,19 @@ interface Api
             idLogin: Long,
             customerCode: Int,
             apartmentCode: Short,
-            name: String,
+            name: String?,
             cpf: Long?,
-            rg: String,
+            rg: String?,
             areaCodeCellPhone: Int?,
             cellPhone: Int?,
-            branchLine: String,
+            branchLine: String?,
             areaCode: Int?,
             phone: Int?,
-            photo: String,
-            responsibleRelationship: String,
-            note: String,
-            start: Date,
-            end: Date
+            photo: String?,
+            responsibleRelationship: String?,
+            note: String?,
+            start: Date?,
+            end: Date?
     ): Deferred<BackendCommand.Result>
 
     suspend fun getAllVisitorRulesAsync(idLogin: Long, customerCode: Int, apartmentCode: Short, visitorCode: Int): Deferred<BackendCommand.Result>
@@ -615,11 +615,11 @@ interface Api
             customerCode: Int,
             apartmentCode: Short,
             visitorCode: Short,
-            startDate: Date,
-            endDate: Date,
+            startDate: Date?,
+            endDate: Date?,
             anyDate: Boolean,
-            startHour: Date,
-            endHour: Date,
+            startHour: Date?,
+            endHour: Date?,
             anyHour: Boolean,
             monday: Boolean,
             tuesday: Boolean,
@@ -876,4 +876,22 @@ interface Api
 
     // One photo of a customer (BCGetCustomerPhoto).
     suspend fun getCustomerPhotoAsync(idLogin: Long, customerCode: Int, photoCode: Int): Deferred<BackendCommand.Result>
+
+    // Pending events of the operator's desk: each sends the login id and its params as JSON (BCPendingEvents).
+    suspend fun checkinPendingEventsAsync(idLogin: Long, params: JSONObject): Deferred<BackendCommand.Result>
+    suspend fun queryPendingEventsAsync(idLogin: Long, params: JSONObject): Deferred<BackendCommand.Result>
+    suspend fun openEventPanelAsync(idLogin: Long, params: JSONObject): Deferred<BackendCommand.Result>
+    suspend fun postponeEventPanelAsync(idLogin: Long, params: JSONObject): Deferred<BackendCommand.Result>
+    suspend fun concludeEventPanelAsync(idLogin: Long, params: JSONObject): Deferred<BackendCommand.Result>
+    suspend fun queryEventConclusionTablesEventPanelAsync(idLogin: Long, params: JSONObject): Deferred<BackendCommand.Result>
+    suspend fun queryRepeatedPendingEventsEventPanelAsync(idLogin: Long, params: JSONObject): Deferred<BackendCommand.Result>
+    suspend fun checkRepeatedPendingEventsChangesEventPanelAsync(idLogin: Long, params: JSONObject): Deferred<BackendCommand.Result>
+    suspend fun updateAttendanceDateTimeEventAsync(idLogin: Long, params: JSONObject): Deferred<BackendCommand.Result>
+    suspend fun queryClientContactsEventPanelAsync(idLogin: Long, params: JSONObject): Deferred<BackendCommand.Result>
+    suspend fun queryClientTelephoneNumbersEventPanelAsync(idLogin: Long, params: JSONObject): Deferred<BackendCommand.Result>
+    suspend fun queryClientAlarmInformationEventPanelAsync(idLogin: Long, params: JSONObject): Deferred<BackendCommand.Result>
+    suspend fun queryClientZonesEventPanelAsync(idLogin: Long, params: JSONObject): Deferred<BackendCommand.Result>
+    suspend fun queryClientUsersEventPanelAsync(idLogin: Long, params: JSONObject): Deferred<BackendCommand.Result>
+    suspend fun energyEventPanelAsync(idLogin: Long, params: JSONObject): Deferred<BackendCommand.Result>
+    suspend fun alarmCommandEventPanelAsync(idLogin: Long, params: JSONObject): Deferred<BackendCommand.Result>
 }

@@ -262,11 +262,11 @@ class MoniMobileApi : Api {
                                                 clientPartition: String,
                                                 textMessage: String,
                                                 action: InspectionMessageAction,
-                                                eventDateTime: Date,
+                                                eventDateTime: Date?,
                                                 customerCode: Int?,
                                                 setOfEventCode: Short?,
                                                 eventCode: Short?,
-                                                eventIdentOcor: String,
+                                                eventIdentOcor: String?,
                                                 fixProtocol8: Boolean) =
         configureCommand(
             BCInspectionMessage(
@@ -304,11 +304,11 @@ class MoniMobileApi : Api {
                                               clientCompanyCode: Short,
                                               clientPartition: String,
                                               text: String,
-                                              eventDateTime: Date,
+                                              eventDateTime: Date?,
                                               customerCode: Int?,
                                               setOfEventCode: Short?,
                                               eventCode: Short?,
-                                              eventIdentOcor: String,
+                                              eventIdentOcor: String?,
                                               fixProtocol8: Boolean) =
         configureCommand(
             BCEventConclusion(
@@ -331,10 +331,10 @@ class MoniMobileApi : Api {
                                              customerPartition: String,
                                              customerCompanyCode: Short,
                                              text: String,
-                                             eventDateTime: Date,
+                                             eventDateTime: Date?,
                                              setOfEventCode: Short?,
                                              customerId: Int?,
-                                             eventIdOccur: String,
+                                             eventIdOccur: String?,
                                              eventCode: Short?,
                                              fixProtocol8: Boolean) =
         configureCommand(BCRequestService(idLogin = idLogin,
@@ -484,10 +484,10 @@ class MoniMobileApi : Api {
     override suspend fun insertPartyAsync(idLogin: Long,
                                           customerCode: Int,
                                           apartmentCode: Short,
-                                          title: String,
-                                          message: String,
-                                          start: Date,
-                                          end: Date,
+                                          title: String?,
+                                          message: String?,
+                                          start: Date?,
+                                          end: Date?,
                                           commonArea: CommonArea?) =
         configureCommand(
             BCInsertParty(
@@ -505,19 +505,19 @@ class MoniMobileApi : Api {
     override suspend fun insertVisitorAsync(idLogin: Long,
                                             customerCode: Int,
                                             apartmentCode: Short,
-                                            name: String,
+                                            name: String?,
                                             cpf: Long?,
-                                            rg: String,
+                                            rg: String?,
                                             areaCodeCellPhone: Int?,
                                             cellPhone: Int?,
-                                            branchLine: String,
+                                            branchLine: String?,
                                             areaCode: Int?,
                                             phone: Int?,
-                                            photo: String,
-                                            responsibleRelationship: String,
-                                            note: String,
-                                            start: Date,
-                                            end: Date) =
+                                            photo: String?,
+                                            responsibleRelationship: String?,
+                                            note: String?,
+                                            start: Date?,
+                                            end: Date?) =
         configureCommand(
             BCInsertVisitor(
                 idLogin,
@@ -542,19 +542,19 @@ class MoniMobileApi : Api {
     override suspend fun insertServiceProviderAsync(idLogin: Long,
                                                     customerCode: Int,
                                                     apartmentCode: Short,
-                                                    name: String,
+                                                    name: String?,
                                                     cpf: Long?,
-                                                    rg: String,
+                                                    rg: String?,
                                                     areaCodeCellPhone: Int?,
                                                     cellPhone: Int?,
-                                                    branchLine: String,
+                                                    branchLine: String?,
                                                     areaCode: Int?,
                                                     phone: Int?,
-                                                    photo: String,
-                                                    note: String,
-                                                    start: Date,
-                                                    end: Date,
-                                                    serviceType: String) =
+                                                    photo: String?,
+                                                    note: String?,
+                                                    start: Date?,
+                                                    end: Date?,
+                                                    serviceType: String?) =
         configureCommand(
             BCInsertServiceProvider(
                 idLogin,
@@ -589,8 +589,8 @@ class MoniMobileApi : Api {
     override suspend fun insertTicketAsync(idLogin: Long,
                                            customerCode: Int,
                                            apartmentCode: Short,
-                                           message: String,
-                                           start: Date,
+                                           message: String?,
+                                           start: Date?,
                                            end: Date) =
         configureCommand(
             BCInsertTicket(idLogin, customerCode, apartmentCode, message, start, end)
@@ -605,17 +605,17 @@ class MoniMobileApi : Api {
     override suspend fun insertDwellerAsync(idLogin: Long,
                                             customerCode: Int,
                                             apartmentCode: Short,
-                                            name: String,
-                                            email: String,
+                                            name: String?,
+                                            email: String?,
                                             cpf: Long?,
-                                            rg: String,
+                                            rg: String?,
                                             areaCodeCellPhone: Int?,
                                             cellPhone: Int?,
                                             areaCodeWorkPhone: Int?,
                                             workPhone: Int?,
-                                            extensionWorkPhone: String,
-                                            birth: Date,
-                                            picture: String) =
+                                            extensionWorkPhone: String?,
+                                            birth: Date?,
+                                            picture: String?) =
         configureCommand(
             BCInsertDweller(
                 idLogin,
@@ -837,7 +837,7 @@ class MoniMobileApi : Api {
                                             clientCode: String,
                                             clientCompanyCode: Short,
                                             clientPartition: String,
-                                            eventDateTime: Date,
+                                            eventDateTime: Date?,
                                             setOfEventCode: Short,
                                             eventCode: Short,
                                             eventIdentOcor: String) =
@@ -873,11 +873,11 @@ class MoniMobileApi : Api {
                                                 customerCode: Int,
                                                 apartmentCode: Short,
                                                 visitorCode: Short,
-                                                startDate: Date,
-                                                endDate: Date,
+                                                startDate: Date?,
+                                                endDate: Date?,
                                                 anyDate: Boolean,
-                                                startHour: Date,
-                                                endHour: Date,
+                                                startHour: Date?,
+                                                endHour: Date?,
                                                 anyHour: Boolean,
                                                 monday: Boolean,
                                                 tuesday: Boolean,
@@ -987,11 +987,11 @@ class MoniMobileApi : Api {
                                                         customerCode: Int,
                                                         apartmentCode: Short,
                                                         serviceProviderCode: Short,
-                                                        startDate: Date,
-                                                        endDate: Date,
+                                                        startDate: Date?,
+                                                        endDate: Date?,
                                                         anyDate: Boolean,
-                                                        startHour: Date,
-                                                        endHour: Date,
+                                                        startHour: Date?,
+                                                        endHour: Date?,
                                                         anyHour: Boolean,
                                                         monday: Boolean,
                                                         tuesday: Boolean,
@@ -1093,7 +1093,7 @@ class MoniMobileApi : Api {
     /**
      * Unlike the other BCGetAllEntity calls, this one passes filter params as a third argument.
      */
-    override suspend fun getAllPeoplesAsync(idLogin: Long, params: JSONObject) =
+    override suspend fun getAllPeoplesAsync(idLogin: Long, params: JSONObject?) =
         configureCommand(BCGetAllEntity(457, idLogin, params)).executeAsync()
 
     override suspend fun getPeoplePhotoAsync(idLogin: Long, params: JSONObject) =
@@ -1399,4 +1399,52 @@ class MoniMobileApi : Api {
 
     override suspend fun getCustomerPhotoAsync(idLogin: Long, customerCode: Int, photoCode: Int) =
         configureCommand(com.dorreto.monimobile.command.BCGetCustomerPhoto(idLogin, customerCode, photoCode)).executeAsync()
+
+    override suspend fun checkinPendingEventsAsync(idLogin: Long, params: JSONObject) =
+        configureCommand(com.dorreto.monimobile.command.BCPendingEvents(BackendCommand.CHECKIN_PENDING_EVENTS, idLogin, params)).executeAsync()
+
+    override suspend fun queryPendingEventsAsync(idLogin: Long, params: JSONObject) =
+        configureCommand(com.dorreto.monimobile.command.BCPendingEvents(BackendCommand.QUERY_PENDING_EVENTS, idLogin, params)).executeAsync()
+
+    override suspend fun openEventPanelAsync(idLogin: Long, params: JSONObject) =
+        configureCommand(com.dorreto.monimobile.command.BCPendingEvents(BackendCommand.OPEN_EVENT_PANEL, idLogin, params)).executeAsync()
+
+    override suspend fun postponeEventPanelAsync(idLogin: Long, params: JSONObject) =
+        configureCommand(com.dorreto.monimobile.command.BCPendingEvents(BackendCommand.POSTPONE_EVENT_PANEL, idLogin, params)).executeAsync()
+
+    override suspend fun concludeEventPanelAsync(idLogin: Long, params: JSONObject) =
+        configureCommand(com.dorreto.monimobile.command.BCPendingEvents(BackendCommand.CONCLUDE_EVENT_PANEL, idLogin, params)).executeAsync()
+
+    override suspend fun queryEventConclusionTablesEventPanelAsync(idLogin: Long, params: JSONObject) =
+        configureCommand(com.dorreto.monimobile.command.BCPendingEvents(BackendCommand.QUERY_EVENT_CONCLUSION_TABLES_EVENT_PANEL, idLogin, params)).executeAsync()
+
+    override suspend fun queryRepeatedPendingEventsEventPanelAsync(idLogin: Long, params: JSONObject) =
+        configureCommand(com.dorreto.monimobile.command.BCPendingEvents(BackendCommand.QUERY_REPEATED_PENDING_EVENTS_EVENT_PANEL, idLogin, params)).executeAsync()
+
+    override suspend fun checkRepeatedPendingEventsChangesEventPanelAsync(idLogin: Long, params: JSONObject) =
+        configureCommand(com.dorreto.monimobile.command.BCPendingEvents(BackendCommand.CHECK_REPEATED_PENDING_EVENTS_CHANGES_EVENT_PANEL, idLogin, params)).executeAsync()
+
+    override suspend fun updateAttendanceDateTimeEventAsync(idLogin: Long, params: JSONObject) =
+        configureCommand(com.dorreto.monimobile.command.BCPendingEvents(BackendCommand.UPDATE_ATTENDANCE_DATE_TIME_EVENT, idLogin, params)).executeAsync()
+
+    override suspend fun queryClientContactsEventPanelAsync(idLogin: Long, params: JSONObject) =
+        configureCommand(com.dorreto.monimobile.command.BCPendingEvents(BackendCommand.QUERY_CLIENT_CONTACTS_EVENT_PANEL, idLogin, params)).executeAsync()
+
+    override suspend fun queryClientTelephoneNumbersEventPanelAsync(idLogin: Long, params: JSONObject) =
+        configureCommand(com.dorreto.monimobile.command.BCPendingEvents(BackendCommand.QUERY_CLIENT_TELEPHONE_NUMBERS_EVENT_PANEL, idLogin, params)).executeAsync()
+
+    override suspend fun queryClientAlarmInformationEventPanelAsync(idLogin: Long, params: JSONObject) =
+        configureCommand(com.dorreto.monimobile.command.BCPendingEvents(BackendCommand.QUERY_CLIENT_ALARM_INFORMATION_EVENT_PANEL, idLogin, params)).executeAsync()
+
+    override suspend fun queryClientZonesEventPanelAsync(idLogin: Long, params: JSONObject) =
+        configureCommand(com.dorreto.monimobile.command.BCPendingEvents(BackendCommand.QUERY_CLIENT_ZONES_EVENT_PANEL, idLogin, params)).executeAsync()
+
+    override suspend fun queryClientUsersEventPanelAsync(idLogin: Long, params: JSONObject) =
+        configureCommand(com.dorreto.monimobile.command.BCPendingEvents(BackendCommand.QUERY_CLIENT_USERS_EVENT_PANEL, idLogin, params)).executeAsync()
+
+    override suspend fun energyEventPanelAsync(idLogin: Long, params: JSONObject) =
+        configureCommand(com.dorreto.monimobile.command.BCPendingEvents(BackendCommand.ENERGY_EVENT_PANEL, idLogin, params)).executeAsync()
+
+    override suspend fun alarmCommandEventPanelAsync(idLogin: Long, params: JSONObject) =
+        configureCommand(com.dorreto.monimobile.command.BCPendingEvents(BackendCommand.ALARM_COMMAND_EVENT_PANEL, idLogin, params)).executeAsync()
 }

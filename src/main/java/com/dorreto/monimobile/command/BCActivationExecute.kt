@@ -1,6 +1,7 @@
 package com.dorreto.monimobile.command
 
 import com.dorreto.monimobile.command.base.BackendCommand
+import com.dorreto.monimobile.communication.BackendCommunication
 import com.dorreto.monimobile.communication.MoniMobileConnection
 import com.dorreto.monimobile.model.alarm.ActivationExecution
 import com.dorreto.monimobile.serialization.alarm.ActivationExecutionMarshaller
@@ -11,12 +12,16 @@ import com.dorreto.monimobile.utils.EmptyStringException
  * code.
  */
 open class BCActivationExecute(
+    addressList: BackendCommunication.AddressList? = null,
     command: Int = 501,
     idLogin: Long,
     private val customerCode : Int,
     private val primaryKey : Int,
     private val activationExecution: ActivationExecution
-) : BackendCommand() {
+) : BackendCommand(addressList) {
+
+    constructor(command: Int, idLogin: Long, customerCode: Int, primaryKey: Int, activationExecution: ActivationExecution)
+            : this(null, command, idLogin, customerCode, primaryKey, activationExecution)
 
     init {
         // constructor

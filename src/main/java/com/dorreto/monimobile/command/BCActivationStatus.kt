@@ -1,6 +1,7 @@
 package com.dorreto.monimobile.command
 
 import com.dorreto.monimobile.command.base.BackendCommand
+import com.dorreto.monimobile.communication.BackendCommunication
 import com.dorreto.monimobile.communication.MoniMobileConnection
 import com.dorreto.monimobile.model.alarm.ActivationPgm
 import com.dorreto.monimobile.serialization.alarm.ActivationPgmMarshaller
@@ -11,11 +12,15 @@ import com.dorreto.monimobile.utils.EmptyStringException
  * with code 500 and default timeout.
  */
 class BCActivationStatus(
+    addressList: BackendCommunication.AddressList? = null,
     idLogin: Long,
     private val customerCode: Int,
     private val primaryKey: Int,
     private val activationPgm: ActivationPgm
-) : BackendCommand() {
+) : BackendCommand(addressList) {
+
+    constructor(idLogin: Long, customerCode: Int, primaryKey: Int, activationPgm: ActivationPgm)
+            : this(null, idLogin, customerCode, primaryKey, activationPgm)
 
     init {
         // constructor

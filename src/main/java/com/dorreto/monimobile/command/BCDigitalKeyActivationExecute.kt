@@ -1,5 +1,6 @@
 package com.dorreto.monimobile.command
 
+import com.dorreto.monimobile.communication.BackendCommunication
 import com.dorreto.monimobile.model.alarm.ActivationExecution
 import com.dorreto.monimobile.utils.MemoryStream
 
@@ -7,7 +8,7 @@ import com.dorreto.monimobile.utils.MemoryStream
  * Sent with code 702; same as activation execute plus device position and digital key code.
  */
 class BCDigitalKeyActivationExecute(
-
+    addressList: BackendCommunication.AddressList? = null,
     idLogin: Long,
     customerCode: Int,
     primaryKey: Int,
@@ -15,7 +16,7 @@ class BCDigitalKeyActivationExecute(
     private val deviceLatitude : Double,
     private val deviceLongitude: Double,
     private val digitalKeyCode: Short)
-    : BCActivationExecute(702, idLogin, customerCode, primaryKey, activationExecution) {
+    : BCActivationExecute(addressList, 702, idLogin, customerCode, primaryKey, activationExecution) {
 
     override fun prepareActivation(): ByteArray {
 

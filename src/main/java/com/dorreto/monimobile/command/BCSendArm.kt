@@ -1,6 +1,7 @@
 package com.dorreto.monimobile.command
 
 import com.dorreto.monimobile.command.base.BackendCommand
+import com.dorreto.monimobile.communication.BackendCommunication
 import com.dorreto.monimobile.communication.MoniMobileConnection
 import com.dorreto.monimobile.model.alarm.ArmParameters
 import com.dorreto.monimobile.serialization.ArmParametersMarshaller
@@ -9,12 +10,13 @@ import com.dorreto.monimobile.serialization.ArmParametersMarshaller
  * Command 202; modules are serialised by ArmParametersMarshaller for the current protocolVersion.
  */
 class BCSendArm(
+    addressList: BackendCommunication.AddressList? = null,
     idLogin: Long,
     private val primaryKey: Int,
     private val customer: Int,
     private val armParameters: ArmParameters,
     timeoutCommunication: Int = 60 * 1000
-) : BackendCommand() {
+) : BackendCommand(addressList) {
 
     init {
         code = 202

@@ -1,6 +1,7 @@
 package com.dorreto.monimobile.command
 
 import com.dorreto.monimobile.command.base.BackendCommand
+import com.dorreto.monimobile.communication.BackendCommunication
 import com.dorreto.monimobile.communication.MoniMobileConnection
 import com.dorreto.monimobile.utils.MemoryStream
 
@@ -11,8 +12,9 @@ import com.dorreto.monimobile.utils.MemoryStream
 class BCSendCoordinates(@Suppress("UNUSED_PARAMETER") idLogin: Long,
                         private val _type: CoordinateMessageType, private val _customerCode: Int = 0,
                         private val _mobileReceivedMessageCode: Int = 0, private val _latitude: Double,
-                        private val _longitude: Double)
-    : BackendCommand() {
+                        private val _longitude: Double,
+                        addressList: BackendCommunication.AddressList? = null)
+    : BackendCommand(addressList) {
 
     init {
         code = 110

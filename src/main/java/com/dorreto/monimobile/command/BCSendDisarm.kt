@@ -1,6 +1,7 @@
 package com.dorreto.monimobile.command
 
 import com.dorreto.monimobile.command.base.BackendCommand
+import com.dorreto.monimobile.communication.BackendCommunication
 import com.dorreto.monimobile.communication.MoniMobileConnection
 import com.dorreto.monimobile.model.alarm.DisarmParameters
 import com.dorreto.monimobile.serialization.DisarmParametersMarshaller
@@ -10,10 +11,11 @@ import com.dorreto.monimobile.serialization.DisarmParametersMarshaller
  * and 2-byte length fields.
  */
 class BCSendDisarm(
+    addressList: BackendCommunication.AddressList? = null,
     @Suppress("UNUSED_PARAMETER") idLogin: Long, private val primaryKey: Int,
     private val customer: Int, private val disarmParameters: DisarmParameters,
     timeoutCommunication: Int = 60000
-) : BackendCommand() {
+) : BackendCommand(addressList) {
     init {
         code = 203
         timeout = timeoutCommunication

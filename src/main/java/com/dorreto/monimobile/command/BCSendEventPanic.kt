@@ -1,5 +1,6 @@
 package com.dorreto.monimobile.command
 
+import com.dorreto.monimobile.communication.BackendCommunication
 import com.dorreto.monimobile.communication.MoniMobileConnection
 import com.dorreto.monimobile.utils.MemoryStream
 
@@ -8,9 +9,10 @@ import com.dorreto.monimobile.utils.MemoryStream
  */
 class BCSendEventPanic(
     @Suppress("UNUSED_PARAMETER") idLogin: Long, commandCode: Int, private val customerCode: Int,
-    private val deviceLatitude: Double, private val deviceLongitude: Double
+    private val deviceLatitude: Double, private val deviceLongitude: Double,
+    addressList: BackendCommunication.AddressList? = null
 )
-    : BCSendEvent(commandCode, idLogin, customerCode) {
+    : BCSendEvent(commandCode, idLogin, customerCode, addressList) {
 
     init {
         // Overrides the base timeout to 45 seconds.

@@ -1,6 +1,7 @@
 package com.dorreto.monimobile.command
 
 import com.dorreto.monimobile.command.base.BackendCommand
+import com.dorreto.monimobile.communication.BackendCommunication
 import com.dorreto.monimobile.communication.MoniMobileConnection
 
 /**
@@ -8,7 +9,7 @@ import com.dorreto.monimobile.communication.MoniMobileConnection
  * and primary key from the base class.
  */
 abstract class BCSendingMoniGprsCustomer(@Suppress("UNUSED_PARAMETER") idLogin: Long, primaryKey: Int,
-                                         val customer: Int) : BCSendingMoniGprs(idLogin, primaryKey) {
+                                         val customer: Int, addressList: BackendCommunication.AddressList? = null) : BCSendingMoniGprs(idLogin, primaryKey, addressList) {
 
     override fun prepare(connection: MoniMobileConnection): Int {
         return if (protocolVersion >= 16)

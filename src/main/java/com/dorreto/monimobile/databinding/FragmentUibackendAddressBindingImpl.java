@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dorreto.MoniMobile.R;
+import com.dorreto.monimobile.R;
 import com.dorreto.monimobile.viewmodel.backendaddress.VMBackendAddress;
 
 /**

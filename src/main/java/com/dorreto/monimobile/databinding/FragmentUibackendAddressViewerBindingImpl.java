@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dorreto.MoniMobile.R;
+import com.dorreto.monimobile.R;
 
 public class FragmentUibackendAddressViewerBindingImpl extends FragmentUibackendAddressViewerBinding  {
 

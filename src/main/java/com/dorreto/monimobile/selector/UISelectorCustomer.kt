@@ -10,6 +10,7 @@ package com.dorreto.monimobile.selector
 
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dorreto.monimobile.R
@@ -21,11 +22,9 @@ import com.dorreto.monimobile.viewmodel.customer.VMCustomer
 
 class UISelectorCustomer(loadVMFromFragment: Fragment? = null) : UISelectorWithCustomer<CustomerSelectorAdapter>() {
 
-    private val viewModelOwner = loadVMFromFragment
+    override val viewModelOwner: ViewModelStoreOwner? = loadVMFromFragment
 
     override fun fillTitle(): String = getString(R.string.ph_customer_choose_account)
-
-    override fun getViewModelOwner(): Fragment? = viewModelOwner
 
     override fun fillAdapter(): CustomerSelectorAdapter {
         // A row counts as selected only when it equals vmCustomer.selected.value. After each list
@@ -33,8 +32,8 @@ class UISelectorCustomer(loadVMFromFragment: Fragment? = null) : UISelectorWithC
         // For example, the query "ab" with no matches shows it, while an empty query over an empty
         // list hides it.
         return CustomerSelectorAdapter(
-            isCustomerSelected = { vmCustomer.selected.value == it },
-            onItemClick = {
+            checkCurrentCustomer = { vmCustomer.selected.value == it },
+            onSelectListener = {
                 vmCustomer.selectCustomer(it)
                 dismiss()
             },
@@ -46,7 +45,7 @@ class UISelectorCustomer(loadVMFromFragment: Fragment? = null) : UISelectorWithC
                     binding.tvCustomNotFound.visibility = View.GONE
 
 
-            }).apply { setDialogSelectorBinding(binding) }
+            })
     }
 
     override fun fillLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(requireContext())

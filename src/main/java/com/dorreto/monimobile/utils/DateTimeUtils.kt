@@ -118,6 +118,12 @@ class DateTimeUtils {
         }
 
         /**
+         * As isLessThan(start, end), with equal dates counting only when orEqual is true.
+         */
+        fun isLessThan(start: Date?, end: Date?, orEqual: Boolean): Boolean =
+            if (start != null && start == end) orEqual else isLessThan(start, end)
+
+        /**
          * Compares against today's midnight: the current date is formatted and parsed back to drop
          * the time of day, so only dates before today return true.
          */

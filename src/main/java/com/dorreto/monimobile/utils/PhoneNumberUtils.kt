@@ -66,6 +66,8 @@ public class PhoneNumberUtils {
             }
         }
 
+        fun call(fragment: Fragment, areaCode: Int?, phoneNumber: Int) = call(fragment, "${areaCode ?: ""}$phoneNumber")
+
         fun call(fragment: Fragment, phone: String) {
             if (phone.isNotBlank()) {
                 // ACTION_DIAL opens the dialer with the number filled in and does not place the

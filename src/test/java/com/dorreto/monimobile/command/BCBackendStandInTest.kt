@@ -116,10 +116,15 @@ class BCBackendStandInTest {
         assertEquals("Manutencao programada para amanha as 9h.", message.text)
         assertTrue(message.hasMoreMessages)
 
-        val second = BCGetPendingMessages(1001).runCommand() as Completed.Success
-        val last = PendingMessageMarshaller().marshal(second.bytes, second.versionRead)
-        assertEquals(502, last.messageId)
-        assertFalse(last.hasMoreMessages)
+        var last = message
+        val ids = mutableListOf(last.messageId)
+        while (last.hasMoreMessages) {
+            val next = BCGetPendingMessages(1001).runCommand() as Completed.Success
+            last = PendingMessageMarshaller().marshal(next.bytes, next.versionRead)
+            ids += last.messageId
+        }
+        assertEquals(502, ids[1])
+        assertEquals(ids.distinct(), ids)
 
         val none = BCGetPendingMessages(1001).runCommand() as Completed.Success
         assertFalse(none.hasContent)

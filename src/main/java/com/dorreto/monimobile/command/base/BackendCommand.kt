@@ -195,6 +195,23 @@ abstract class BackendCommand(addressList: BackendCommunication.AddressList? = n
         const val UPDATE_SERVICE_ORDER_AUTHORIZE = 616
         const val GET_SERVICE_ORDER_AUTHORIZE_INFO = 617
         const val GET_ALL_REASON_PENDING_EXECUTION = 618
+        // Pending events of the operator's desk (BCPendingEvents)
+        const val CHECKIN_PENDING_EVENTS = 900
+        const val QUERY_PENDING_EVENTS = 901
+        const val OPEN_EVENT_PANEL = 902
+        const val POSTPONE_EVENT_PANEL = 903
+        const val CONCLUDE_EVENT_PANEL = 904
+        const val QUERY_EVENT_CONCLUSION_TABLES_EVENT_PANEL = 905
+        const val QUERY_REPEATED_PENDING_EVENTS_EVENT_PANEL = 906
+        const val CHECK_REPEATED_PENDING_EVENTS_CHANGES_EVENT_PANEL = 907
+        const val UPDATE_ATTENDANCE_DATE_TIME_EVENT = 908
+        const val QUERY_CLIENT_CONTACTS_EVENT_PANEL = 909
+        const val QUERY_CLIENT_TELEPHONE_NUMBERS_EVENT_PANEL = 910
+        const val QUERY_CLIENT_ALARM_INFORMATION_EVENT_PANEL = 911
+        const val QUERY_CLIENT_ZONES_EVENT_PANEL = 912
+        const val QUERY_CLIENT_USERS_EVENT_PANEL = 913
+        const val ENERGY_EVENT_PANEL = 914
+        const val ALARM_COMMAND_EVENT_PANEL = 915
 
         private var internalProtocolVersion: Int  = 0
         val protocolVersion: Int

@@ -3,7 +3,7 @@
  */
 package com.dorreto.monimobile.model.base
 
-abstract class ModelOrderVisible : Model() {
-    abstract var order:Int
-    abstract var visible:Boolean
+abstract class ModelOrderVisible : Model(), IOrganizable {
+    abstract override var order:Int
+    abstract override var visible:Boolean
 }

@@ -35,5 +35,5 @@ data class PendencyCameraData(
     @SerialName("ABRIRAUTOMATICAMENTE") @Serializable(with = Serializers.IntToBooleanSerializer::class)
     var autoOpen: Boolean? = null,
     @SerialName("CONFIGURACOES") var settings: String? = null,
-    @SerialName("RTSP") var urls: @WriteWith<CustomParcelers.Companion.ObjectParcel> List<PendencyCameraRTSPData> = ArrayList()
+    @SerialName("RTSP") var urls: @WriteWith<CustomParcelers.Companion.ObjectParcel> MutableList<PendencyCameraRTSPData> = ArrayList()
 ): Entity(), Parcelable

@@ -18,6 +18,7 @@ import com.dorreto.monimobile.viewmodel.camera.VMCameras
 import com.dorreto.monimobile.viewmodel.customer.VMCustomer
 import com.dorreto.monimobile.viewmodel.digitalkeys.VMDigitalKeys
 import com.dorreto.monimobile.viewmodel.events.VMEvents
+import com.dorreto.monimobile.viewmodel.monitoring.VMMonitoring
 import com.dorreto.monimobile.viewmodel.realty.VMRealty
 import com.dorreto.monimobile.viewmodel.realty.VMRealtyViewer
 
@@ -34,6 +35,7 @@ class MainActivityCustomerObservers(val activity: FragmentActivity) {
     private val vmRealtyViewer: VMRealtyViewer by lazy { ViewModelProvider(activity).get(VMRealtyViewer::class.java) }
     private val vmDigitalKeys: VMDigitalKeys by lazy { ViewModelProvider(activity).get(VMDigitalKeys::class.java) }
     private val vmEvents: VMEvents by lazy { ViewModelProvider(activity).get(VMEvents::class.java) }
+    private val vmMonitoring: VMMonitoring by lazy { ViewModelProvider(activity).get(VMMonitoring::class.java) }
 
     /**
      * A null selection shows the please-select placeholder; otherwise the text combines code,
@@ -101,6 +103,16 @@ class MainActivityCustomerObservers(val activity: FragmentActivity) {
                     if (operation is VMEvents.Operations.Customer.Done) {
                         vmCustomer.submitCustomers(SelectorCustomer.Type.Events, vmEvents.customers.value ?: ArrayList())
                     } else if (operation is VMDigitalKeys.VMDigitalKeysOperations.Customer.Error) {
+                        vmCustomer.withError()
+                    }
+                })
+            }
+            SelectorCustomer.Type.Monitoring -> {
+                vmMonitoring.loadCustomers()
+                vmMonitoring.operation.observe(activity, Observer<VMBackendOperation.BackendCommandOperation?> { operation ->
+                    if (operation is VMMonitoring.Operations.Customer.Done) {
+                        vmCustomer.submitCustomers(SelectorCustomer.Type.Monitoring, vmMonitoring.customers.value ?: ArrayList())
+                    } else if (operation is VMMonitoring.Operations.Customer.Error) {
                         vmCustomer.withError()
                     }
                 })

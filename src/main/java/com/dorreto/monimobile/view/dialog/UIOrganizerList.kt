@@ -9,11 +9,17 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dorreto.monimobile.adapter.OrganizerListAdapter
-import com.dorreto.monimobile.model.base.ModelOrderVisible
+import com.dorreto.monimobile.model.base.IOrganizable
 import com.dorreto.monimobile.view.dialog.base.UICustomDialogBase
 import com.dorreto.monimobile.viewmodel.dialog.VMOrganizerList
 
-abstract class UIOrganizerList<VM : VMOrganizerList<T>, T : ModelOrderVisible> : UICustomDialogBase() {
+abstract class UIOrganizerList<VM : VMOrganizerList<T>, T : IOrganizable> : UICustomDialogBase() {
+
+    /** false: the subclass loads and saves by itself (save() from its own menu). */
+    protected open val autoLoad: Boolean get() = true
+    protected open val autoSave: Boolean get() = true
+
+    protected fun save() = viewModel.save()
 
     protected open fun listToLock(list: List<T>): List<T> = emptyList()
 
@@ -32,7 +38,7 @@ abstract class UIOrganizerList<VM : VMOrganizerList<T>, T : ModelOrderVisible> :
                 super.clearView(recyclerView, viewHolder)
                 // Saving once when the drag ends, not on every onMove, keeps writes to one per
                 // gesture.
-                viewModel.save()
+                if (autoSave) viewModel.save()
             }
 
             override fun onChildDraw(c: Canvas, recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, currDragDx: Float, currDragDy: Float, actionState: Int, isCurrentlyActive: Boolean) {
@@ -110,7 +116,7 @@ abstract class UIOrganizerList<VM : VMOrganizerList<T>, T : ModelOrderVisible> :
             }
         })
 
-    protected abstract val closeButtonView: View
+    protected abstract val closeButtonView: View?
     protected abstract val progressBarView: ProgressBar
     protected abstract val recyclerView: RecyclerView
     protected abstract fun createAdapter(): OrganizerListAdapter<T>
@@ -122,7 +128,7 @@ abstract class UIOrganizerList<VM : VMOrganizerList<T>, T : ModelOrderVisible> :
     override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        closeButtonView.setOnClickListener { dismiss() }
+        closeButtonView?.setOnClickListener { dismiss() }
 
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.adapter = adapter
@@ -137,6 +143,6 @@ abstract class UIOrganizerList<VM : VMOrganizerList<T>, T : ModelOrderVisible> :
             if (status == VMOrganizerList.Status.Idle) progressBarView.visibility = View.INVISIBLE else progressBarView.visibility = View.VISIBLE
         }
         // Loading starts after the observers are registered, so the first emission is seen.
-        viewModel.load()
+        if (autoLoad) viewModel.load()
     }
 }

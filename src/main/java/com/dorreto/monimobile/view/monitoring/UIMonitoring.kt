@@ -220,7 +220,7 @@ class UIMonitoring : UIBackendCommand<VMMonitoring>() {
                 StatusIndicator(
                     text = stringResource(R.string.ph_customer_please_select_account),
                     icon = R.drawable.ic_account,
-                    size = StatusIndicatorSize.MEDIUM
+                    imageSize = StatusIndicatorSize.MEDIUM
                 ) {
                     vmCustomer.requireToUser()
                 }
@@ -228,7 +228,7 @@ class UIMonitoring : UIBackendCommand<VMMonitoring>() {
                 StatusIndicator(
                     text = stringResource(R.string.ph_monitoring_customer_without_permissions),
                     icon = R.drawable.ic_account,
-                    size = StatusIndicatorSize.MEDIUM
+                    imageSize = StatusIndicatorSize.MEDIUM
                 ) {
                     vmCustomer.requireToUser()
                 }
@@ -239,7 +239,7 @@ class UIMonitoring : UIBackendCommand<VMMonitoring>() {
                     StatusIndicator(
                         text = stringResource(R.string.ph_monitoring_customer_without_controls),
                         icon = R.drawable.ic_account,
-                        size = StatusIndicatorSize.MEDIUM
+                        imageSize = StatusIndicatorSize.MEDIUM
                     ) {
                         vmCustomer.requireToUser()
                     }
@@ -345,7 +345,7 @@ class UIMonitoring : UIBackendCommand<VMMonitoring>() {
         if (monitoringCustomer.registerUsersSectors) {
             CardButton(
                 icon = R.drawable.ic_account_multiple,
-                titleId = R.string.wd_so_users
+                text = R.string.wd_so_users
             ) {
                 // Each navigation reads customerCode and customerName when the card is tapped, not
                 // when it is composed.
@@ -359,7 +359,7 @@ class UIMonitoring : UIBackendCommand<VMMonitoring>() {
             }
             CardButton(
                 icon = R.drawable.ic_apartment,
-                titleId = R.string.wd_so_sectors
+                text = R.string.wd_so_sectors
             ) {
                 findNavController().safeNavigate(
                     UIMonitoringDirections.actionUIMonitoringToUICustomerSectors(
@@ -372,7 +372,7 @@ class UIMonitoring : UIBackendCommand<VMMonitoring>() {
         if (monitoringCustomer.registerProvidences) {
             CardButton(
                 icon = R.drawable.ic_person_speak,
-                titleId = R.string.wd_providences
+                text = R.string.wd_providences
             ) {
                 findNavController().safeNavigate(
                     UIMonitoringDirections.actionUIMonitoringToUICustomerProvidences(
@@ -387,7 +387,7 @@ class UIMonitoring : UIBackendCommand<VMMonitoring>() {
         if (monitoringCustomer.changeDisarmingPeriod) {
             CardButton(
                 icon = R.drawable.ic_safety_check,
-                titleId = R.string.ph_customer_disarmed_periods
+                text = R.string.ph_customer_disarmed_periods
             ) {
                 findNavController().safeNavigate(
                     UIMonitoringDirections.actionUIMonitoringToUICustomerDisarmedPeriods(
@@ -400,7 +400,7 @@ class UIMonitoring : UIBackendCommand<VMMonitoring>() {
         if (monitoringCustomer.changeKeyword) {
             CardButton(
                 icon = R.drawable.ic_event_passkey,
-                titleId = R.string.ph_monitoring_change_keyword
+                text = R.string.ph_monitoring_change_keyword
             ) {
                 findNavController().safeNavigate(
                     UIMonitoringDirections.actionUIMonitoringToUICustomerKeywordViewer(
@@ -431,8 +431,8 @@ class UIMonitoring : UIBackendCommand<VMMonitoring>() {
             CardButton(
                 icon = R.drawable.ic_calendar_clock,
                 iconSize = dimensionResource(R.dimen.card_button_size_icon),
-                titleId = R.string.ph_monitoring_change_provisioning,
-                titleStyle = MaterialTheme.typography.bodySmall
+                text = R.string.ph_monitoring_change_provisioning,
+                textStyle = MaterialTheme.typography.bodySmall
             ) {
                 // Provisioning also gets the raw code and partition, plus companyCode converted
                 // with toInt. Each falls back to an empty string or 0 when there is no selection

@@ -17,7 +17,7 @@ internal class InAttendanceItemContent(
     private val column: ColumnScope,
     private val isCollapsedInAttendance: MutableState<Boolean>,
     private val list: UIPendenciesList,
-    private val itemNavigate: (Pendency) -> Unit
+    private val itemNavigate: (Pendency?) -> Unit
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {

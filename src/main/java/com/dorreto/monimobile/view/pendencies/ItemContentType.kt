@@ -7,8 +7,8 @@ package com.dorreto.monimobile.view.pendencies
 import com.dorreto.monimobile.model.pendencies.Pendency
 
 internal class ItemContentType(
-    private val contentType: (item: Pendency) -> Any?,
+    private val contentType: (Pendency) -> Any?,
     private val items: List<Pendency>
-) : (index: Int) -> Any? {
+) : (Int) -> Any? {
     override fun invoke(index: Int) = contentType(items[index])
 }

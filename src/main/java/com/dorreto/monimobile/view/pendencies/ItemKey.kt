@@ -6,8 +6,8 @@ package com.dorreto.monimobile.view.pendencies
 import com.dorreto.monimobile.model.pendencies.Pendency
 
 internal class ItemKey(
-    private val key: (item: Pendency) -> Any?,
+    private val key: (Pendency) -> Any?,
     private val items: List<Pendency>
-) : (index: Int) -> Any? {
+) : (Int) -> Any? {
     override fun invoke(index: Int) = key(items[index])
 }

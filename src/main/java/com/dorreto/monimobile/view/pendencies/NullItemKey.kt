@@ -1,8 +1,8 @@
 /*
- * A key function that maps every pendency to null.
+ * Key function that returns null for every item it receives.
  */
 package com.dorreto.monimobile.view.pendencies
 
-import com.dorreto.monimobile.model.pendencies.Pendency
-
-internal object NullItemKey : (Pendency) -> Nothing? by { null }
+object NullItemKey : (Any?) -> Nothing? {
+  override fun invoke(p1: Any?): Nothing? = null
+}

@@ -6,6 +6,7 @@
 package com.dorreto.monimobile.view.pendencies
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
@@ -18,9 +19,9 @@ class PendantItem(
   private val isCollapsedPendant: MutableState<Boolean>,
   private val owner: UIPendenciesList,
   private val itemNavigate: (Pendency?) -> Unit,
-) : @Composable (LazyItemScope.(Int) -> Unit) {
+) {
   @Composable
-  override fun invoke(p1: LazyItemScope, p2: Int) {
+  operator fun invoke(p1: LazyItemScope, p2: Int) {
     val pendency = items[p2]
     // The row is shown only while the flag is true, and it animates whenever any code changes that
     // shared flag.
@@ -29,4 +30,13 @@ class PendantItem(
       content = { PendantContent(owner, pendency, itemNavigate) },
     )
   }
+}
+
+@Composable
+internal fun AnimatedVisibilityScope.PendantContent(
+  owner: UIPendenciesList,
+  pendency: Pendency,
+  itemNavigate: (Pendency?) -> Unit,
+) {
+  PendingItem(owner, pendency, itemNavigate)(this)
 }

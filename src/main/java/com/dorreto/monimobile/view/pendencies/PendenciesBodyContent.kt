@@ -18,7 +18,7 @@ internal class PendenciesBodyContent(private val owner: UIPendenciesList) : @Com
 
     owner.FirstScreen(filterOnClick) { pendency: Pendency? ->
       if (pendency != null) {
-        owner.viewModel.view(pendency as Model)
+        owner.viewModel.view(pendency)
       }
     }
   }

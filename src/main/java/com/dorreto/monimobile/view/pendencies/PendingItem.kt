@@ -11,7 +11,7 @@ import com.dorreto.monimobile.model.pendencies.Pendency
 internal class PendingItem(
     private val list: UIPendenciesList,
     private val pendency: Pendency,
-    private val itemNavigate: (Pendency) -> Unit
+    private val itemNavigate: (Pendency?) -> Unit
 ) {
     @Composable
     operator fun invoke(scope: AnimatedVisibilityScope) {

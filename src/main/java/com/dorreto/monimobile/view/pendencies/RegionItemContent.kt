@@ -30,13 +30,11 @@ class RegionItemContent(
     private val filteredRegions: State<Map<Int, List<Int>?>>,
     private val listFilter: UIPendenciesListFilter,
     private val selectedRegions: State<Map<Int, List<Int>?>?>,
-) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
         item: Int,
-        composer: Composer,
-        changed: Int,
     ) {
         // item is a position in items, whose values are city ids.
         val city = items[item]
@@ -74,7 +72,7 @@ class RegionItemContent(
                 listFilter.FilterItem(
                     desc,
                     checked,
-                    RegionToggle(listFilter, city, r),
+                    RegionFilterRegionToggle(listFilter, city, r),
                     Modifier.padding(start = 14.dp)
                 )
             }

@@ -20,13 +20,11 @@ class StatusItemContent(
     private val items: List<Int>,
     private val listFilter: UIPendenciesListFilter,
     private val selectedStatus: State<List<Int>?>,
-) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
         item: Int,
-        composer: Composer,
-        changed: Int,
     ) {
         // Statuses are Pendency.Status ordinals; getOrNull makes a negative or too-large one fall
         // back to the unknown label instead of throwing.

@@ -73,7 +73,7 @@ class UIPendenciesListFilter : UICustomDialogBase(style = R.style.DrawerFilterWi
      * because requireActivity() throws until the fragment is attached; the first access happens
      * during composition, after attachment.
      */
-    private val viewModel: VMPendencies by lazy {
+    internal val viewModel: VMPendencies by lazy {
         ViewModelProvider(requireActivity())[VMPendencies::class.java]
     }
 
@@ -301,9 +301,9 @@ class UIPendenciesListFilter : UICustomDialogBase(style = R.style.DrawerFilterWi
                 // so the view model's selection is the only source of truth.
                 items(customers.value) { customerId ->
                     FilterItem(
-                        text = pendencies.firstOrNull { it.customerId == customerId }?.customerName.orEmpty(),
+                        text = pendencies.firstOrNull { it.customerCode == customerId }?.customer.orEmpty(),
                         checked = selectedCustomers.value.contains(customerId),
-                        onCheckedChange = { viewModel.toggleCustomer(customerId) }
+                        onCheckedChange = { viewModel.toggleSelectedCustomers(customerId) }
                     )
                 }
             }
@@ -336,9 +336,9 @@ class UIPendenciesListFilter : UICustomDialogBase(style = R.style.DrawerFilterWi
             ){
                 items(companies.value) { companyId ->
                     FilterItem(
-                        text = pendencies.firstOrNull { it.companyId == companyId }?.companyName.orEmpty(),
+                        text = pendencies.firstOrNull { it.company == companyId }?.companyName.orEmpty(),
                         checked = selectedCompanies.value?.contains(companyId) == true,
-                        onCheckedChange = { viewModel.toggleCompany(companyId) }
+                        onCheckedChange = { viewModel.toggleSelectedCompanies(companyId) }
                     )
                 }
             }
@@ -370,9 +370,9 @@ class UIPendenciesListFilter : UICustomDialogBase(style = R.style.DrawerFilterWi
             ){
                 items(cities.value) { cityId ->
                     FilterItem(
-                        text = pendencies.firstOrNull { it.cityId == cityId }?.cityName.orEmpty(),
+                        text = pendencies.firstOrNull { it.cityRegion?.city == cityId }?.cityRegion?.description.orEmpty(),
                         checked = selectedCities.value?.contains(cityId) == true,
-                        onCheckedChange = { viewModel.toggleCity(cityId) }
+                        onCheckedChange = { viewModel.toggleSelectedCities(cityId) }
                     )
                 }
             }
@@ -434,14 +434,8 @@ class UIPendenciesListFilter : UICustomDialogBase(style = R.style.DrawerFilterWi
                     // The list for a region is read when the row is tapped, not when it is
                     // composed, so the latest map is used. A key that has since disappeared passes
                     // an empty list.
-                    items(filteredKeys) { regionId ->
-                        FilterItem(
-                            text = pendencies.firstOrNull { it.regionId == regionId }?.regionName.orEmpty(),
-                            checked = selectedRegions.value?.contains(regionId) == true,
-                            onCheckedChange = {
-                                viewModel.toggleRegion(regionId, regions.value[regionId].orEmpty())
-                            }
-                        )
+                    items(filteredKeys.size) {
+                        RegionItemContent(filteredKeys, pendencies, regions, this@UIPendenciesListFilter, selectedRegions)(this, it)
                     }
                 } else {
                     // Shown as a single lazy item, so the bounded-height LazyColumn keeps the same
@@ -483,12 +477,8 @@ class UIPendenciesListFilter : UICustomDialogBase(style = R.style.DrawerFilterWi
             ){
                 // Status values act both as item data and as the membership key in the selected
                 // list.
-                items(status.value) { statusId ->
-                    FilterItem(
-                        text = statusId.toString(),
-                        checked = selectedStatus.value?.contains(statusId) == true,
-                        onCheckedChange = { viewModel.toggleStatus(statusId) }
-                    )
+                items(status.value.size) {
+                    StatusItemContent(status.value, this@UIPendenciesListFilter, selectedStatus)(this, it)
                 }
             }
         }

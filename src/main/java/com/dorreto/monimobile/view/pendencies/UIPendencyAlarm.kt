@@ -213,7 +213,7 @@ class UIPendencyAlarm : UICustomDialogBase() {
         val executing by viewModel.executing.observeAsState()
         // isLoading is a function on the viewer model, not a property. Its LiveData gates both the
         // body and the scaffold's ready flag.
-        val isLoading by vmPendencyViewer.isLoading().observeAsState()
+        val isLoading by vmPendencyViewer.isLoading.observeAsState()
         val showConnectionLostStatus by viewModel.showConnectionLostStatus.observeAsState()
         val showErrorStatus by viewModel.showErrorStatus.observeAsState()
         // Set from the scaffold's error click, shown by CommandStatus and cleared through its
@@ -233,9 +233,9 @@ class UIPendencyAlarm : UICustomDialogBase() {
         // not consulted. For example, infoLoaded=false, executing=false and isLoading=false pass
         // true.
         TopBar(
-            leftContent = R.string.ph_pendencies_central_details_title,
-            onLeftAction = { dismiss() },
-            rightImage = {
+            titleRes = R.string.ph_pendencies_central_details_title,
+            onBackButtonClick = { dismiss() },
+            actions = {
                 Image(
                     modifier = Modifier
                         .fillMaxHeight()
@@ -359,12 +359,12 @@ class UIPendencyAlarm : UICustomDialogBase() {
 
             lastArmDisarmDescription(pendency, alarmInfo)?.let { description ->
                 FieldViewer(
-                    fieldValue = description
+                    text = description
                 )
             }
             lastTriggerDescription(pendency)?.let { description ->
                 FieldViewer(
-                    fieldValue = description
+                    text = description
                 )
             }
         }
@@ -485,8 +485,8 @@ class UIPendencyAlarm : UICustomDialogBase() {
         ) {
             SectionTitle(R.string.wd_pendencies_central)
             FieldViewer(
-                fieldLabel = stringResource(id = R.string.wd_description),
-                fieldValue = alarmInfo?.centralsDescription ?: ""
+                title = stringResource(id = R.string.wd_description),
+                text = alarmInfo?.centralsDescription ?: ""
             )
             SectionTitle(R.string.wd_pendencies_manual)
             ExpandableText(alarmInfo?.centralsManual ?: "")
@@ -517,11 +517,11 @@ class UIPendencyAlarm : UICustomDialogBase() {
     private fun ContactPhone(modifier: Modifier = Modifier, user: PendencyQueryClientUsersItem) {
         PhoneNumberUtils.formatPhoneComplete(
             areaCode = user.areaCode,
-            phoneNumber = user.phoneNumber,
-            extensionLabel = stringResource(R.string.wd_phone_branch_line),
-            extension = user.phoneExtension,
+            number = user.phoneNumber,
+            phoneExtensionLabel = stringResource(R.string.wd_phone_branch_line),
+            phoneExtension = user.phoneExtension,
             radioLabel = stringResource(R.string.wd_phone_radio),
-            radioNumber = user.idRadio,
+            radio = user.idRadio,
         ).takeIf { it.isNotBlank() }?.let {
             InfoLine(R.drawable.ic_phone, it, modifier, null, R.color.secondaryColor) {
                 user.phoneNumber?.let { phoneNumber ->
@@ -543,7 +543,7 @@ class UIPendencyAlarm : UICustomDialogBase() {
     private fun ContactCellPhone(modifier: Modifier = Modifier, user: PendencyQueryClientUsersItem) {
         PhoneNumberUtils.formatPhoneComplete(
             areaCode = user.areaCodeCellPhone,
-            phoneNumber = user.cellPhone,
+            number = user.cellPhone,
             null, null,
             null, null
         ).takeIf { it.isNotBlank() }?.let {

@@ -177,8 +177,8 @@ class UIPendencyConclusion : UICustomDialogBase() {
         val interactionSource = remember { MutableInteractionSource() }
 
         TopBar(
-            title = R.string.wd_pendencies_conclusion,
-            onClose = { dismiss() },
+            titleRes = R.string.wd_pendencies_conclusion,
+            onBackButtonClick = { dismiss() },
             actions = { ActionKeywordBanner(pendency) { showKeywordBanner = !showKeywordBanner } }
         ) {
             // Only the first client entry is used. If the pendency is null or clientData is empty,
@@ -189,8 +189,8 @@ class UIPendencyConclusion : UICustomDialogBase() {
                 KeywordBanner(
                     customerData.keyword ?: "",
                     customerData.panicCase ?: "",
-                    showBanner = showKeywordBanner,
-                    onDismiss = { showKeywordBanner = false }
+                    visible = showKeywordBanner,
+                    onChangeBanner = { showKeywordBanner = false }
                 ) {
                     // Branch order sets priority. Loading beats a lost connection, which beats a
                     // tables error. For example, if both showConnectionLostStatus and
@@ -295,9 +295,9 @@ class UIPendencyConclusion : UICustomDialogBase() {
             // again.
             Banner(
                 visible = errorMessage.isNotBlank(),
-                message = errorMessage,
-                buttonText = stringResource(R.string.gotit),
-                buttonClick = { vmPendencyViewer.clearError() }
+                text = errorMessage,
+                primaryButtonText = stringResource(R.string.gotit),
+                onClickPrimaryButton = { vmPendencyViewer.clearError() }
             )
         }
     }
@@ -348,9 +348,9 @@ class UIPendencyConclusion : UICustomDialogBase() {
             Alignment.Center
         ) {
             StatusIndicator(
-                messageId = messageId,
-                iconId = iconId,
-                size = StatusIndicatorSize.MEDIUM,
+                textResId = messageId,
+                icon = iconId,
+                imageSize = StatusIndicatorSize.MEDIUM,
                 onClick = onClick
             )
         }
@@ -366,7 +366,7 @@ class UIPendencyConclusion : UICustomDialogBase() {
                 InnerHintCard(
                     InnerHintCardType.Attention,
                     R.drawable.ic_warning,
-                    stringResource(R.string.ph_pendencies_in_attendance_by, it.attendanceUserName)
+                    stringResource(R.string.ph_pendencies_in_attendance_by, it.attendanceUserName.orEmpty())
                 )
         }
     }
@@ -438,7 +438,7 @@ class UIPendencyConclusion : UICustomDialogBase() {
         Dropdown(
             text = text,
             enabled = enabled,
-            required = needReasonToConclude,
+            errorColor = needReasonToConclude,
             onClick = {
                 UIPendencyEventReasonsSelector()
                     .show(requireActivity().supportFragmentManager, "pendency_event_reasons_selector")
@@ -474,7 +474,7 @@ class UIPendencyConclusion : UICustomDialogBase() {
         CardButton(
             Modifier.padding(vertical = dimensionResource(R.dimen.vert_spacing)),
             R.drawable.ic_clock_filled,
-            contentDescriptionText = R.string.wd_pendencies_postpone,
+            text = R.string.wd_pendencies_postpone,
             onClick = onClick
         )
     }
@@ -485,7 +485,7 @@ class UIPendencyConclusion : UICustomDialogBase() {
         CardButton(
             Modifier.padding(vertical = dimensionResource(R.dimen.vert_spacing)),
             R.drawable.ic_baseline_check_circle,
-            contentDescriptionText = R.string.wd_pendencies_conclude,
+            text = R.string.wd_pendencies_conclude,
             enabled = enabled,
             onClick = onClick
         )

@@ -188,7 +188,7 @@ class UIPendencyCustomer : UICustomDialogBase() {
         // The top bar back action closes this dialog directly.
         TopBar(
             titleRes = R.string.ph_customer_details,
-            onBack = ::dismiss,
+            onBackButtonClick = ::dismiss,
             actions = {
                 ActionKeywordBanner(
                     pendency = pendency,
@@ -277,8 +277,6 @@ class UIPendencyCustomer : UICustomDialogBase() {
             neighborhood = "Neighborhood",
             keyword = "Keyword",
             panicCase = "Backup password",
-            phone1 = 123456789,
-            longitudeWaze = null,
             cityDescription = "City",
             cityUF = "UF",
             regionDescription = "Region"
@@ -302,27 +300,27 @@ class UIPendencyCustomer : UICustomDialogBase() {
             horizontalAlignment = Alignment.Start
         ) {
             FieldViewer(
-                labelRes = R.string.wd_customer_code,
-                value = customer.secondCode.orEmpty()
+                titleId = R.string.wd_customer_code,
+                text = customer.secondCode.orEmpty()
             )
             FieldViewer(
-                labelRes = R.string.wd_customer_fantasy_name,
-                value = customer.name.orEmpty()
+                titleId = R.string.wd_customer_fantasy_name,
+                text = customer.name.orEmpty()
             )
             // A null type falls back to index 0 of the customer_types array; a type of 1 selects
             // its second entry.
             FieldViewer(
-                labelRes = R.string.wd_customer_type,
-                value = stringArrayResource(R.array.customer_types)[customer.type ?: 0]
+                titleId = R.string.wd_customer_type,
+                text = stringArrayResource(R.array.customer_types)[customer.type ?: 0]
             )
             FieldViewer(
-                labelRes = R.string.wd_keyword,
-                value = customer.keyword.orEmpty()
+                titleId = R.string.wd_keyword,
+                text = customer.keyword.orEmpty()
             )
 
             FieldViewer(
-                labelRes = R.string.wd_backup_password,
-                value = customer.panicCase.orEmpty()
+                titleId = R.string.wd_backup_password,
+                text = customer.panicCase.orEmpty()
             )
         }
     }
@@ -397,32 +395,32 @@ class UIPendencyCustomer : UICustomDialogBase() {
             horizontalAlignment = Alignment.Start
         ) {
             FieldViewer(
-                labelRes = R.string.wd_customer_address,
-                value = customer.address.orEmpty()
+                titleId = R.string.wd_customer_address,
+                text = customer.address.orEmpty()
             )
             FieldViewer(
-                labelRes = R.string.wd_customer_address_number,
-                value = customer.number.orEmpty()
+                titleId = R.string.wd_customer_address_number,
+                text = customer.number.orEmpty()
             )
             // postalCode is not a string, so it is converted first; null gives an empty value.
             FieldViewer(
-                labelRes = R.string.wd_customer_postal_code,
-                value = customer.postalCode?.toString().orEmpty()
+                titleId = R.string.wd_customer_postal_code,
+                text = customer.postalCode?.toString().orEmpty()
             )
             FieldViewer(
-                labelRes = R.string.wd_customer_neighborhood,
-                value = customer.neighborhood.orEmpty()
+                titleId = R.string.wd_customer_neighborhood,
+                text = customer.neighborhood.orEmpty()
             )
             FieldViewer(
-                labelRes = R.string.wd_customer_city,
-                value = StringUtils.formatCityFederativeUnit(
+                titleId = R.string.wd_customer_city,
+                text = StringUtils.formatCityFederativeUnit(
                     customer.cityDescription.orEmpty(),
                     customer.cityUF.orEmpty()
                 )
             )
             FieldViewer(
-                labelRes = R.string.wd_customer_city_region,
-                value = customer.regionDescription.orEmpty(),
+                titleId = R.string.wd_customer_city_region,
+                text = customer.regionDescription.orEmpty(),
             )
         }
     }
@@ -554,9 +552,9 @@ class UIPendencyCustomer : UICustomDialogBase() {
             contentAlignment = Alignment.Center
         ) {
             StatusIndicator(
-                messageRes = messageRes,
-                leadingIcon = leadingIcon,
-                indicatorSize = StatusIndicatorSize.MEDIUM,
+                textResId = messageRes,
+                icon = leadingIcon,
+                imageSize = StatusIndicatorSize.MEDIUM,
                 onClick = { onClick() }
             )
         }

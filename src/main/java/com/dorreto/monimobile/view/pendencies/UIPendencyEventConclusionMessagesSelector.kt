@@ -65,8 +65,8 @@ class UIPendencyEventConclusionMessagesSelector : UICustomDialogBase() {
         if(items != null)
             Selector(title = stringResource(R.string.ph_pendencies_occurrence_conclusion_messages),
                      items = items!!,
-                     columns = 2,
+                     maxLines = 2,
                      onClose = { dismiss() },
-                     onClick = { it -> vmPendencyViewer.appendEventResultText(it.selectorDescription); dismiss() } )
+                     onSelectItem = { it -> vmPendencyViewer.appendEventResultText(it.selectorDescription); dismiss() } )
     }
 }

@@ -67,9 +67,9 @@ class UIPendencyEventReasonsSelector : UICustomDialogBase() {
         if(items != null)
             Selector(title = stringResource(R.string.ph_pendencies_occurrence_reasons_messages),
                      items = items!!,
-                     selectedItem = selectedReason,
-                     columns = 2,
+                     item = selectedReason,
+                     maxLines = 2,
                      onClose = { dismiss() },
-                     onClick = { if(it is PendencyEventReasons) {vmPendencyViewer.selectReason(it) }; dismiss() } )
+                     onSelectItem = { if(it is PendencyEventReasons) {vmPendencyViewer.selectReason(it) }; dismiss() } )
     }
 }

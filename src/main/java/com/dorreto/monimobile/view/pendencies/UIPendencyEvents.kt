@@ -132,10 +132,10 @@ class UIPendencyEvents : UICustomDialogBase() {
                 R.string.ph_pendencies_events,
                 (events?.totalRecords ?: 0) + 1
             ),
-            ActionNavigation = {
+            onBackButtonClick = {
                 dismiss()
             },
-            ActionMenu = {
+            actions = {
                 ActionKeywordBanner(
                     pendency = pendency,
                     onClick = remember(showKeywordBanner) {
@@ -155,8 +155,8 @@ class UIPendencyEvents : UICustomDialogBase() {
                 KeywordBanner(
                     keyword = panelPendency.keyword ?: "",
                     backupPassword = panelPendency.panicCase ?: "",
-                    show = showKeywordBanner.value,
-                    onClose = remember(showKeywordBanner) { {
+                    visible = showKeywordBanner.value,
+                    onChangeBanner = remember(showKeywordBanner) { {
                         showKeywordBanner.value = false
                     } }
                 ) {
@@ -175,7 +175,7 @@ class UIPendencyEvents : UICustomDialogBase() {
                         // the load-more errors below.
                         ColumnStatusIndicator(
                             text = stringResource(R.string.ph_pendencies_error_load_events),
-                            icon = R.drawable.ic_warning
+                            value = R.drawable.ic_warning
                         ) { }
                     }
                 }
@@ -215,8 +215,8 @@ class UIPendencyEvents : UICustomDialogBase() {
     private fun MainEvent(event: PendencyEvent) {
         PendencyEventCard(
             event,
-            hasHorizontalDividerBelow = false,
-            mainEvent = true
+            showDivider = false,
+            isHighlighted = true
         )
     }
 
@@ -265,7 +265,7 @@ class UIPendencyEvents : UICustomDialogBase() {
             items(events) { item ->
                 PendencyEventCard(
                     item,
-                    hasHorizontalDividerBelow = item != events.lastOrNull()
+                    showDivider = item != events.lastOrNull()
                 )
             }
 
@@ -277,7 +277,7 @@ class UIPendencyEvents : UICustomDialogBase() {
                 item {
                     ColumnStatusIndicator(
                         text = stringResource(R.string.ph_error_connection_lost),
-                        icon = R.drawable.ic_cloud_off
+                        value = R.drawable.ic_cloud_off
                     ) {
                         vmPendencyViewer.loadMoreRepeatedPendingEvents()
                     }
@@ -286,7 +286,7 @@ class UIPendencyEvents : UICustomDialogBase() {
                 item {
                     ColumnStatusIndicator(
                         text = stringResource(R.string.ph_pendencies_error_load_more_events),
-                        icon = R.drawable.ic_warning
+                        value = R.drawable.ic_warning
                     ) {
                         vmPendencyViewer.loadMoreRepeatedPendingEvents()
                     }
@@ -301,12 +301,12 @@ class UIPendencyEvents : UICustomDialogBase() {
         // The same object serves as the main event and as all four repeated entries. isLoading is
         // true, so the preview shows the loading item at the end.
         val event = PendencyRepeatedPendingEventsData(
-            date = Date(),
-            eventCode = 1,
-            eventDescription = "DISPARO DE ALARME",
-            eventCodeDescription = "130",
-            sector = "Sala",
-            panelDescription = "JFL Active 100"
+            dateTime = Date(),
+            sectorCode = 1,
+            occurrDescription = "DISPARO DE ALARME",
+            occurrSecondCode = "130",
+            sectorDescription = "Sala",
+            machineDescription = "JFL Active 100"
         )
 
         val events = PendencyRepeatedPendingEvents(

@@ -124,9 +124,9 @@ class UIPendencyNotes : UICustomDialogBase() {
         var showKeywordBanner by rememberSaveable { mutableStateOf(false) }
 
         TopBar(
-            name = stringResource(id = R.string.wd_notes),
-            onBack = { dismiss() },
-            actionContent = {
+            title = stringResource(id = R.string.wd_notes),
+            onBackButtonClick = { dismiss() },
+            actions = {
                 ActionKeywordBanner(pendency) {
                     // Toggles the banner, but ActionKeywordBanner only calls this when the client
                     // has a keyword or a backup password.
@@ -140,8 +140,8 @@ class UIPendencyNotes : UICustomDialogBase() {
                 KeywordBanner(
                     keyword = it.keyword ?: "",
                     backupPassword = it.panicCase ?: "",
-                    show = showKeywordBanner,
-                    onClick = { showKeywordBanner = false }
+                    visible = showKeywordBanner,
+                    onChangeBanner = { showKeywordBanner = false }
                 ) {
                     Column(
                         modifier = Modifier.padding(dimensionResource(R.dimen.all_spacing)),

@@ -107,8 +107,8 @@ class UIPendencyProvidence : UICustomDialogBase(theme = R.style.DrawerFilterWind
         // Only the first entry of clientData is consulted, both for the button check and for the
         // banner text. The banner's change callback always hides it rather than toggling.
         TopBar(
-            title = R.string.ph_pendencies_providences,
-            close = { this.dismiss() },
+            titleRes = R.string.ph_pendencies_providences,
+            onBackButtonClick = { this.dismiss() },
             actions = {
                 IconButton(onClick = {
                     entity?.clientData?.firstOrNull()?.also {
@@ -135,7 +135,7 @@ class UIPendencyProvidence : UICustomDialogBase(theme = R.style.DrawerFilterWind
                     entity?.clientData?.firstOrNull()?.keyword ?: "",
                     entity?.clientData?.firstOrNull()?.panicCase ?: "",
                     showBanner,
-                    onShowBannerChanged = { showBanner = false },
+                    onChangeBanner = { showBanner = false },
                     content = content
                 )
             }
@@ -242,10 +242,10 @@ class UIPendencyProvidence : UICustomDialogBase(theme = R.style.DrawerFilterWind
             // The shown text may include extension and radio, but the tap dials only with area
             // code and number, and does nothing when phoneNumber is null.
             InfoLine(
-                iconId = R.drawable.ic_phone,
+                icon = R.drawable.ic_phone,
                 text = phoneNumber,
                 iconColor = R.color.secondaryColor,
-                onClickLine = {
+                onClick = {
                     item.phoneNumber?.let { phoneNumber ->
                         PhoneNumberUtils.call(
                             this,
@@ -266,10 +266,10 @@ class UIPendencyProvidence : UICustomDialogBase(theme = R.style.DrawerFilterWind
             PhoneNumberUtils.formatPhoneComplete(it.areaCodeCellPhone, it.cellPhone, null, null, null, null)
         if (cellPhone.isNotBlank()) {
             InfoLine(
-                iconId = R.drawable.ic_cell,
+                icon = R.drawable.ic_cell,
                 text = cellPhone,
                 iconColor = R.color.secondaryColor,
-                onClickLine = {
+                onClick = {
                     it.cellPhone?.let { phoneNumber ->
                         PhoneNumberUtils.call(
                             this,
@@ -288,7 +288,7 @@ class UIPendencyProvidence : UICustomDialogBase(theme = R.style.DrawerFilterWind
         // Only null hides the line; an empty string still produces an InfoLine with empty text.
         if (local != null) {
             InfoLine(
-                iconId = R.drawable.ic_location_on,
+                icon = R.drawable.ic_location_on,
                 text = local
             )
         }
@@ -301,7 +301,7 @@ class UIPendencyProvidence : UICustomDialogBase(theme = R.style.DrawerFilterWind
         // shown.
         if (observation != null) {
             InfoLine(
-                iconId = R.drawable.ic_note,
+                icon = R.drawable.ic_note,
                 text = observation
             )
         }

@@ -381,9 +381,9 @@ class UIPendencyViewer : UICadastreViewer<Pendency, VMPendencyViewer>() {
         var isLeaving by rememberSaveable { mutableStateOf(false) }
 
         TopBar(
-            title = R.string.wd_pendencies,
-            onBackPressed = { onBackButton() },
-            titleContent = {
+            titleRes = R.string.wd_pendencies,
+            onBackButtonClick = { onBackButton() },
+            actions = {
                 // Close action, available once the pendency is loaded
                 if (pendency.value != null && !isLeaving) {
                     IconButton(onClick = {
@@ -394,7 +394,7 @@ class UIPendencyViewer : UICadastreViewer<Pendency, VMPendencyViewer>() {
                     }
                 }
             },
-            bodyContent = {
+            content = {
                 when {
                     isLoading.value == true -> CircularProgressIndicatorDefaultBox()
                     showConnectionLostStatus.value == true -> ConnectionLostContent(storeData = false)
@@ -432,7 +432,7 @@ class UIPendencyViewer : UICadastreViewer<Pendency, VMPendencyViewer>() {
                 )
 
                 InfoLine(
-                    iconId = R.drawable.ic_person,
+                    icon = R.drawable.ic_person,
                     text = this@apply.name ?: ""
                 )
 
@@ -440,17 +440,17 @@ class UIPendencyViewer : UICadastreViewer<Pendency, VMPendencyViewer>() {
                 // contact's extension and radio id. A blank result omits the row.
                 var phone = PhoneNumberUtils.formatPhoneComplete(
                     areaCode = this@apply.areaCode,
-                    phoneNumber = this@apply.phoneNumber,
-                    line = stringResource(R.string.wd_phone_branch_line),
-                    lineExtension = this@apply.phoneExtension,
-                    radioId = stringResource(R.string.wd_phone_radio),
-                    terminalId = this@apply.idRadio
+                    number = this@apply.phoneNumber,
+                    phoneExtensionLabel = stringResource(R.string.wd_phone_branch_line),
+                    phoneExtension = this@apply.phoneExtension,
+                    radioLabel = stringResource(R.string.wd_phone_radio),
+                    radio = this@apply.idRadio
                 )
                 if (phone.isNotBlank()) {
                     InfoLine(
-                        iconId = R.drawable.ic_phone,
+                        icon = R.drawable.ic_phone,
                         text = phone,
-                        color = R.color.secondaryColor,
+                        textColor = R.color.secondaryColor,
                         onClick = {
                             if (this@apply.phoneNumber != null) {
                                 PhoneNumberUtils.call(
@@ -467,17 +467,17 @@ class UIPendencyViewer : UICadastreViewer<Pendency, VMPendencyViewer>() {
                 // only the area code and number are formatted.
                 phone = PhoneNumberUtils.formatPhoneComplete(
                     areaCode = this@apply.areaCodeCellPhone,
-                    phoneNumber = this@apply.cellPhone,
-                    line = null,
-                    lineExtension = null,
-                    radioId = null,
-                    terminalId = null
+                    number = this@apply.cellPhone,
+                    phoneExtensionLabel = null,
+                    phoneExtension = null,
+                    radioLabel = null,
+                    radio = null
                 )
                 if (phone.isNotBlank()) {
                     InfoLine(
-                        iconId = R.drawable.ic_cell,
+                        icon = R.drawable.ic_cell,
                         text = phone,
-                        color = R.color.secondaryColor,
+                        textColor = R.color.secondaryColor,
                         onClick = {
                             if (this@apply.cellPhone != null) {
                                 PhoneNumberUtils.call(
@@ -554,7 +554,7 @@ class UIPendencyViewer : UICadastreViewer<Pendency, VMPendencyViewer>() {
                 // Missing customer parts become empty strings before formatting, so formatCustomer
                 // always receives non-null text.
                 InfoLine(
-                    iconId = R.drawable.ic_realty,
+                    icon = R.drawable.ic_realty,
                     text = StringUtils.formatCustomer(
                         this@apply.secondCode ?: "",
                         this@apply.partition ?: "",
@@ -579,18 +579,18 @@ class UIPendencyViewer : UICadastreViewer<Pendency, VMPendencyViewer>() {
                 val longitude = this@apply.longitude ?: 0.0
                 if ((latitude == 0.0) || (longitude == 0.0)) {
                     InfoLine(
-                        iconId = R.drawable.ic_map_off,
+                        icon = R.drawable.ic_map_off,
                         text = address
                     )
                 } else {
                     InfoLine(
-                        iconId = R.drawable.ic_map,
+                        icon = R.drawable.ic_map,
                         text = address,
                         onClick = {
                             MapsUtils.openMapView(
                                 fragment = requireParentFragment(),
-                                latLong = "${latitude},${longitude}",
-                                comment = "${getString(R.string.customer)}: ${StringUtils.formatCustomer(
+                                url = "${latitude},${longitude}",
+                                locationName = "${getString(R.string.customer)}: ${StringUtils.formatCustomer(
                                     this@apply.keyCode ?: "",
                                     this@apply.partition ?: "",
                                     this@apply.name ?: ""
@@ -607,7 +607,7 @@ class UIPendencyViewer : UICadastreViewer<Pendency, VMPendencyViewer>() {
                     types[this].let {
                         if (it.isNotBlank()) {
                             InfoLine(
-                                iconId = R.drawable.ic_home,
+                                icon = R.drawable.ic_home,
                                 text = it
                             )
                         }
@@ -635,8 +635,8 @@ class UIPendencyViewer : UICadastreViewer<Pendency, VMPendencyViewer>() {
                         // when the pendency is read-only and that name is not blank.
                         if (isNotBlank() && isReadOnly == true) {
                             InnerHintCard(
-                                type = InnerHintCardType.Attention,
-                                icon = R.drawable.ic_warning,
+                                hintType = InnerHintCardType.Attention,
+                                imageResource = R.drawable.ic_warning,
                                 text = stringResource(
                                     R.string.ph_pendencies_in_attendance_by,
                                     this
@@ -791,8 +791,8 @@ class UIPendencyViewer : UICadastreViewer<Pendency, VMPendencyViewer>() {
                 mainEvent?.apply {
                     PendencyEventCard(
                         event = this,
-                        showDivision = eventsCount > 0,
-                        enhance = true
+                        showDivider = eventsCount > 0,
+                        isHighlighted = true
                     )
                 }
 
@@ -802,7 +802,7 @@ class UIPendencyViewer : UICadastreViewer<Pendency, VMPendencyViewer>() {
                 shownEvents.forEachIndexed { index, event ->
                     PendencyEventCard(
                         event = event,
-                        showDivision = index < shownEvents.lastIndex
+                        showDivider = index < shownEvents.lastIndex
                     )
                 }
 

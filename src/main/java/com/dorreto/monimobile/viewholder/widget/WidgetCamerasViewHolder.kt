@@ -191,7 +191,7 @@ class WidgetCamerasViewHolder (
     override fun bind(widget: Widget) {
         // Listeners are reset on every bind because holders are recycled; the widget content
         // itself is ignored.
-        itemView.findViewById<ImageButton>(R.id.btOpen).setOnClickListener {
+        itemView.findViewById<View>(R.id.btOpen).setOnClickListener {
             getterNavController().navigate(R.id.UICameras)
         }
         itemView.findViewById<ImageButton>(R.id.ibRotate).setOnClickListener{
@@ -204,7 +204,7 @@ class WidgetCamerasViewHolder (
         itemView.findViewById<TextView>(R.id.tvCameras).setOnClickListener {
             cameraVisualController.activateDvrSelector()
         }
-        itemView.findViewById<ImageButton>(R.id.ibChangeDvr).setOnClickListener {
+        itemView.findViewById<View>(R.id.ibChangeDvr).setOnClickListener {
             cameraVisualController.activateDvrSelector()
         }
         itemView.findViewById<ImageButton>(R.id.ibDvrStatus).setOnClickListener {

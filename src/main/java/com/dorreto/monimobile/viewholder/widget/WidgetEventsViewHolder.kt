@@ -348,7 +348,7 @@ class WidgetEventsViewHolder(
     }
 
     override fun bind(widget: Widget) {
-        itemView.findViewById<ImageButton>(R.id.btOpen).setOnClickListener {
+        itemView.findViewById<View>(R.id.btOpen).setOnClickListener {
             getterNavController().navigate(R.id.UIEvents)
         }
 

@@ -107,7 +107,7 @@ class WidgetLastMessagesViewHolder(view: View, getterRecyclerView: () -> Recycle
         itemView.findViewById<RecyclerView>(R.id.rvLastMessages).layoutManager = LinearLayoutManager(getterActivity())
         itemView.findViewById<RecyclerView>(R.id.rvLastMessages).adapter = adapter
 
-        itemView.findViewById<ImageButton>(R.id.btOpen).setOnClickListener {
+        itemView.findViewById<View>(R.id.btOpen).setOnClickListener {
             getterNavController().navigate(R.id.UIMessages)
         }
     }

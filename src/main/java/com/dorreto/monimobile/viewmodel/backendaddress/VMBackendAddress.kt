@@ -5,6 +5,7 @@ import android.util.Base64
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -38,6 +39,12 @@ class VMBackendAddress : VMCadastre<BackendAddress>() {
 
     private val _defaultAddressState = MutableLiveData(DefaultAddressState.Idle)
     val defaultAddressState: LiveData<DefaultAddressState> = _defaultAddressState
+
+    /** Read by the list's layout: the progress shows while the default addresses are restored. */
+    val restoringAddress: LiveData<Boolean> = _defaultAddressState.map { it == DefaultAddressState.Restoring }
+
+    /** Read by the list's layout: the empty-list message shows when no address is stored. */
+    val withOutAddress: LiveData<Boolean> = _state.map { it == State.WithOutAddress }
 
     private val _addressList = MutableLiveData<List<BackendAddress>?>()
     val addressList: LiveData<List<BackendAddress>?> = _addressList

@@ -1,5 +1,7 @@
 package com.dorreto.monimobile.viewmodel.backendaddress
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.dorreto.monimobile.database.AppDataBase
@@ -9,11 +11,18 @@ import com.dorreto.monimobile.viewmodel.cadastre.VMCadastreViewer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.util.Date
 
 /**
  * Shows one backend address kept in the local database; deleting it removes the row.
  */
 class VMBackendAddressViewer : VMCadastreViewer<BackendAddress>() {
+
+    // Read by the viewer's layout.
+    val address: LiveData<String> = model.map { it?.address ?: "" }
+    val port: LiveData<String> = model.map { it?.port?.toString() ?: "" }
+    val status: LiveData<BackendAddress.Status?> = model.map { it?.status }
+    val lastConnection: LiveData<Date?> = model.map { it?.lastConnection }
 
     override fun load(model: BackendAddress): Boolean {
         val ok = super.load(model)

@@ -4,12 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import com.dorreto.monimobile.model.base.ModelOrderVisible
+import com.dorreto.monimobile.model.base.IOrganizable
+import com.dorreto.monimobile.viewmodel.base.VMBackendOperation
 import com.dorreto.monimobile.viewmodel.base.VMBase
 
 import kotlinx.coroutines.launch
 
-abstract class VMOrganizerList<T: ModelOrderVisible> : VMBase() {
+abstract class VMOrganizerList<T: IOrganizable> : VMBackendOperation() {
 
     enum class Status {
         Idle, Loading, Saving

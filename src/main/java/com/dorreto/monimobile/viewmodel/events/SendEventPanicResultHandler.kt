@@ -6,7 +6,7 @@ import com.dorreto.monimobile.model.base.ModelPrimaryKey
 import com.dorreto.monimobile.serialization.ModelPrimaryKeyMarshaller
 import com.dorreto.monimobile.utils.MemoryStream
 
-private class SendEventPanicResultHandler(
+internal class SendEventPanicResultHandler(
     private val events: VMEvents,
     private val event: EventHolder,
     private val handleResponse: (Boolean) -> Unit

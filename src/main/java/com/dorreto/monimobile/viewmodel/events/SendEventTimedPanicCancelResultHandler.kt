@@ -2,7 +2,7 @@ package com.dorreto.monimobile.viewmodel.events
 
 import com.dorreto.monimobile.command.base.BackendCommand
 
-private class SendEventTimedPanicCancelResultHandler(private val events: VMEvents) {
+internal class SendEventTimedPanicCancelResultHandler(private val events: VMEvents) {
     /**
      * Only reports the cancel command's result status.
      */

@@ -3,7 +3,7 @@ package com.dorreto.monimobile.viewmodel.events
 /**
  * Object marker to do nothing
  */
-private object SendEventTimedPanicNoOp : Function1<Boolean, Unit> {
+internal object SendEventTimedPanicNoOp : Function1<Boolean, Unit> {
     /**
      * Accepts the response flag and ignores it.
      */

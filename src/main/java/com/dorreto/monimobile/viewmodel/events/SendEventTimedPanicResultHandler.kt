@@ -8,7 +8,7 @@ import com.dorreto.monimobile.utils.MemoryStream
 
 import kotlinx.coroutines.delay
 
-private class SendEventTimedPanicResultHandler(
+internal class SendEventTimedPanicResultHandler(
     private val events: VMEvents,
     private val handleResponse: (Boolean) -> Unit,
     private val event: EventHolder

@@ -44,6 +44,9 @@ class VMEvents : VMLoadable<Event>() {
     val selectedCustomer: LiveData<EventCustomer?>
         get() = _selectedCustomer
 
+    /** The customer's name as the Bluetooth device editor's toolbar shows it (its binding reads it). */
+    val formattedCustomerName = MutableLiveData<String>()
+
     internal val _events = MutableLiveData<List<Event>?>(null)
     val events: LiveData<List<Event>?>
         get() = _events
@@ -227,7 +230,7 @@ class VMEvents : VMLoadable<Event>() {
 
         // Obtem a lista de eventos ordenados salvos no app
         var orderedEvents = withContext(Dispatchers.IO) {
-            dao.getAll().toMutableList()
+            AllOrderedEventsFetcher(dao)()
         }
 
         // Lista de eventos referente a tela para realizar as manipulações e retornar para o _events
@@ -293,7 +296,7 @@ class VMEvents : VMLoadable<Event>() {
 
         // Limpa a lista de eventos ordenados salvos no app
         withContext(Dispatchers.IO) {
-            dao.deleteAll()
+            OrderedEventsClearer(dao)()
         }
 
         // With no permitted events both lists become null, which makes mainEvents and customEvents
@@ -352,7 +355,7 @@ class VMEvents : VMLoadable<Event>() {
 
     private fun sendEventCustom(
         holder: EventHolder,
-        handleResponse: (Boolean) -> Unit = {}
+        handleResponse: (Boolean) -> Unit = SendEventCustomCallback
     ) {
         // The executing flag on the holder stops a second tap from sending the same event twice.
         // Here it is reset only in the success callback, so after a failure the holder stays
@@ -374,10 +377,10 @@ class VMEvents : VMLoadable<Event>() {
                             selectedCustomer.value!!.primaryKey,
                             holder.model!!.id
                         ).await()
-                    ) { _: Any? ->
-                        holder.executing.value = false
-                        sendCoordinatesForEvent(holder)
-                        handleResponse(true)
+                    ) { result ->
+                        SendEventCustomResultHandler(holder, this@VMEvents, handleResponse)(result)
+                        if (result is BackendCommand.Result.Completed.Success)
+                            sendCoordinatesForEvent(holder)
                     }
                 }
             }
@@ -386,7 +389,7 @@ class VMEvents : VMLoadable<Event>() {
 
     private fun sendEventAssistedEntry(
         holder: EventHolder,
-        handleResponse: (Boolean) -> Unit = {}
+        handleResponse: (Boolean) -> Unit = SendEventAssistedEntryCallback
     ) {
         if (holder.executing.value != true) {
             holder.executing.value = true
@@ -402,9 +405,8 @@ class VMEvents : VMLoadable<Event>() {
                             selectedCustomer.value!!.primaryKey
                         )
                             .await()
-                    ) { _: Any? ->
-                        holder.executing.value = false
-                        handleResponse(true)
+                    ) { result ->
+                        SendEventAssistedEntryResultHandler(this@VMEvents, handleResponse, holder)(result)
                     }
                 }
             }
@@ -413,7 +415,7 @@ class VMEvents : VMLoadable<Event>() {
 
     private fun sendEventTimedPanic(
         holder: EventHolder,
-        handleResponse: (Boolean) -> Unit = {}
+        handleResponse: (Boolean) -> Unit = SendEventTimedPanicNoOp
     ) {
         if (holder.executing.value != true && holder.model != null) {
             holder.executing.value = true
@@ -437,9 +439,8 @@ class VMEvents : VMLoadable<Event>() {
                                 lastLocation.value?.latitude ?: 0.0,
                                 lastLocation.value?.longitude ?: 0.0
                             ).await()
-                        ) { _: Any? ->
-                            sendCoordinatesForEvent(holder)
-                            handleResponse(true)
+                        ) { result ->
+                            SendEventTimedPanicResultHandler(this@VMEvents, handleResponse, holder)(result)
                         }
                     }
                 } finally {
@@ -451,7 +452,7 @@ class VMEvents : VMLoadable<Event>() {
 
     private fun sendEventPanic(
         holder: EventHolder,
-        handleResponse: (Boolean) -> Unit = {}
+        handleResponse: (Boolean) -> Unit = SendEventPanicNoOp
     ) {
         if (holder.executing.value != true && holder.model != null) {
             holder.executing.value = true
@@ -471,9 +472,8 @@ class VMEvents : VMLoadable<Event>() {
                                 lastLocation.value?.latitude ?: 0.0,
                                 lastLocation.value?.longitude ?: 0.0
                             ).await()
-                        ) { _: Any? ->
-                            sendCoordinatesForEvent(holder)
-                            handleResponse(true)
+                        ) { result ->
+                            SendEventPanicResultHandler(this@VMEvents, holder, handleResponse)(result)
                         }
                     }
                 } finally {
@@ -590,7 +590,7 @@ class VMEvents : VMLoadable<Event>() {
      * Ignored when no customer is selected. The later `!!` on selectedCustomer relies on this
      * check, though the selection can still be cleared before the coroutine reads it.
      */
-    fun sendEvent(event: EventHolder, handleResponse: (Boolean) -> Unit = {}) {
+    fun sendEvent(event: EventHolder, handleResponse: (Boolean) -> Unit = SendEventCallback) {
         if (checkSelectedCustomer()) {
             when (event.model?.type) {
                 Event.Type.PANIC -> sendEventPanic(event, handleResponse)
@@ -632,8 +632,9 @@ class VMEvents : VMLoadable<Event>() {
                                     lastLocation.value?.latitude ?: 0.0,
                                     lastLocation.value?.longitude ?: 0.0
                                 ).await()
-                            ) { _: Any? ->
+                            ) { result ->
                                 _countDownTimedPanic.value = null
+                                SendEventTimedPanicCancelResultHandler(this@VMEvents)(result)
                             }
                         }
                     } finally {

@@ -49,6 +49,13 @@ class VMMainActivity: VMBase() {
 
     val currentWarningSurveyVisibility = MutableLiveData(false)
 
+    /** Set when a screen asks the main screen to check the battery optimisation (Bluetooth monitoring). */
+    val checkBatteryOptimization = MutableLiveData(false)
+    fun requireCheckBatteryOptimization() { checkBatteryOptimization.value = true }
+    /** Set when a screen asks the main screen to check and show the Bluetooth adapter error. */
+    val checkBluetoothAdapterError = MutableLiveData(false)
+    fun checkShowBluetoothAdapterError() { checkBluetoothAdapterError.value = true }
+
     val showWarningSurvey = currentWarningSurveyVisibility.combineWith(CurrentSession.instance.authenticated) { visibility, authenticated ->
             visibility == true && authenticated == true
         }.combineWith(fullScreen

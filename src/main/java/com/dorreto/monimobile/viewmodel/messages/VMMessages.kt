@@ -7,6 +7,7 @@ package com.dorreto.monimobile.viewmodel.messages
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -50,12 +51,14 @@ class VMMessages : VMCadastre<Message>() {
     private var _messageHintCount = 0
 
     val filters: LiveData<List<MessageFilter>> get() = _filters
+    /** The filter header shows only when a customer filter stands beside the default one. */
+    val filtersVisible: LiveData<Boolean> = _filters.map { it.size > 1 }
     val selectedFilter: LiveData<MessageFilter> get() = _selectedFilter
     val isSelecting: LiveData<Boolean?> get() = _isSelecting
     val selectedList: LiveData<MutableList<Int>?> get() = _selectedList
     val withOutMessages: LiveData<Boolean> get() = _withOutMessages
     val messagesState: LiveData<MessagesState> get() = _messagesState
-    val messageHintVisible: LiveData<Boolean> get() = _messageHintVisible
+    val messageHintVisible: MutableLiveData<Boolean> get() = _messageHintVisible
     val executing: LiveData<Boolean> get() = _executing
 
     /** The task's state, so the list shows it refreshing while messages are fetched. */

@@ -87,7 +87,7 @@ class VMPendencies : VMCadastre<Pendency>() {
 	 */
 	private val _executingRefresh: MutableLiveData<Boolean> = MutableLiveData(false)
 	private val _executing: MutableLiveData<Boolean> = MutableLiveData(false)
-	private val _pendencies: MutableLiveData<List<Pendency>> = MutableLiveData(mutableListOf())
+	internal val _pendencies: MutableLiveData<List<Pendency>> = MutableLiveData(mutableListOf())
 	private val _filteredPendencies: MutableLiveData<List<Pendency>> = MutableLiveData(mutableListOf())
 	private val _awaitingPendencies: MutableLiveData<List<Pendency>> = MutableLiveData(mutableListOf())
 	private val _inAttendancePendencies: MutableLiveData<List<Pendency>> = MutableLiveData(mutableListOf())
@@ -123,22 +123,22 @@ class VMPendencies : VMCadastre<Pendency>() {
 
 	// Operation status LiveData
 	val showAttendanceServiceOffline: LiveData<Boolean> = operation.map { operation ->
-		(operation is VMPendenciesOperations.Error.FailCommunication)
+		((operation is VMPendenciesOperations.Error.FailCommunication)
 				// Any error kind marks the service as offline, while the next two LiveData split
 				// errors into connection problems and command or app failures.
 				or (operation is VMPendenciesOperations.Error.FailConnect)
 				or (operation is VMPendenciesOperations.Error.FailCommand)
-				or (operation is VMPendenciesOperations.Error.FailApp)
+				or (operation is VMPendenciesOperations.Error.FailApp))
 	}
 
 	val showConnectionLostStatus: LiveData<Boolean> = operation.map { operation ->
-		(operation is VMPendenciesOperations.Error.FailCommunication)
-				or (operation is VMPendenciesOperations.Error.FailConnect)
+		((operation is VMPendenciesOperations.Error.FailCommunication)
+				or (operation is VMPendenciesOperations.Error.FailConnect))
 	}
 
 	val showErrorStatus: LiveData<Boolean> = operation.map { operation ->
-		(operation is VMPendenciesOperations.Error.FailCommand)
-				or (operation is VMPendenciesOperations.Error.FailApp)
+		((operation is VMPendenciesOperations.Error.FailCommand)
+				or (operation is VMPendenciesOperations.Error.FailApp))
 	}
 
 	/**
@@ -429,11 +429,7 @@ class VMPendencies : VMCadastre<Pendency>() {
 		with(Ref.IntRef()) {
 			element = -1
 			handleResultAsync(api.checkinPendingEventsAsync(idLogin, filter.toJson()).await()) { result ->
-				setStatusMessage(result)
-				if (result is BackendCommand.Result.Completed.Success) {
-					element = result.data.optInt("id", -1)
-				}
-				onConclude()
+				DoCheckinResultHandler(this, this@VMPendencies, onConclude)(result)
 			}
 			this.element
 		}
@@ -453,15 +449,7 @@ class VMPendencies : VMCadastre<Pendency>() {
 			// returned lastQueryId becomes the start of the next query.
 			element = -1
 			handleResultAsync(api.queryPendingEventsAsync(idLogin, checkForEventParams(checkInPendingEventResultId, lastQueryId)).await()) { result ->
-				setStatusMessage(result)
-				if (result is BackendCommand.Result.Completed.Success) {
-					element = result.data.optInt("lastQueryId", -1)
-					// After each successful query, selections missing from the current pendencies
-					// are dropped before the offered options and filtered lists are rebuilt.
-					cleanInvalidFilters()
-					updateAllFilters()
-				}
-				onConclude()
+				CheckForEventsResultHandler(this, this@VMPendencies, onConclude)(result)
 			}
 			this.element
 		}

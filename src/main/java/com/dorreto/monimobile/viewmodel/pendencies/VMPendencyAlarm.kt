@@ -151,6 +151,45 @@ class VMPendencyAlarm: VMBackendOperation() {
         }
     }
 
+    /** Powers the customer's panel on. */
+    fun energyOn() = executeCommand { idLogin, params -> _api.energyEventPanelAsync(idLogin, params.put("on", true)).await() }
+
+    /** Powers the customer's panel off. */
+    fun energyOff() = executeCommand { idLogin, params -> _api.energyEventPanelAsync(idLogin, params.put("on", false)).await() }
+
+    /** Arms (true) or disarms (false) the customer's panel. */
+    fun executeAlarmCommand(arm: Boolean) = executeCommand { idLogin, params -> _api.alarmCommandEventPanelAsync(idLogin, params.put("arm", arm)).await() }
+
+    /**
+     * Runs one command on the customer of the last load, like loadAllAlarmInformation: skipped
+     * while a run is in progress; on success the alarm data is loaded again.
+     */
+    private fun executeCommand(command: suspend (Long, JSONObject) -> BackendCommand.Result) {
+        if (_executing.value == true) {
+            return
+        }
+        val params = loadAllAlarmInformationParams() ?: return
+        val idLogin = CurrentSession.getInstance().idLogin() ?: return
+
+        _executing.value = true
+
+        viewModelScope.launch {
+            val result = try {
+                var commandResult: BackendCommand.Result = BackendCommand.Result.Canceled()
+                handleResultAsync(command(idLogin, params)) { commandResult = it }
+                if (isSuccess(commandResult)) executeAllLoads(idLogin, loadAllAlarmInformationParams()!!) else commandResult
+            } catch (e: Exception) {
+                BackendCommand.Result.Completed.Fail.FailWithMessage.App(e.localizedMessage ?: "", emptyList())
+            }
+
+            withContext(Dispatchers.Main) {
+                setStatusMessage(result)
+
+                _executing.value = false
+            }
+        }
+    }
+
     private fun loadAllAlarmInformationParams(): JSONObject? {
         return _customerCode?.let { JSONObject().apply { put("clientCode", it) } }
     }

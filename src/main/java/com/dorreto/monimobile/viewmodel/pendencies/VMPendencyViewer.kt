@@ -443,7 +443,7 @@ class VMPendencyViewer : VMCadastreViewer<Pendency>() {
     private fun jsonDateNull() : String
     {
         val date = DateTimeUtils.date( 1899, 12, 30 )
-        return DateTimeUtils.fromDate( date, "dd/MM/yyyy HH:mm:ss.SSS" )
+        return DateTimeUtils.fromDate( date, "dd/MM/yyyy HH:mm:ss.SSS" ) ?: ""
     }
 
     /**
@@ -1137,7 +1137,7 @@ class VMPendencyViewer : VMCadastreViewer<Pendency>() {
 
         // If _notes holds no list, nothing is added.
         _notes.value?.addAll( list )
-        notifyObserver( _notes )
+        _notes.notifyObserver()
     }
 
     /**

@@ -76,11 +76,10 @@ class VMShareLogs: VMBase() {
             Validation.END_REQUIRED
         else if (startDateLabel.value == endDateLabel.value)
             if ((startTimeLabel.value != null) and (endTimeLabel.value != null) and
-                startTimeLabel.value.toTime()
-                    .isLessThan(endTimeLabel.value.toTime(), false))
+                isLessThan(startTimeLabel.value.toTime(), endTimeLabel.value.toTime(), false))
                 Validation.FINAL_TIME_LESS_THAN_INITIAL_TIME else null
         else {
-            if (startDateLabel.value.toDate().isLessThan(endDateLabel.value.toDate(), false))
+            if (isLessThan(startDateLabel.value.toDate(), endDateLabel.value.toDate(), false))
                 Validation.FINAL_DATE_LESS_THAN_INITIAL_DATE
             else
                 null

@@ -1,6 +1,7 @@
 package com.dorreto.monimobile.viewmodel.shortcut
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import com.dorreto.monimobile.database.AppDataBase
 import com.dorreto.monimobile.model.shortcut.Shortcut
@@ -35,6 +36,16 @@ class VMShortcut : VMOrganizerList<Shortcut>() {
      * Propriedade para auxiliar a comunicação de qual [Shortcut] ocorreu clique
      * */
     var lastShortcutSelected: Int = -1
+
+    /**
+     * True while the shortcut explanation is open; its close button clears it.
+     */
+    private val _knowMore = MutableLiveData(false)
+    val knowMore: LiveData<Boolean> = _knowMore
+
+    fun setKnowMore(value: Boolean) {
+        _knowMore.value = value
+    }
 
     val visible: LiveData<List<Shortcut>> =
         list.map { data ->

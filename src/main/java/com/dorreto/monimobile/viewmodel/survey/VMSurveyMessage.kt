@@ -48,7 +48,7 @@ class VMSurveyMessage: VMMessage<VMSurveyMessage.Validation>() {
     override fun onInsert() {
         model.value = Message(null,
             null, Date(), null, null, 100, null, null, null, null,
-            text.value ?: "", null, null, null, null, null, null, null, null, null)
+            text.value ?: "", Message.Status.NotReaded, null, null, null, null, null, null, null, null)
     }
 
     override suspend fun onValidate() : Int {

@@ -218,8 +218,8 @@ class AlarmWidgetWorker(private val appContext: Context, private val partition: 
                 idLogin,
                 centralCode,
                 customerCode,
-                parameters = params,
-                timeout = 45000
+                armParameters = params,
+                timeoutCommunication = 45000
             )
 
             // Retry loop: an exception is turned into a Fail result so it counts as a failed try.
@@ -285,8 +285,8 @@ class AlarmWidgetWorker(private val appContext: Context, private val partition: 
                 idLogin,
                 centralCode,
                 customerCode,
-                parameters = params as DisarmParameters,
-                timeout = 45000
+                disarmParameters = params as DisarmParameters,
+                timeoutCommunication = 45000
             )
 
             var result: BackendCommand.Result

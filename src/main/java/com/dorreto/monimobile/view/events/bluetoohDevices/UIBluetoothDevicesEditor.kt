@@ -217,7 +217,7 @@ class UIBluetoothDevicesEditor :
                             // A null isInserting value is treated like edit mode and navigates up;
                             // only an explicit true shows the continue dialog.
                             viewModel.clearDevicesAvailable()
-                            if (viewModel.isInserting().value != true)
+                            if (viewModel.isInserting.value != true)
                                 findNavController().navigateUp()
                             else
                                 showContinueInsertingDialog()

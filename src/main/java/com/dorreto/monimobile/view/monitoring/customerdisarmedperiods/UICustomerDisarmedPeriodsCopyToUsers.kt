@@ -83,7 +83,7 @@ class UICustomerDisarmedPeriodsCopyToUsers : UIBackendCommand<VMCustomerDisarmed
         // The controller property is initialised when the fragment is constructed, so using it
         // here is valid even though it is declared at the end of the class.
         gestureDragDownController.initialize(viewLifecycleOwner)
-        resources.swipeRefreshLayoutColor(binding?.swRefresh)
+        swipeRefreshLayoutColor(resources, binding?.swRefresh)
         configureRecyclerView()
         configureToolbar()
     }

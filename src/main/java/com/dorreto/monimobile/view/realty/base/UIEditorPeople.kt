@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout
 import com.dorreto.monimobile.R
 import com.dorreto.monimobile.model.base.Model
 import com.dorreto.monimobile.model.virtualconcierge.People
-import com.dorreto.monimobile.view.realty.people.UIPeopleSelector
+import com.dorreto.monimobile.selector.UISelectorPeople
 import com.dorreto.monimobile.viewmodel.realty.base.VMEditorPeople
 import com.dorreto.monimobile.viewmodel.realty.base.VMListBase
 
@@ -112,7 +112,7 @@ abstract class UIEditorPeople<T : Model, VME : VMEditorPeople<T>, VML : VMListBa
      * Start the people selector, used to show a list and select a people.
      */
     internal fun openPeopleSelector() {
-        val dialogPeopleSelector = UIPeopleSelector<T>()
+        val dialogPeopleSelector = UISelectorPeople<T>()
         dialogPeopleSelector.defineViewModel(viewModel)
         // The selector shares this editor's view model, so a choice made there reaches
         // peopleSelected here.

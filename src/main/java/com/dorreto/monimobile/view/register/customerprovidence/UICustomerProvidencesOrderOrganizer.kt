@@ -63,12 +63,12 @@ class UICustomerProvidencesOrderOrganizer: UIOrganizerList<VMCustomerProvidences
 
     override fun createAdapter() = CustomerProvidencesOrderOrganizerAdapter()
 
-    override fun getProgressBarView() = binding?.pbCustomerProvidences
+    override val progressBarView get() = binding!!.pbCustomerProvidences
     /**
      * There is no separate close button; the toolbar navigation icon calls dismiss instead.
      */
-    override fun getCloseButtonView() = null
-    override fun getRecyclerView() = binding?.rvCustomerProvidences
+    override val closeButtonView: View? get() = null
+    override val recyclerView get() = binding!!.rvCustomerProvidences
 
     override fun getVMClass() = VMCustomerProvidencesOrderOrganizer::class.java
 

@@ -78,7 +78,7 @@ class UIServiceOrderExecutionEditor : UIServiceOrderBase<ServiceOrder, VMService
         super.onReceiveArguments(bundle)
 
         this.viewModel.also { viewModel ->
-            viewModel.load(UIServiceOrderExecutionViewerArgs.fromBundle(bundle).serviceOrder)
+            viewModel.load(UIServiceOrderExecutionEditorArgs.fromBundle(bundle).serviceOrder)
             // Flags the shared view model so the viewer, seeing this on return, navigates up as
             // well instead of reopening this editor.
             viewModel.setNavigateOnReturn(true)

@@ -72,6 +72,9 @@ abstract class VMEditorPeople<T: Model> : VMEditorBase<T>(){
 
     val peoples: LiveData<List<People>?> get() = _peoples
 
+    val hasPeople: LiveData<Boolean>
+        get() = _peoples.map { it != null && it.isNotEmpty() }
+
     val peopleSelected: LiveData<People?> get() = people
 
     /**

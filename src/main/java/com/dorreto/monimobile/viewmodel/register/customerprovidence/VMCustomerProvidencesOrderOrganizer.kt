@@ -76,10 +76,10 @@ class VMCustomerProvidencesOrderOrganizer: VMOrganizerList<CustomerProvidence>()
 
     override suspend fun savingList(
         list: List<CustomerProvidence>
-    ): Boolean {
+    ) {
         // A missing login or customer code ends the save with false and sets no operation.
-        val idLogin = CurrentSession.getInstance().idLogin() ?: return false
-        val customerCode = customerCode ?: return false
+        val idLogin = CurrentSession.getInstance().idLogin() ?: return
+        val customerCode = customerCode ?: return
         // Set from inside the result handler once the backend confirms the save
         var savedSuccessfully = false
         val json = getJSON(list)
@@ -130,7 +130,6 @@ class VMCustomerProvidencesOrderOrganizer: VMOrganizerList<CustomerProvidence>()
                     )
             }
         }
-        return savedSuccessfully
     }
 
     /**

@@ -160,8 +160,8 @@ class VMCustomerSectorEditor : VMRegisterEditor<CustomerSector>() {
                                 // Success needs an empty answer message and a model that is still
                                 // present; any other answer becomes a failure carrying that
                                 // message.
-                                if ((it.message.isEmpty()) && (model.value != null)) {
-                                    setOperation(VMCadastreEditor.EditorOperation.Save.Success(model.value as Model))
+                                if ((it.message.isEmpty()) && (this@VMCustomerSectorEditor.model.value != null)) {
+                                    setOperation(VMCadastreEditor.EditorOperation.Save.Success(this@VMCustomerSectorEditor.model.value as Model))
                                 } else {
                                     setOperation(VMCadastreEditor.EditorOperation.Save.Fail(it.message))
                                 }
@@ -208,8 +208,8 @@ class VMCustomerSectorEditor : VMRegisterEditor<CustomerSector>() {
                                 result.value = AnswerEntityMarshaller().marshalDataSize(bytes, versionRead, lengthDataSize)
 
                                 result.value?.also {
-                                    if ((it.message.isEmpty()) && (model.value != null)) {
-                                        setOperation(VMCadastreEditor.EditorOperation.Save.Success(model.value as Model))
+                                    if ((it.message.isEmpty()) && (this@VMCustomerSectorEditor.model.value != null)) {
+                                        setOperation(VMCadastreEditor.EditorOperation.Save.Success(this@VMCustomerSectorEditor.model.value as Model))
                                     } else {
                                         setOperation(VMCadastreEditor.EditorOperation.Save.Fail(it.message))
                                     }

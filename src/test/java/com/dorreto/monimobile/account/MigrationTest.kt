@@ -1,0 +1,69 @@
+package com.dorreto.monimobile.account
+
+import android.database.sqlite.SQLiteDatabase
+import com.dorreto.monimobile.R
+import com.dorreto.monimobile.database.AppDataBase
+import com.dorreto.monimobile.settings.Settings
+import com.dorreto.monimobile.view.AppHost
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+import kotlin.concurrent.thread
+
+/** Issue 5, job 3: the old app's moni.db3 is converted into Room and Settings . */
+@RunWith(RobolectricTestRunner::class)
+class MigrationTest {
+    private lateinit var host: AppHost
+
+    @Before
+    fun setUp() {
+        host = AppHost()
+    }
+
+    @After
+    fun tearDown() = host.close()
+
+    @Test
+    fun oldAppDataIsConvertedThenLoginGoesOn() {
+        val old = File(RuntimeEnvironment.getApplication().filesDir, "moni.db3")
+        SQLiteDatabase.openOrCreateDatabase(old, null).use { db ->
+            db.execSQL("CREATE TABLE EMPRESA (CODIGO INTEGER PRIMARY KEY, NOME TEXT)")
+            db.execSQL("INSERT INTO EMPRESA VALUES (?, ?)", arrayOf<Any>(7, "Moni Antiga"))
+            db.execSQL(
+                "CREATE TABLE CONFIGURACOES (CODIGO INTEGER PRIMARY KEY, VERSAO TEXT, EXIBIRCLIENTE INTEGER," +
+                    " ULTIMAEXCLUSAO TEXT, EXCLUIRMENSAGENS INTEGER, ENDERECOPADRAO INTEGER, MANTERCONECTADO INTEGER," +
+                    " \"1\" TEXT, PORTA1 INTEGER, \"2\" TEXT, PORTA2 INTEGER, \"3\" TEXT, PORTA3 INTEGER)"
+            )
+            db.execSQL(
+                "INSERT INTO CONFIGURACOES VALUES (1, '3.1', 1, NULL, 45, 1, 0, 'localhost', ?, NULL, NULL, NULL, NULL)",
+                arrayOf<Any>(host.server.port)
+            )
+        }
+
+        host.launch()
+        host.waitForDestination(R.id.UIMigration)
+        val vmMigration = androidx.lifecycle.ViewModelProvider(host.activity)[com.dorreto.monimobile.viewmodel.migration.VMMigration::class.java]
+        host.waitFor("conversion") { vmMigration.operation.value as? com.dorreto.monimobile.viewmodel.migration.VMMigration.VMMigrationOperation.Finished }
+
+        var companyName: String? = null
+        thread { companyName = AppDataBase.instance.companyDao().get(7)?.companyName }.join()
+        assertEquals("Moni Antiga", companyName)
+        var migrated: Any? = null
+        thread { migrated = AppDataBase.instance.backendAddressDao().getByAddressAndPort("localhost", host.server.port) }.join()
+        assertNotNull(migrated)
+        var days = 0
+        var converted = false
+        Settings.get { days = it.daysToDeleteMessages; converted = it.oldAppConverterd }
+        assertEquals(45, days)
+        assertTrue(converted)
+        assertFalse(old.exists())
+    }
+}

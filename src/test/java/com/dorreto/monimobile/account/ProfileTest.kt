@@ -1,0 +1,86 @@
+package com.dorreto.monimobile.account
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import com.dorreto.monimobile.R
+import com.dorreto.monimobile.database.AppDataBase
+import com.dorreto.monimobile.model.shortcut.Shortcut
+import com.dorreto.monimobile.settings.Settings
+import com.dorreto.monimobile.view.AppHost
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import kotlin.concurrent.thread
+
+/** Issue 5, jobs 5 to 7: About, My profile's logoff and the messages settings. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+    private lateinit var host: AppHost
+
+    @Before
+    fun setUp() {
+        host = AppHost()
+    }
+
+    @After
+    fun tearDown() = host.close()
+
+    @Test
+    fun aboutShowsTheCompanyDataAndLogo() {
+        host.openShortcut(Shortcut.Type.ABOUT, R.id.UIAbout)
+        host.waitFor("company name") { host.text("Dorreto Monitoramento") }
+        var name: String? = null
+        thread { name = AppDataBase.instance.companyDao().getName() }.join()
+        assertEquals("Dorreto Monitoramento", name)
+        assertTrue(File(com.dorreto.monimobile.model.company.CompanyData.getLogoPath(host.activity)).length() > 0)
+    }
+
+    @Test
+    fun myProfileLogsOff() {
+        host.openShortcut(Shortcut.Type.MY_AREA, R.id.UIMyProfile)
+        host.screen().findViewById<View>(R.id.btLogoff).performClick()
+        host.idle()
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        host.waitForDestination(R.id.UILogin)
+        assertEquals("0", host.server.store.find("users", "login", "admin").get("session"))
+    }
+
+    private fun openMessagesSettings(days: String) {
+        host.openShortcut(Shortcut.Type.MY_AREA, R.id.UIMyProfile)
+        host.screen().findViewById<View>(R.id.btChangeSettings).performClick()
+        host.waitForDestination(R.id.UISettings)
+        host.waitFor("messages") { host.shown(R.id.btMessagesSettings) }.performClick()
+        host.waitForDestination(R.id.UISettingsMessages)
+        host.idle()
+        host.screen().findViewById<EditText>(R.id.tieDays).setText(days)
+        host.idle(100)
+        host.screen().findViewById<View>(R.id.btSave).performClick()
+        host.idle(300)
+    }
+
+    private fun storedDays(): Int {
+        var days = 0
+        Settings.get { days = it.daysToDeleteMessages }
+        return days
+    }
+
+    @Test
+    fun settingsKeepMessagesForTheTypedDays() {
+        openMessagesSettings("15")
+        assertEquals(15, storedDays())
+    }
+
+    @Test
+    fun zeroDaysAreRefused() {
+        val before = storedDays()
+        openMessagesSettings("0")
+        assertEquals(before, storedDays())
+    }
+}

@@ -1,0 +1,98 @@
+package com.dorreto.monimobile.realty
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dorreto.monimobile.R
+import com.dorreto.monimobile.model.shortcut.Shortcut
+import com.dorreto.monimobile.order.list
+import com.dorreto.monimobile.order.loginAndOpen
+import com.dorreto.monimobile.view.AppHost
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Issue 15: the concierge from the REALTIES shortcut against the backend stand-in's realties. */
+@RunWith(RobolectricTestRunner::class)
+class RealtyTest {
+    private lateinit var host: AppHost
+
+    @Before
+    fun setUp() {
+        host = AppHost()
+    }
+
+    @After
+    fun tearDown() = host.close()
+
+    private fun realtyRow(code: Int) = synchronized(host.server.store) {
+        host.server.store.table("realties").first { it.getInt("code") == code }
+    }
+
+    /** Opens the hub and picks the condominium in the customer bar's selector, as the user does. */
+    private fun openHub() {
+        host.loginAndOpen("admin", "1234", Shortcut.Type.REALTIES, R.id.UIRealty)
+        host.activity.findViewById<View>(R.id.ibChangeCustomer).performClick()
+        val list = host.waitFor("customer list") {
+            host.activity.supportFragmentManager.findFragmentByTag("customer")?.view?.findViewById<RecyclerView>(R.id.rvCustomers)
+        }
+        val item: View = host.waitFor("condominium") {
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { v -> has(v, "Condominio Aurora") }
+        }
+        item.performClick()
+        host.waitFor("realty name") { host.text("Apartamento 101") }
+    }
+
+    private fun has(v: View, text: String): Boolean = when (v) {
+        is TextView -> v.text.toString().contains(text)
+        is ViewGroup -> (0 until v.childCount).any { has(v.getChildAt(it), text) }
+        else -> false
+    }
+
+    private fun openDwellers() {
+        openHub()
+        host.waitFor("dweller card") { host.shown(R.id.cvDweller) }.performClick()
+        host.waitForDestination(R.id.UIDwellers)
+    }
+
+    /** Job 1: the hub picks the customer's first realty and shows the cards its permissions allow. */
+    @Test
+    fun hubShowsTheRealtyAndItsCards() {
+        openDwellers()
+        assertEquals(2, host.list(R.id.rvDwellers, 2).adapter!!.itemCount)
+        assertEquals(View.VISIBLE, host.activity.findViewById<View>(R.id.fbAdd).visibility)
+    }
+
+    /** Branch: without the register permission no add button; without the QR permission no QR card. */
+    @Test
+    fun withoutPermissionsTheRealtyIsReadOnly() {
+        synchronized(host.server.store) { realtyRow(101).set("registerRealty", "0").set("generateQrCode", "0") }
+        openHub()
+        host.waitFor("dweller card") { host.shown(R.id.cvDweller) }
+        assertEquals(null, host.shown(R.id.cvQrCode))
+        host.shown(R.id.cvDweller)!!.performClick()
+        host.waitForDestination(R.id.UIDwellers)
+        host.list(R.id.rvDwellers, 2)
+        assertEquals(View.GONE, host.activity.findViewById<View>(R.id.fbAdd).visibility)
+    }
+
+    /** Job 3 and a branch: the dweller editor refuses a CPF whose check digits are wrong. */
+    @Test
+    fun badCpfIsRefused() {
+        openDwellers()
+        host.waitFor("add button") { host.shown(R.id.fbAdd) }.performClick()
+        host.waitForDestination(R.id.UIDwellerEditor)
+        val cpf = host.waitFor("CPF field") { host.shown(R.id.tieCPF) as TextInputEditText? }
+        cpf.setText("12345678900")
+        val layout = host.activity.findViewById<TextInputLayout>(R.id.tilCPF)
+        host.waitFor("CPF error") { layout.error?.toString()?.takeIf { it == "CPF inválido" } }
+        cpf.setText("52998224725")
+        host.waitFor("CPF accepted") { layout.error?.toString().orEmpty().takeIf { it.isEmpty() } }
+    }
+}
