@@ -33,12 +33,8 @@ class BCBackendStandInTest {
 
     @Before
     fun setUp() {
-        // The commands report to Crashlytics, which wants the default FirebaseApp (explicit local options).
-        val context = org.robolectric.RuntimeEnvironment.getApplication()
-        if (com.google.firebase.FirebaseApp.getApps(context).isEmpty())
-            com.google.firebase.FirebaseApp.initializeApp(context, com.google.firebase.FirebaseOptions.Builder()
-                .setApplicationId("1:100000000000:android:0000000000000001").setApiKey("local-api-key")
-                .setProjectId("monimobile-local").setGcmSenderId("100000000000").build())
+        // The commands report to Crashlytics, which wants the default FirebaseApp.
+        com.dorreto.monimobile.view.startLocalFirebase(org.robolectric.RuntimeEnvironment.getApplication())
         Settings.initialize(RuntimeEnvironment.getApplication())
         server = BackendServer(MoniMobileConnection().getKey()).start()
         BackendCommunication.globalAddress.loadAddresses(

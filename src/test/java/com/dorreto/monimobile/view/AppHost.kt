@@ -55,15 +55,7 @@ internal class AppHost : AutoCloseable {
         resetStatics()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> if (crash == null) crash = e }
         val context = RuntimeEnvironment.getApplication()
-        FirebaseApp.initializeApp(
-            context,
-            FirebaseOptions.Builder()
-                .setApplicationId("1:100000000000:android:0000000000000001")
-                .setApiKey("local-api-key")
-                .setProjectId("monimobile-local")
-                .setGcmSenderId("100000000000")
-                .build()
-        )
+        startLocalFirebase(context)
         FirebaseTokenGetter.firebaseTokenGetterClass = LocalFirebaseTokenGetter::class
         // A device has an Android id (the app's device serial comes from it); Robolectric has none.
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
@@ -178,4 +170,18 @@ internal class AppHost : AutoCloseable {
             FirebaseApp.clearInstancesForTest()
         }
     }
+}
+
+/** Firebase with explicit local options (no Google services file here), once per process. */
+internal fun startLocalFirebase(context: android.content.Context) {
+    if (FirebaseApp.getApps(context).isEmpty())
+        FirebaseApp.initializeApp(
+            context,
+            FirebaseOptions.Builder()
+                .setApplicationId("1:100000000000:android:0000000000000001")
+                .setApiKey("local-api-key")
+                .setProjectId("monimobile-local")
+                .setGcmSenderId("100000000000")
+                .build()
+        )
 }
