@@ -37,25 +37,6 @@ class PushTest {
     @After
     fun tearDown() = host.close()
 
-    private fun push() {
-        val service = Robolectric.setupService(MoniFirebaseService::class.java)
-        service.onMessageReceived(RemoteMessage(Bundle().apply {
-            putString("from", "100000000000")
-            putString("gcm.n.e", "1")
-            putString("gcm.notification.title", "Nova mensagem")
-            putString("gcm.notification.body", "Disparo de alarme no setor 3.")
-        }))
-    }
-
-    private fun appIs(importance: Int) {
-        val context = RuntimeEnvironment.getApplication()
-        val am = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        shadowOf(am).setProcesses(listOf(ActivityManager.RunningAppProcessInfo().apply {
-            processName = context.packageName
-            this.importance = importance
-        }))
-    }
-
     @Test
     fun pushInFrontFetchesTheMessagesAndShowsTheSnackbar() {
         val activity = host.launch()
@@ -83,4 +64,25 @@ class PushTest {
         assertEquals(1, posted.size)
         assertTrue(shadowOf(posted[0]).contentTitle == "Nova mensagem")
     }
+}
+
+/** A push delivered as the framework would, to MoniFirebaseService.onMessageReceived. */
+internal fun push() {
+    val service = Robolectric.setupService(MoniFirebaseService::class.java)
+    service.onMessageReceived(RemoteMessage(Bundle().apply {
+        putString("from", "100000000000")
+        putString("gcm.n.e", "1")
+        putString("gcm.notification.title", "Nova mensagem")
+        putString("gcm.notification.body", "Disparo de alarme no setor 3.")
+    }))
+}
+
+/** The app's process as the framework reports it: in front or behind. */
+internal fun appIs(importance: Int) {
+    val context = RuntimeEnvironment.getApplication()
+    val am = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+    shadowOf(am).setProcesses(listOf(ActivityManager.RunningAppProcessInfo().apply {
+        processName = context.packageName
+        this.importance = importance
+    }))
 }

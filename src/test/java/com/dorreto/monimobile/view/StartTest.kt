@@ -1,6 +1,7 @@
 package com.dorreto.monimobile.view
 
 import com.dorreto.monimobile.R
+import com.dorreto.monimobile.database.AppDataBase
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -8,6 +9,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import kotlin.concurrent.thread
 
 /** Job 1: MainActivity opens activity_main and the navigation starts at the login. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,5 +35,20 @@ class StartTest {
         assertEquals(R.id.UILogin, host.navController.currentDestination?.id)
         // The stored address (the stand-in) is loaded and the login fields are shown.
         host.waitFor("login fields") { host.shown(R.id.tieUser) }
+    }
+
+    @Test
+    fun firstRunTakesTheDefaultAddressFromTheResources() {
+        val dao = AppDataBase.instance.backendAddressDao()
+        thread { dao.all().forEach { dao.delete(it) } }.join()
+        val activity = host.launch()
+        val index = activity.resources.getInteger(R.integer.default_address_index)
+        val ip = activity.resources.getStringArray(R.array.default_address_ips)[index]
+        val port = activity.resources.getIntArray(R.array.default_address_ports)[index]
+        host.waitFor("default address stored") {
+            var stored = listOf<Pair<String?, Int?>>()
+            thread { stored = dao.all().map { it.address to it.port } }.join()
+            stored.takeIf { (ip to port) in it }
+        }
     }
 }

@@ -6,12 +6,15 @@
  */
 package com.dorreto.monimobile.ui.composable
 
+import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material.ripple
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.res.colorResource
 import com.dorreto.monimobile.R
 
@@ -92,6 +95,7 @@ fun DefaultTheme(darkTheme: Boolean = isSystemInDarkTheme(), content: @Composabl
     // defaults.
     MaterialTheme(
         colorScheme = colorScheme,
-        content = content
+        // material3 1.2.1 provides an Indication that foundation's clickable no longer takes.
+        content = { CompositionLocalProvider(LocalIndication provides ripple(), content = content) }
     )
 }
