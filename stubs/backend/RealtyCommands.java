@@ -7,7 +7,8 @@
  * updates an AnswerEntity (AnswerEntityMarshaller, the new code in its last field), deletes the
  * exclusion answer (EntityExclusionResponseMarshaller). Changes stay in the store, so the next
  * query shows them. A responsible dweller ("responsavel") is not deleted: the refusal is the
- * exclusion answer's message.
+ * exclusion answer's message. The resident QR codes (401 to 404) are binary, as QrCodeMarshaller and
+ * the QrCode*ParamMarshallers read and write them, kept in the qr_codes table.
  */
 package stubs.backend;
 
@@ -56,6 +57,10 @@ final class RealtyCommands {
         s.on(446, 4, v -> 256, RealtyCommands::commonAreas);
         s.on(457, 4, v -> 256, RealtyCommands::people);
         s.on(458, 4, v -> MB, RealtyCommands::peoplePhoto);
+        s.on(401, 4, v -> 256, RealtyCommands::validQrCode);
+        s.on(402, 4, v -> 256, RealtyCommands::allQrCodes);
+        s.on(403, 4, v -> 256, RealtyCommands::createQrCode);
+        s.on(404, 4, v -> 256, RealtyCommands::cancelQrCode);
     }
 
     private static boolean mine(Store.Row user, Object customer) {
@@ -314,5 +319,109 @@ final class RealtyCommands {
         Store.Row p = c.store.find("people", "photo", q.optString("photo"));
         if (p == null) { c.fail("Foto nao encontrada"); return; }
         json(c, new JSONObject().put("photobase64", p.get("photoBase64")));
+    }
+
+    private static final java.text.SimpleDateFormat STORED = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+
+    /** MemoryStream.readDateTime's layout: year 2, month, day, hour, minute 1 each, second 2, millisecond 2. */
+    private static java.util.Date readDateTime(Wire.In in) {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.clear();
+        c.set((int) in.u(2), (int) in.u(1) - 1, (int) in.u(1), (int) in.u(1), (int) in.u(1), (int) in.u(2));
+        c.set(java.util.Calendar.MILLISECOND, (int) in.u(2));
+        return c.getTime();
+    }
+
+    /** QrCodeMarshaller's record; a code never canceled carries the zero date 1899-12-30. */
+    private static void qrCode(Wire.Out o, Store.Row q) {
+        java.util.Date canceled = q.getDate("canceled");
+        if (canceled == null) {
+            java.util.Calendar c = java.util.Calendar.getInstance();
+            c.clear();
+            c.set(1899, java.util.Calendar.DECEMBER, 30);
+            canceled = c.getTime();
+        }
+        o.u(q.getInt("code"), 4).u(q.getInt("customer"), 4).u(q.getInt("realty"), 2).u(q.getInt("resident"), 2)
+            .sized(q.get("id"), 2).sized(q.get("description"), 2).sized(q.get("hash"), 4)
+            .dateTime(q.getDate("start")).u(q.getInt("validity"), 2).dateTime(canceled);
+    }
+
+    /** QrCodeParamMarshaller: [client 4][realty 2][equipment 2][resident 2]; the user's codes of that place. */
+    private static List<Store.Row> qrCodes(BackendServer.Call c, Store.Row user) {
+        int customer = (int) c.in.u(4), realty = (int) c.in.u(2), equipment = (int) c.in.u(2);
+        c.in.u(2);
+        List<Store.Row> r = new ArrayList<>();
+        if (!mine(user, customer)) return r;
+        for (Store.Row q : c.store.table("qr_codes"))
+            if (q.getInt("customer") == customer && q.getInt("realty") == realty && q.getInt("equipment") == equipment
+                && q.get("login").equals(user.get("login")))
+                r.add(q);
+        return r;
+    }
+
+    /** BCGetResidentValidQRCode 401: [idLogin][param]; the code not canceled nor expired, or nothing. */
+    private static void validQrCode(BackendServer.Call c) {
+        Store.Row u = SessionCommands.user(c);
+        if (u == null) return;
+        Wire.Out o = c.ok();
+        long now = System.currentTimeMillis();
+        for (Store.Row q : qrCodes(c, u))
+            if (q.get("canceled").isEmpty() && q.getDate("start").getTime() + q.getInt("validity") * 3_600_000L >= now) {
+                qrCode(o, q);
+                return;
+            }
+    }
+
+    /** BCGetResidentAllQRCodes 402: [idLogin][param]; [count 2] and every code. */
+    private static void allQrCodes(BackendServer.Call c) {
+        Store.Row u = SessionCommands.user(c);
+        if (u == null) return;
+        List<Store.Row> all = qrCodes(c, u);
+        Wire.Out o = c.ok().u(all.size(), 2);
+        for (Store.Row q : all) qrCode(o, q);
+    }
+
+    /**
+     * BCCreateResidentQrCode 403: [idLogin][equipment 4][param][description sized 2][start][validity 2];
+     * a GprsReturn (accepted) and the new code. The codes still valid on that equipment are canceled.
+     */
+    private static void createQrCode(BackendServer.Call c) {
+        Store.Row u = SessionCommands.user(c);
+        if (u == null) return;
+        c.in.u(4);
+        int customer = (int) c.in.u(4), realty = (int) c.in.u(2), equipment = (int) c.in.u(2), resident = (int) c.in.u(2);
+        String description = c.in.readFixed((int) c.in.u(2));
+        java.util.Date start = readDateTime(c.in);
+        int validity = (int) c.in.u(2);
+        if (!mine(u, customer)) { c.fail("Cliente nao encontrado"); return; }
+        String now = STORED.format(new java.util.Date());
+        for (Store.Row q : c.store.table("qr_codes"))
+            if (q.getInt("customer") == customer && q.getInt("equipment") == equipment && q.get("canceled").isEmpty()
+                && q.get("login").equals(u.get("login")))
+                q.set("canceled", now);
+        long code = c.store.nextId("qr_codes", "code");
+        Store.Row q = c.store.add("qr_codes", new Store.Row().set("code", code).set("customer", customer)
+            .set("realty", realty).set("equipment", equipment).set("resident", resident).set("login", u.get("login"))
+            .set("id", String.format("%08d", code)).set("description", description)
+            .set("hash", java.util.UUID.randomUUID().toString().replace("-", ""))
+            .set("start", STORED.format(start)).set("validity", validity).set("canceled", ""));
+        qrCode(c.ok().bool(true), q);
+    }
+
+    /** BCCancelResidentQrCode 404: [idLogin][equipment 4][client 4][code 4]; a GprsReturn. */
+    private static void cancelQrCode(BackendServer.Call c) {
+        Store.Row u = SessionCommands.user(c);
+        if (u == null) return;
+        c.in.u(4);
+        int customer = (int) c.in.u(4), code = (int) c.in.u(4);
+        Store.Row q = mine(u, customer) ? c.store.table("qr_codes").stream()
+            .filter(r -> r.getInt("customer") == customer && r.getInt("code") == code).findFirst().orElse(null) : null;
+        if (q == null || !q.get("canceled").isEmpty()) {
+            // Not accepted, reason SpecifiedByDevice (FailReason.Type), shown to the user as given.
+            c.ok().bool(false).u(2, 1).bool(true).string(q == null ? "QR code nao encontrado" : "QR code ja cancelado");
+            return;
+        }
+        q.set("canceled", STORED.format(new java.util.Date()));
+        c.ok().bool(true);
     }
 }

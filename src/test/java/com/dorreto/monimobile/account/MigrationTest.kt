@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import java.io.File
 import kotlin.concurrent.thread
 
-/** Issue 5, job 3: the old app's moni.db3 is converted into Room and Settings . */
+/** Issue 5, job 3: the old app's moni.db3 is converted into Room and Settings, then login goes on. */
 @RunWith(RobolectricTestRunner::class)
 class MigrationTest {
     private lateinit var host: AppHost
@@ -65,5 +65,10 @@ class MigrationTest {
         assertEquals(45, days)
         assertTrue(converted)
         assertFalse(old.exists())
+
+        // The closing animation leaves the screen, and login goes on with the converted address.
+        host.waitFor("login") { host.drawFrame(); host.navController.currentDestination?.id?.takeIf { it == R.id.UILogin } }
+        host.login("admin", "1234")
+        host.waitForDestination(R.id.UIHome)
     }
 }

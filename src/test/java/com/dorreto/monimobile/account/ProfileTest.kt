@@ -83,4 +83,48 @@ class ProfileTest {
         openMessagesSettings("0")
         assertEquals(before, storedDays())
     }
+
+    /** The organisers from My profile list every shortcut and every home card, visible and hidden. */
+    @Test
+    fun organisersListShortcutsAndCards() {
+        host.openShortcut(Shortcut.Type.MY_AREA, R.id.UIMyProfile)
+        val shortcuts = androidx.lifecycle.ViewModelProvider(host.activity)[com.dorreto.monimobile.viewmodel.shortcut.VMShortcut::class.java]
+        host.screen().findViewById<View>(R.id.btConfigureShortcuts).performClick()
+        // Each shortcut a row, plus the visible and hidden headers.
+        host.waitFor("shortcut rows") {
+            (host.inDialog("shortcut", R.id.rvShortcuts) as androidx.recyclerview.widget.RecyclerView?)
+                ?.takeIf { it.adapter?.itemCount == (shortcuts.list.value?.size ?: -1) + 2 }
+        }
+        host.inDialog("shortcut", R.id.ibClose)!!.performClick()
+        host.idle()
+        host.screen().findViewById<View>(R.id.btConfigureWidgets).performClick()
+        host.waitFor("card rows") {
+            (host.inDialog("widgets", R.id.rvWidgets) as androidx.recyclerview.widget.RecyclerView?)
+                ?.takeIf { (it.adapter?.itemCount ?: 0) > 2 }
+        }
+    }
+
+    /** Settings, central colours: a colour picked for the armed status is stored in Settings. */
+    @Test
+    fun centralColourIsStored() {
+        var before = 0
+        Settings.get { before = it.armedCentralColor }
+        host.openShortcut(Shortcut.Type.MY_AREA, R.id.UIMyProfile)
+        host.screen().findViewById<View>(R.id.btChangeSettings).performClick()
+        host.waitForDestination(R.id.UISettings)
+        host.waitFor("central colours") { host.shown(R.id.btCentralSettings) }.performClick()
+        host.waitForDestination(R.id.UISettingsCentralPickerColor)
+        host.idle()
+        val picker = host.screen().findViewById<View>(R.id.cpvColor)
+        // The user drags on the colour ring (left of the centre) and lifts the finger.
+        val x = picker.width * 0.15f
+        val y = picker.height * 0.5f
+        fun touch(action: Int) = android.view.MotionEvent.obtain(0, 0, action, x, y, 0).also { picker.dispatchTouchEvent(it) }
+        touch(android.view.MotionEvent.ACTION_DOWN)
+        touch(android.view.MotionEvent.ACTION_UP)
+        host.idle()
+        var after = 0
+        Settings.get { after = it.armedCentralColor }
+        assertTrue(after != before)
+    }
 }

@@ -34,3 +34,13 @@ internal fun AppHost.menu(item: Int) {
 /** The shown view of that id in the dialog fragment of that tag. */
 internal fun AppHost.inDialog(tag: String, id: Int): android.view.View? =
     activity.supportFragmentManager.findFragmentByTag(tag)?.view?.findViewById<android.view.View>(id)?.takeIf { it.isShown }
+
+/**
+ * Robolectric lays views out but draws no frames, and MotionLayout advances its transitions while
+ * drawing: draws the window once, as the display would, so a playing transition moves on.
+ */
+internal fun AppHost.drawFrame() {
+    val v = activity.window.decorView
+    if (v.width > 0 && v.height > 0)
+        v.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(v.width, v.height, android.graphics.Bitmap.Config.ARGB_8888)))
+}

@@ -1,13 +1,8 @@
 package com.dorreto.monimobile.realty
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.dorreto.monimobile.R
 import com.dorreto.monimobile.model.shortcut.Shortcut
-import com.dorreto.monimobile.order.list
-import com.dorreto.monimobile.order.loginAndOpen
 import com.dorreto.monimobile.view.AppHost
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -35,28 +30,8 @@ class RealtyTest {
         host.server.store.table("realties").first { it.getInt("code") == code }
     }
 
-    /** Opens the hub and picks the condominium in the customer bar's selector, as the user does. */
-    private fun openHub() {
-        host.loginAndOpen("admin", "1234", Shortcut.Type.REALTIES, R.id.UIRealty)
-        host.activity.findViewById<View>(R.id.ibChangeCustomer).performClick()
-        val list = host.waitFor("customer list") {
-            host.activity.supportFragmentManager.findFragmentByTag("customer")?.view?.findViewById<RecyclerView>(R.id.rvCustomers)
-        }
-        val item: View = host.waitFor("condominium") {
-            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { v -> has(v, "Condominio Aurora") }
-        }
-        item.performClick()
-        host.waitFor("realty name") { host.text("Apartamento 101") }
-    }
-
-    private fun has(v: View, text: String): Boolean = when (v) {
-        is TextView -> v.text.toString().contains(text)
-        is ViewGroup -> (0 until v.childCount).any { has(v.getChildAt(it), text) }
-        else -> false
-    }
-
     private fun openDwellers() {
-        openHub()
+        host.openHub()
         host.waitFor("dweller card") { host.shown(R.id.cvDweller) }.performClick()
         host.waitForDestination(R.id.UIDwellers)
     }
@@ -73,7 +48,7 @@ class RealtyTest {
     @Test
     fun withoutPermissionsTheRealtyIsReadOnly() {
         synchronized(host.server.store) { realtyRow(101).set("registerRealty", "0").set("generateQrCode", "0") }
-        openHub()
+        host.openHub()
         host.waitFor("dweller card") { host.shown(R.id.cvDweller) }
         assertEquals(null, host.shown(R.id.cvQrCode))
         host.shown(R.id.cvDweller)!!.performClick()

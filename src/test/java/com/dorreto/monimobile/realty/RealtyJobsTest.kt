@@ -1,0 +1,151 @@
+package com.dorreto.monimobile.realty
+
+import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
+import com.dorreto.monimobile.R
+import com.dorreto.monimobile.account.screen
+import com.dorreto.monimobile.view.AppHost
+import com.dorreto.monimobile.viewmodel.cadastre.VMCadastreViewer
+import com.dorreto.monimobile.viewmodel.realty.dweller.VMDwellerViewer
+import com.dorreto.monimobile.viewmodel.realty.qrcode.VMQrCode
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.Store
+
+/** Issue 15, jobs 2 and 4 to 10 and the refused delete, from the REALTIES shortcut against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class RealtyJobsTest {
+    private lateinit var host: AppHost
+
+    @Before
+    fun setUp() {
+        host = AppHost()
+    }
+
+    @After
+    fun tearDown() = host.close()
+
+    private fun entities(kind: String): List<Store.Row> = synchronized(host.server.store) {
+        host.server.store.table("realty_entities").filter { it.get("kind") == kind }
+    }
+
+    /** Job 2: the main data is shown, edited and saved. */
+    @Test
+    fun mainDataIsEdited() {
+        host.openCard(R.id.cvMainData, R.id.UIMainDataViewer)
+        host.waitFor("phone") { host.text("33334444") }
+        host.pressMenu(R.id.mnEdit)
+        host.waitForDestination(R.id.UIMainDataEditor)
+        host.waitFor("phone field") { host.shown(R.id.tiePhone) as EditText? }.setText("44445555")
+        host.idle(100)
+        host.pressMenu(R.id.mnSave)
+        host.waitFor("saved") {
+            synchronized(host.server.store) { host.server.store.find("realties", "code", 101) }
+                ?.get("json")?.takeIf { it.contains("44445555") }
+        }
+    }
+
+    /** Branch of job 3: the realty's responsible dweller is not deleted; the viewer says why. */
+    @Test
+    fun deletingTheResponsibleIsRefused() {
+        host.openCard(R.id.cvDweller, R.id.UIDwellers)
+        host.openRow(R.id.rvDwellers, "Carlos Pereira", R.id.UIDwellerViewer)
+        host.pressMenu(R.id.mnErase)
+        host.confirm()
+        val vm = ViewModelProvider(host.activity)[VMDwellerViewer::class.java]
+        host.waitFor("refusal") { vm.operation.value as? VMCadastreViewer.ViewerOperation.Delete.Fail }
+        assertEquals(2, entities("dweller").size)
+    }
+
+    /** Job 4: a visitor's access rules, from the visitor viewer's mnRules. */
+    @Test
+    fun visitorAccessRules() {
+        host.openCard(R.id.cvVisitor, R.id.UIVisitors)
+        host.openRow(R.id.rvVisitor, "Paula Mendes", R.id.UIVisitorViewer)
+        host.pressMenu(R.id.mnRules)
+        host.waitForDestination(R.id.UIVisitorRules)
+        host.list(R.id.rvRules, 1).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        host.waitForDestination(R.id.UIVisitorRuleViewer)
+    }
+
+    /** Job 5: a service provider's access rule is deleted. */
+    @Test
+    fun serviceProviderRuleIsDeleted() {
+        host.openCard(R.id.cvServiceProvider, R.id.UIServiceProviders)
+        host.openRow(R.id.rvServiceProviders, "Jorge Eletricista", R.id.UIServiceProviderViewer)
+        host.pressMenu(R.id.mnRules)
+        host.waitForDestination(R.id.UIServiceProviderRules)
+        host.list(R.id.rvRules, 1).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        host.waitForDestination(R.id.UIServiceProviderRuleViewer)
+        host.idle()
+        host.pressMenu(R.id.mnErase)
+        host.confirm()
+        host.waitFor("rule deleted") { entities("provider_rule").isEmpty().takeIf { it } }
+    }
+
+    /** Jobs 6 and 7: a party with its common area, and its guests from mnGuests. */
+    @Test
+    fun partyAndItsGuests() {
+        host.openCard(R.id.cvParty, R.id.UIParties)
+        host.openRow(R.id.rvParties, "Aniversario da Bia", R.id.UIPartyViewer)
+        host.waitFor("common area") { host.text("Salao de festas") }
+        host.pressMenu(R.id.mnGuests)
+        host.waitForDestination(R.id.UIGuests)
+        host.openRow(R.id.rvGuests, "Rafael Costa", R.id.UIGuestViewer)
+    }
+
+    /** Job 8: a ticket is deleted from its viewer. */
+    @Test
+    fun ticketIsDeleted() {
+        host.openCard(R.id.cvTicket, R.id.UITickets)
+        host.openRow(R.id.rvTickets, "Entregar a chave ao zelador", R.id.UITicketViewer)
+        host.pressMenu(R.id.mnErase)
+        host.confirm()
+        host.waitFor("ticket deleted") { entities("ticket").isEmpty().takeIf { it } }
+    }
+
+    /** Job 9: the vehicles, their viewer and editor. */
+    @Test
+    fun vehicleIsEdited() {
+        host.openCard(R.id.cvVehicle, R.id.UIVehicles)
+        host.openRow(R.id.rvVehicles, "ABC1D23", R.id.UIVehicleViewer)
+        host.pressMenu(R.id.mnEdit)
+        host.waitForDestination(R.id.UIVehicleEditor)
+        host.waitFor("description field") { host.shown(R.id.tieDescription) as EditText? }.setText("Sedan preto")
+        host.idle(100)
+        host.pressMenu(R.id.mnSave)
+        host.waitFor("vehicle saved") { entities("vehicle").firstOrNull()?.get("json")?.takeIf { it.contains("Sedan preto") } }
+    }
+
+    /** Job 10: a QR code is created for the first equipment, shown in the history, then canceled. */
+    @Test
+    fun qrCodeIsCreatedAndCanceled() {
+        host.openCard(R.id.cvQrCode, R.id.UIQrCode)
+        val vm = ViewModelProvider(host.activity)[VMQrCode::class.java]
+        host.waitFor("equipment") { host.text("Portao social") }
+        val loaded = host.pollFor("valid code asked") { vm.status.value?.takeIf { it != VMQrCode.Status.LOADING } }
+        assertEquals(vm.errorMessage.value, VMQrCode.Status.DONE, loaded)
+        host.waitFor("generate button") { host.shown(R.id.fabGenerateQrCode) }.performClick()
+        val created = host.pollFor("created code") { vm.qrCode.value }
+        host.waitFor("drawn") { vm.qrCodeBitmap.value }
+        assertTrue(created.isValid)
+        host.pollFor("idle") { vm.status.value?.takeIf { it == VMQrCode.Status.DONE } }
+        // The history tab lists the old, canceled code and the new one; back on the current code, it is canceled.
+        val tabs = host.screen().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tlPages)
+        tabs.getTabAt(1)!!.select()
+        host.pollFor("history") { vm.qrCodes.value?.takeIf { it.size == 2 } }
+        host.pollFor("idle") { vm.status.value?.takeIf { it == VMQrCode.Status.DONE } }
+        tabs.getTabAt(0)!!.select()
+        host.pressMenu(R.id.mnCancelQrCode)
+        host.pollFor("canceled") {
+            synchronized(host.server.store) { host.server.store.find("qr_codes", "code", created.primaryKey) }
+                ?.getDate("canceled")
+        }
+        host.pollFor("shown canceled") { vm.qrCode.value?.takeIf { it.isCanceled } }
+    }
+}
