@@ -67,6 +67,7 @@ final class MonregCommands {
 
     private static JSONObject entity(Store.Row r, String key) throws JSONException {
         JSONObject o = new JSONObject(r.get("json"));
+        o.remove("usuarios"); // the stand-in's own record of a period's users; the entity has no such key
         o.put(key, r.getInt("code"));
         o.put("cliente", new JSONObject().put("codigo", r.getInt("customer")));
         return o;

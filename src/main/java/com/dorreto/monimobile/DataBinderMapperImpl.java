@@ -195,6 +195,8 @@ import com.dorreto.monimobile.databinding.FragmentUicustomerUsersBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUiprovisioningEditorBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUiprovisioningViewerBindingImpl;
 import com.dorreto.monimobile.databinding.OrganizerListItemBindingImpl;
+import com.dorreto.monimobile.databinding.DayPeriodItemEditorBindingImpl;
+import com.dorreto.monimobile.databinding.DayPeriodItemViewerBindingImpl;
 import com.dorreto.monimobile.databinding.RegisterItemBindingImpl;
 import com.dorreto.monimobile.databinding.RegisterSelectorItemBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentDialogSurveyCustomerPhotosBindingImpl;
@@ -579,6 +581,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ORGANIZERLISTITEM = 167;
 
+  private static final int LAYOUT_DAYPERIODITEMEDITOR = 622;
+
+  private static final int LAYOUT_DAYPERIODITEMVIEWER = 623;
+
   private static final int LAYOUT_REGISTERITEM = 168;
 
   private static final int LAYOUT_REGISTERSELECTORITEM = 169;
@@ -798,6 +804,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_uiprovisioning_editor, LAYOUT_FRAGMENTUIPROVISIONINGEDITOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_uiprovisioning_viewer, LAYOUT_FRAGMENTUIPROVISIONINGVIEWER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.organizer_list_item, LAYOUT_ORGANIZERLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.day_period_item_editor, LAYOUT_DAYPERIODITEMEDITOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.day_period_item_viewer, LAYOUT_DAYPERIODITEMVIEWER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.register_item, LAYOUT_REGISTERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.register_selector_item, LAYOUT_REGISTERSELECTORITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_survey_customer_photos, LAYOUT_FRAGMENTDIALOGSURVEYCUSTOMERPHOTOS);
@@ -1958,6 +1966,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for organizer_list_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_DAYPERIODITEMEDITOR: {
+          if ("layout/day_period_item_editor_0".equals(tag)) {
+            return new DayPeriodItemEditorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for day_period_item_editor is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DAYPERIODITEMVIEWER: {
+          if ("layout/day_period_item_viewer_0".equals(tag)) {
+            return new DayPeriodItemViewerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for day_period_item_viewer is invalid. Received: " + tag);
+        }
         case  LAYOUT_REGISTERITEM: {
           if ("layout/register_item_0".equals(tag)) {
             return new RegisterItemBindingImpl(component, view);
@@ -2384,6 +2404,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_uiprovisioning_editor_0", R.layout.fragment_uiprovisioning_editor);
       sKeys.put("layout/fragment_uiprovisioning_viewer_0", R.layout.fragment_uiprovisioning_viewer);
       sKeys.put("layout/organizer_list_item_0", R.layout.organizer_list_item);
+      sKeys.put("layout/day_period_item_editor_0", R.layout.day_period_item_editor);
+      sKeys.put("layout/day_period_item_viewer_0", R.layout.day_period_item_viewer);
       sKeys.put("layout/register_item_0", R.layout.register_item);
       sKeys.put("layout/register_selector_item_0", R.layout.register_selector_item);
       sKeys.put("layout/fragment_dialog_survey_customer_photos_0", R.layout.fragment_dialog_survey_customer_photos);

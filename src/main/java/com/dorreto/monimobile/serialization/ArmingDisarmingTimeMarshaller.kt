@@ -10,7 +10,7 @@ class ArmingDisarmingTimeMarshaller : Marshaller.Marshal<ArmingDisarmingTime, By
         return ArmingDisarmingTime(
             canChange = memoryStream.readBoolean(),
             onOff = memoryStream.readBoolean(),
-            closingDate = DateTimeUtils.toDate(memoryStream.readFixedString(14), "").takeIf { DateTimeUtils.fromDate(it) != "" }
+            closingDate = DateTimeUtils.toDate(memoryStream.readFixedString(14), DateTimeUtils.FORMAT_DATETIME_PENDING_MESSAGE).takeIf { DateTimeUtils.fromDate(it) != "" }
         )
     }
 }
