@@ -1,14 +1,18 @@
 package com.dorreto.monimobile.messages
 
 import android.view.View
-import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.dorreto.monimobile.R
 import com.dorreto.monimobile.model.shortcut.Shortcut
+import com.dorreto.monimobile.panel.fragments
 import com.dorreto.monimobile.panel.list
 import com.dorreto.monimobile.panel.loginAndOpen
 import com.dorreto.monimobile.view.AppHost
+import com.dorreto.monimobile.view.messages.UIMessages
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,17 +36,39 @@ class MessagesTest {
         host.list(R.id.rvMessages, count)
     }
 
-    /** The card of the message whose text is [text]. */
-    private fun card(text: String): View = host.waitFor("message $text") {
-        val list = host.activity.findViewById<RecyclerView>(R.id.rvMessages)
-        (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
-            .firstOrNull { it.findViewById<TextView>(R.id.tvMessage).text.toString().contains(text) }
-    }.findViewById(R.id.cvContent)
+    private fun card(text: String): View = host.messageCard(text)
 
     @Test
     fun listsTheMessagesFetchedFromTheBackend() {
         open(count = 4)
         card("Disparo de alarme no setor 3.")
         card("Favor confirmar o horario da visita.")
+    }
+
+    /** The message list's own toolbar (the activity has another view with the same id). */
+    private fun toolbar(): Toolbar =
+        host.fragments().filterIsInstance<UIMessages>().first().requireView().findViewById(R.id.toolbar)
+
+    private fun count() = host.activity.findViewById<RecyclerView>(R.id.rvMessages).adapter!!.itemCount
+
+    @Test
+    fun selectedMessagesAreDeleted() {
+        // cliente lacks BlockMessageExclusion; one message is queued for her.
+        open("cliente", "abcd", count = 1)
+        card("Bem-vinda ao aplicativo.").performLongClick()
+        host.idle()
+        assertTrue(toolbar().menu.performIdentifierAction(R.id.mnDeleteSelected, 0))
+        host.waitFor("message deleted") { count().takeIf { it == 0 } }
+    }
+
+    @Test
+    fun theBlockMessageExclusionPermissionForbidsDeleting() {
+        // admin holds every permission, BlockMessageExclusion among them.
+        open(count = 4)
+        card("Movimento na portaria.").performLongClick()
+        host.idle()
+        toolbar().menu.performIdentifierAction(R.id.mnDeleteSelected, 0)
+        host.idle(1_000)
+        assertEquals(4, count())
     }
 }

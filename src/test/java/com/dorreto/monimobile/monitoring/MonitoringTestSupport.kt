@@ -2,10 +2,7 @@ package com.dorreto.monimobile.monitoring
 
 import android.content.DialogInterface
 import android.os.Looper
-import android.view.Choreographer
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
-import kotlin.coroutines.ContinuationInterceptor
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -26,7 +23,6 @@ import stubs.backend.Store
 
 /** Steps the monitoring tests share: nothing leads to the hub, so it is reached by its destination. */
 internal fun AppHost.openMonitoring(user: String = "admin", password: String = "1234") {
-    resetComposeDispatcher()
     launch()
     login(user, password)
     waitForDestination(R.id.UIHome)
@@ -39,20 +35,6 @@ internal fun AppHost.openMonitoring(user: String = "admin", password: String = "
         tap(prompt)
         tapRow(pollFor("the accounts") { dialogText("Loja Centro") })
     }
-}
-
-/**
- * Compose keeps one AndroidUiDispatcher.Main per process, holding the Choreographer of the first
- * test that used it; Robolectric resets the Choreographer and drops the looper's queue between
- * tests, after which that dispatcher never runs again (no recomposition). Points it at this test's.
- */
-internal fun resetComposeDispatcher() {
-    val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-    fun set(field: String, value: Any) =
-        AndroidUiDispatcher::class.java.getDeclaredField(field).apply { isAccessible = true }.set(main, value)
-    set("choreographer", Choreographer.getInstance())
-    set("scheduledTrampolineDispatch", false)
-    set("scheduledFrameDispatch", false)
 }
 
 /** Opens a card of the hub, as the user taps it, and waits for its screen. */

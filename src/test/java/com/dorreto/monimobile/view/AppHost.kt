@@ -4,9 +4,11 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import android.view.Choreographer
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import com.dorreto.monimobile.R
@@ -30,6 +32,7 @@ import org.robolectric.android.controller.ActivityController
 import stubs.backend.BackendServer
 import stubs.firebase.LocalFirebaseTokenGetter
 import kotlin.concurrent.thread
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * The host's part for the tests: the backend stand-in on a free loopback port, Firebase with
@@ -78,6 +81,7 @@ internal class AppHost : AutoCloseable {
     }
 
     fun launch(): MainActivity {
+        resetComposeDispatcher()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         return activity
     }
@@ -184,4 +188,18 @@ internal fun startLocalFirebase(context: android.content.Context) {
                 .setGcmSenderId("100000000000")
                 .build()
         )
+}
+
+/**
+ * Compose keeps one AndroidUiDispatcher.Main per process, holding the Choreographer of the first
+ * test that used it; Robolectric resets the Choreographer and drops the looper's queue between
+ * tests, after which that dispatcher never runs again (no recomposition). Points it at this test's.
+ */
+internal fun resetComposeDispatcher() {
+    val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    fun set(field: String, value: Any) =
+        AndroidUiDispatcher::class.java.getDeclaredField(field).apply { isAccessible = true }.set(main, value)
+    set("choreographer", Choreographer.getInstance())
+    set("scheduledTrampolineDispatch", false)
+    set("scheduledFrameDispatch", false)
 }

@@ -1,0 +1,53 @@
+package com.dorreto.monimobile.messages
+
+import android.view.View
+import android.widget.TextView
+import com.dorreto.monimobile.R
+import com.dorreto.monimobile.model.shortcut.Shortcut
+import com.dorreto.monimobile.panel.advance
+import com.dorreto.monimobile.panel.fragments
+import com.dorreto.monimobile.panel.list
+import com.dorreto.monimobile.panel.loginAndOpen
+import com.dorreto.monimobile.panel.rows
+import com.dorreto.monimobile.view.AppHost
+import com.dorreto.monimobile.view.messages.UIMessageUserMessage
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Issue 10: writing a message (UIMessageEditor) from the message list. */
+@RunWith(RobolectricTestRunner::class)
+class MessagesEditorTest {
+    private lateinit var host: AppHost
+
+    @Before
+    fun setUp() {
+        host = AppHost()
+    }
+
+    @After
+    fun tearDown() = host.close()
+
+    @Test
+    fun aNewMessageIsSentToTheBackend() {
+        host.loginAndOpen(Shortcut.Type.MESSAGES, R.id.UIMessages)
+        host.list(R.id.rvMessages, 4)
+        host.activity.findViewById<View>(R.id.fbNewMessage).performClick()
+        host.waitForDestination(R.id.UIMessageEditor)
+        val page = host.waitFor("message page") {
+            host.fragments().filterIsInstance<UIMessageUserMessage>().firstOrNull()?.view?.takeIf { it.isShown }
+        }
+        page.findViewById<TextView>(R.id.tieText).text = "Chego as 10h."
+        host.idle()
+        page.findViewById<View>(R.id.btSend).performClick()
+        // The editor waits a second on the main looper before sending; the looper's clock is moved on.
+        val row = host.waitFor("message recorded") {
+            host.advance(100)
+            host.rows("sent_messages", "kind", "message").firstOrNull()
+        }
+        assertEquals("Chego as 10h.", row.get("text"))
+    }
+}

@@ -1,0 +1,106 @@
+package com.dorreto.monimobile.messages
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.dorreto.monimobile.R
+import com.dorreto.monimobile.model.shortcut.Shortcut
+import com.dorreto.monimobile.panel.fragments
+import com.dorreto.monimobile.panel.list
+import com.dorreto.monimobile.panel.loginAndOpen
+import com.dorreto.monimobile.panel.rows
+import com.dorreto.monimobile.view.AppHost
+import com.dorreto.monimobile.view.gallery.UIGallery
+import com.dorreto.monimobile.view.gallery.UIGalleryImage
+import com.dorreto.monimobile.view.messages.UIMessageEvent
+import com.dorreto.monimobile.view.messages.UIMessagePhotos
+import com.dorreto.monimobile.view.messages.UIMessageText
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Issue 10: reading a message (UIMessageBase and its pages by type), from the list and from home. */
+@RunWith(RobolectricTestRunner::class)
+class MessagesReadTest {
+    private lateinit var host: AppHost
+
+    @Before
+    fun setUp() {
+        host = AppHost()
+    }
+
+    @After
+    fun tearDown() = host.close()
+
+    /** Opens the messages from the shortcut and the message whose text holds [text]. */
+    private fun read(text: String) {
+        host.loginAndOpen(Shortcut.Type.MESSAGES, R.id.UIMessages)
+        host.list(R.id.rvMessages, 4)
+        host.messageCard(text).performClick()
+        host.waitForDestination(R.id.UIMessageBase)
+    }
+
+    private inline fun <reified T : Fragment> page(): View =
+        host.waitFor("page ${T::class.simpleName}") { host.fragments().filterIsInstance<T>().firstOrNull()?.view?.takeIf { it.isShown } }
+
+    private fun sent(kind: String) = host.rows("sent_messages", "kind", kind)
+
+    @Test
+    fun aReplyIsSentToTheBackend() {
+        read("Favor confirmar o horario da visita.")
+        val page = page<UIMessageText>()
+        page.findViewById<TextView>(R.id.tieText).text = "Confirmado, obrigado."
+        host.idle()
+        page.findViewById<View>(R.id.btSend).performClick()
+        val row = host.waitFor("reply recorded") { sent("message").firstOrNull() }
+        assertEquals("Confirmado, obrigado.", row.get("text"))
+    }
+
+    @Test
+    fun anEmptyReplyIsRefused() {
+        read("Favor confirmar o horario da visita.")
+        val page = page<UIMessageText>()
+        page.findViewById<View>(R.id.btSend).performClick()
+        host.waitFor("required-text error") { page.findViewById<TextInputLayout>(R.id.tilText).error?.takeIf { it.isNotEmpty() } }
+        host.idle(1_500)
+        assertTrue(sent("message").isEmpty())
+    }
+
+    @Test
+    fun anEventIsConcluded() {
+        read("Disparo de alarme no setor 3.")
+        val page = page<UIMessageEvent>()
+        page.findViewById<View>(R.id.rbConclusion).performClick()
+        page.findViewById<TextView>(R.id.tieText).text = "Falso alarme."
+        host.idle()
+        page.findViewById<View>(R.id.btSend).performClick()
+        val row = host.waitFor("conclusion recorded") { sent("conclusion").firstOrNull() }
+        assertTrue(row.get("text").contains("Falso alarme."))
+    }
+
+    @Test
+    fun theEventPhotosOpenInTheGallery() {
+        read("Movimento na portaria.")
+        val page = page<UIMessagePhotos>()
+        val photos = host.list(R.id.rvPhotos, 1) { page }
+        photos.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        host.waitFor("gallery") { host.fragments().filterIsInstance<UIGallery>().firstOrNull { it.dialog?.isShowing == true } }
+        page<UIGalleryImage>()
+    }
+
+    @Test
+    fun theHomeCardOpensAMessage() {
+        host.launch()
+        host.login("admin", "1234")
+        host.waitForDestination(R.id.UIHome)
+        val last = host.list(R.id.rvLastMessages, 3)
+        last.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.clWidgetMessage).performClick()
+        host.waitForDestination(R.id.UIMessageBase)
+        host.waitFor("message header") { host.shown(R.id.tvText)?.let { (it as TextView).text.takeIf { t -> t.isNotEmpty() } } }
+    }
+}
