@@ -1,0 +1,85 @@
+package com.dorreto.monimobile.pendencies
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import com.dorreto.monimobile.R
+import com.dorreto.monimobile.view.AppHost
+import com.dorreto.monimobile.viewmodel.pendencies.VMPendencies
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.Store
+import java.time.Duration
+
+/** Steps the pendency tests share: the desk is reached by its destination, as the issue asks. */
+internal fun AppHost.openPendencies(user: String = "admin", password: String = "1234") {
+    launch()
+    login(user, password)
+    waitForDestination(R.id.UIHome)
+    navController.navigate(R.id.UIPendenciesList)
+    waitForDestination(R.id.UIPendenciesList)
+}
+
+internal val AppHost.vmPendencies: VMPendencies get() = ViewModelProvider(activity)[VMPendencies::class.java]
+
+/**
+ * Like waitFor, but moves the main looper's clock on, so the view models' delays (the polling
+ * loop waits 200 ms and 3 s) run.
+ */
+internal fun <T : Any> AppHost.pollFor(what: String, timeoutMillis: Long = 30_000, find: () -> T?): T {
+    val end = System.currentTimeMillis() + timeoutMillis
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        idle(20)
+        find()?.let { return it }
+    }
+    throw AssertionError("timed out waiting for $what; shown: ${texts()}; list operation: ${vmPendencies.operation.value}; " +
+        "listed ${vmPendencies.pendencies.value?.size}, filtered ${vmPendencies.filteredPendencies.value?.size}")
+}
+
+/** The stand-in's store, changed under its lock. */
+internal fun <T> AppHost.store(change: Store.() -> T): T = synchronized(server.store) { server.store.change() }
+
+internal fun AppHost.fragments(manager: FragmentManager = activity.supportFragmentManager): List<Fragment> =
+    manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+/** Every Compose node shown, in the activity and in its dialogs (only these with [dialogs]). */
+internal fun AppHost.nodes(dialogs: Boolean = false): List<SemanticsNode> {
+    fun roots(v: View): List<ViewRootForTest> = when (v) {
+        is ViewRootForTest -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+    fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+    val windows = listOf(activity.window.decorView).filter { !dialogs } +
+        fragments().filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
+    // Robolectric draws no frames, and Compose lays out a changed subtree at draw: lay out first,
+    // as Compose's own test rule does.
+    return windows.flatMap { roots(it) }.onEach { it.measureAndLayoutForTest() }
+        .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+}
+
+internal fun SemanticsNode.text(): String =
+    config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }.orEmpty()
+
+/** The first shown node whose text contains [text]. */
+internal fun AppHost.node(text: String, dialogs: Boolean = false): SemanticsNode? =
+    nodes(dialogs).firstOrNull { it.text().contains(text) }
+
+internal fun AppHost.texts(): List<String> = nodes().map { it.text() }.filter { it.isNotEmpty() }
+
+/** Taps the node with [text] as a user: the nearest clickable node holding it. */
+internal fun AppHost.tap(text: String, dialogs: Boolean = false) {
+    var n: SemanticsNode? = pollFor("node \"$text\"") { node(text, dialogs) }
+    while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+    checkNotNull(n) { "nothing clickable holds \"$text\"" }.config[SemanticsActions.OnClick].action!!.invoke()
+    idle(100)
+}
