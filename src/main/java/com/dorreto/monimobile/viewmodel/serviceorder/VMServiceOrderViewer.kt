@@ -28,8 +28,8 @@ class VMServiceOrderViewer : VMServiceOrderBase<ServiceOrder>() {
 
     val validAuthorization: LiveData<List<Validation>> get() = _validAuthorization
 
-    internal val _customerDetails = MutableLiveData<ServiceOrderCustomerDetails>()
-    val customerDetails: LiveData<ServiceOrderCustomerDetails> get() = _customerDetails
+    internal val _customerDetails = MutableLiveData<ServiceOrderCustomerDetails?>()
+    val customerDetails: LiveData<ServiceOrderCustomerDetails?> get() = _customerDetails
     internal val _problems = MutableLiveData<List<CodeDescription>>()
     val problems: LiveData<List<CodeDescription>> get() = _problems
 

@@ -1,0 +1,132 @@
+package com.dorreto.monimobile.order
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
+import com.dorreto.monimobile.R
+import com.dorreto.monimobile.model.shortcut.Shortcut
+import com.dorreto.monimobile.task.SaveSurveyPhotoTask
+import com.dorreto.monimobile.view.AppHost
+import com.dorreto.monimobile.view.survey.UISurveys
+import com.dorreto.monimobile.view.survey.UISurveysViewerCustomer
+import com.dorreto.monimobile.view.survey.UISurveysViewerEvents
+import com.dorreto.monimobile.viewmodel.survey.VMSurveys
+import com.dorreto.monimobile.viewmodel.survey.VMSurveysEvents
+import com.dorreto.monimobile.viewmodel.survey.VMSurveysViewer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** Issue 13: surveys, from the SURVEYS shortcut, and the survey photos sent by SaveSurveyPhotoTask. */
+@RunWith(RobolectricTestRunner::class)
+class SurveysTest {
+    private lateinit var host: AppHost
+    private val context: Context get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        host = AppHost()
+        File(context.filesDir, "survey").deleteRecursively()
+    }
+
+    @After
+    fun tearDown() = host.close()
+
+    private val viewer get() = ViewModelProvider(host.activity)[VMSurveysViewer::class.java]
+
+    /** A photo the camera left in the survey's folder (customer_eventType_complement/photo). */
+    private fun cameraPhoto(surveyKey: String) {
+        val dir = File(context.filesDir, "survey/$surveyKey/photo").apply { mkdirs() }
+        File(dir, "1.jpg").outputStream().use {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+    }
+
+    /** A device with GPS, the permission granted and a fix. */
+    private fun location(latitude: Double, longitude: Double) {
+        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_LOCATION_GPS, true)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude; this.longitude = longitude; time = System.currentTimeMillis(); accuracy = 5f
+        })
+    }
+
+    private fun openFirstSurvey() {
+        host.loginAndOpen("admin", "1234", Shortcut.Type.SURVEYS, R.id.UISurveys)
+        // The list's view model belongs to the list screen, not to the activity.
+        val surveys = ViewModelProvider(host.fragment<UISurveys>())[VMSurveys::class.java]
+        val list = host.list(R.id.rvSurveys, 2)
+        assertEquals(listOf(1, 2), surveys.surveys.value!!.map { it.customerPrimaryKey })
+        list.clickItem(0)
+        host.waitForDestination(R.id.UISurveysViewer)
+    }
+
+    /** Jobs 3 and 4: the list, the survey with its customer and its events. */
+    @Test
+    fun listAndViewASurvey() {
+        openFirstSurvey()
+        val info = host.waitFor("survey info") { viewer.info.value }
+        assertEquals("Carlos Dias", info.customer!!.contactName)
+        host.activity.findViewById<View>(R.id.tvSurveyEventsSeeMore).performClick()
+        val events = host.dialog<UISurveysViewerEvents>()
+        val vmEvents = ViewModelProvider(host.activity)[VMSurveysEvents::class.java]
+        assertEquals(listOf("Disparo de alarme", "Contato com cliente"), host.waitFor("events") { vmEvents.events.value }.map { it.description })
+        events.dismiss()
+        host.activity.findViewById<View>(R.id.tvSurveyCutomerSeeMore).performClick()
+        host.list(R.id.rvPhones, 1) { host.dialog<UISurveysViewerCustomer>().requireView() }
+    }
+
+    /** Jobs 5 and 6: an empty report is refused; then the survey is concluded with the location and its photo is sent. */
+    @Test
+    fun concludeASurveyAndSendItsPhoto() {
+        location(-23.5505, -46.6333)
+        cameraPhoto("1_130_9001")
+        openFirstSurvey()
+        host.waitFor("survey info") { viewer.info.value }
+        host.activity.findViewById<View>(R.id.btSurveyViewerConclusion).performClick()
+        host.waitForDestination(R.id.UISurveyConclusion)
+        host.waitFor("photos of the survey") { viewer.files.value?.takeIf { it.size == 1 } }
+        host.activity.findViewById<View>(R.id.btSurveyConclusionConclude).performClick()
+        host.idle(300)
+        assertTrue(viewer.reportRequired.value!!)
+        assertFalse(host.row("surveys", "eventComplement", 9001)!!.getBool("done"))
+        host.activity.findViewById<EditText>(R.id.tieText).setText("Sensor limpo e testado.")
+        host.activity.findViewById<View>(R.id.btSurveyConclusionConclude).performClick()
+        val survey = host.waitForRow("survey concluded", "surveys", "eventComplement", 9001) { it.getBool("done") }
+        assertEquals("Sensor limpo e testado.", survey.get("report"))
+        assertEquals(-23.5505, survey.get("latitude").toDouble(), 1e-6)
+        host.waitForRow("photo received", "surveys", "eventComplement", 9001) { it.getInt("photosReceived") == 1 }
+        host.waitFor("waiting folder emptied") { File(context.filesDir, "survey/waiting").listFiles()?.takeIf { it.isEmpty() } }
+    }
+
+    /** Branch: while the backend can't be reached the photo waits in its folder. */
+    @Test
+    fun aPhotoWaitsWhileSendingFails() {
+        host.launch()
+        host.login("admin", "1234")
+        host.waitForDestination(R.id.UIHome)
+        host.server.close()
+        val waiting = File(context.filesDir, "survey/waiting").apply { mkdirs() }
+        val photo = File(waiting, "1.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        host.waitFor("sending") { SaveSurveyPhotoTask.instance.sending.value?.takeIf { it } }
+        host.idle(2500)
+        assertTrue(photo.exists())
+    }
+}
