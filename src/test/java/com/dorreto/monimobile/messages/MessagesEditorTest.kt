@@ -10,7 +10,9 @@ import com.dorreto.monimobile.panel.list
 import com.dorreto.monimobile.panel.loginAndOpen
 import com.dorreto.monimobile.panel.rows
 import com.dorreto.monimobile.view.AppHost
+import com.dorreto.monimobile.view.messages.UIMessageTestMode
 import com.dorreto.monimobile.view.messages.UIMessageUserMessage
+import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -49,5 +51,34 @@ class MessagesEditorTest {
             host.rows("sent_messages", "kind", "message").firstOrNull()
         }
         assertEquals("Chego as 10h.", row.get("text"))
+    }
+
+    private fun openEditor(user: String, password: String, count: Int): TabLayout {
+        host.loginAndOpen(Shortcut.Type.MESSAGES, R.id.UIMessages, user, password)
+        host.list(R.id.rvMessages, count)
+        host.activity.findViewById<View>(R.id.fbNewMessage).performClick()
+        host.waitForDestination(R.id.UIMessageEditor)
+        host.messagePage<UIMessageUserMessage>()
+        return host.activity.findViewById(R.id.tlPages)
+    }
+
+    @Test
+    fun testModeIsTurnedOnForACustomer() {
+        // admin holds ModifyTestMode.
+        openEditor("admin", "1234", 4).getTabAt(1)!!.view.performClick()
+        val page = host.messagePage<UIMessageTestMode>()
+        page.findViewById<TextView>(R.id.tieCustomerCode).text = "1010"
+        host.idle()
+        page.findViewById<View>(R.id.btActivate).performClick()
+        val row = host.waitFor("test mode recorded") {
+            host.advance(100)
+            host.rows("sent_messages", "kind", "testModeOn").firstOrNull()
+        }
+        assertEquals("1", row.get("customer"))
+    }
+
+    @Test
+    fun withoutModifyTestModeTheEditorHasNoTestModePage() {
+        assertEquals(1, openEditor("cliente", "abcd", 1).tabCount)
     }
 }

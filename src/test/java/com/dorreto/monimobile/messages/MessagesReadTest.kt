@@ -1,8 +1,10 @@
 package com.dorreto.monimobile.messages
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
 import com.dorreto.monimobile.R
 import com.dorreto.monimobile.model.shortcut.Shortcut
 import com.dorreto.monimobile.panel.fragments
@@ -23,6 +25,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.Store
 
 /** Issue 10: reading a message (UIMessageBase and its pages by type), from the list and from home. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,13 +88,29 @@ class MessagesReadTest {
     }
 
     @Test
-    fun theEventPhotosOpenInTheGallery() {
+    fun theEventPhotosAreSwipedAndSharedInTheGallery() {
+        // The event has two pictures.
+        synchronized(host.server.store) {
+            host.server.store.add("message_photos", Store.Row().set("eventIdentOcor", "A1").set("file", "logo.png"))
+        }
         read("Movimento na portaria.")
         val page = page<UIMessagePhotos>()
-        val photos = host.list(R.id.rvPhotos, 1) { page }
+        val photos = host.list(R.id.rvPhotos, 2) { page }
         photos.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        host.waitFor("gallery") { host.fragments().filterIsInstance<UIGallery>().firstOrNull { it.dialog?.isShowing == true } }
+        val gallery = host.waitFor("gallery") { host.fragments().filterIsInstance<UIGallery>().firstOrNull { it.dialog?.isShowing == true } }
         page<UIGalleryImage>()
+        val pager = gallery.requireView().findViewById<ViewPager2>(R.id.vpImage)
+        pager.beginFakeDrag()
+        pager.fakeDragBy(-pager.width * 0.6f)
+        pager.endFakeDrag()
+        host.waitFor("second photo") { pager.currentItem.takeIf { it == 1 } }
+        gallery.requireView().findViewById<View>(R.id.ibShare).performClick()
+        val chooser = shadowOf(host.activity).nextStartedActivity
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        @Suppress("DEPRECATION")
+        assertTrue(send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM) != null)
     }
 
     @Test

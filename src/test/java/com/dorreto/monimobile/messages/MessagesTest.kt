@@ -1,14 +1,19 @@
 package com.dorreto.monimobile.messages
 
 import android.view.View
+import android.widget.Spinner
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.dorreto.monimobile.R
 import com.dorreto.monimobile.model.shortcut.Shortcut
+import com.dorreto.monimobile.panel.dialog
 import com.dorreto.monimobile.panel.fragments
 import com.dorreto.monimobile.panel.list
 import com.dorreto.monimobile.panel.loginAndOpen
 import com.dorreto.monimobile.view.AppHost
+import com.dorreto.monimobile.settings.Settings
+import com.dorreto.monimobile.view.messages.UIMessageDrawerFilters
 import com.dorreto.monimobile.view.messages.UIMessages
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,6 +22,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** Issue 10: the messages, from the MESSAGES shortcut against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,5 +76,26 @@ class MessagesTest {
         toolbar().menu.performIdentifierAction(R.id.mnDeleteSelected, 0)
         host.idle(1_000)
         assertEquals(4, count())
+    }
+
+    @Test
+    fun theListIsFilteredByCustomer() {
+        open(count = 4)
+        host.activity.findViewById<View>(R.id.tvFilterAdd).performClick()
+        val drawer = host.dialog<UIMessageDrawerFilters>().requireView()
+        val customers = host.waitFor("customers") { drawer.findViewById<Spinner>(R.id.spCustomers).takeIf { (it.adapter?.count ?: 0) > 1 } }
+        val position = (0 until customers.adapter.count).first { customers.adapter.getItem(it) == "Loja Centro" }
+        customers.setSelection(position)
+        host.waitFor("list of Loja Centro") { count().takeIf { it == 3 } }
+    }
+
+    @Test
+    fun theCustomerCodeIsShownAsSettingsSay() {
+        // The user turned the setting on earlier (settings screen); it is stored in the preferences.
+        Settings.initialize(RuntimeEnvironment.getApplication())
+        Settings.edit { it.showCustomerCodeInMessages = true }
+        open(count = 4)
+        val card = host.messageCard("Favor confirmar o horario da visita.")
+        assertEquals("1010 - Loja Centro", card.findViewById<TextView>(R.id.tvCustomerName).text.toString())
     }
 }
