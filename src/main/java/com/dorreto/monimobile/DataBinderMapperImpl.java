@@ -66,6 +66,7 @@ import com.dorreto.monimobile.databinding.FragmentUicadastreEditorWithStepsBindi
 import com.dorreto.monimobile.databinding.FragmentUicadastreStepPhotoBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUicadastreViewerWithStepsBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUicamerasBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentUipendencyCamerasBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUicamerasBindingLandImpl;
 import com.dorreto.monimobile.databinding.FragmentUicamerasLayout1x1BindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUicamerasLayout1x1BindingLandImpl;
@@ -611,6 +612,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SURVEYCUSTOMERPHOTOVIEWERITEM = 621;
 
+  private static final int LAYOUT_FRAGMENTUIPENDENCYCAMERAS = 624;
+
   /**
    * Translates each R.layout id into the small case number that the switch in getDataBinder
    * dispatches on. R.layout values are large build-assigned ints and cannot serve directly as
@@ -819,6 +822,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_order_tests_event_item, LAYOUT_SERVICEORDERTESTSEVENTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.survey_checklist_task_item, LAYOUT_SURVEYCHECKLISTTASKITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.survey_customer_photo_viewer_item, LAYOUT_SURVEYCUSTOMERPHOTOVIEWERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_uipendency_cameras, LAYOUT_FRAGMENTUIPENDENCYCAMERAS);
   }
 
   /**
@@ -2056,6 +2060,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for survey_customer_photo_viewer_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTUIPENDENCYCAMERAS: {
+          if ("layout/fragment_uipendency_cameras_0".equals(tag)) {
+            return new FragmentUipendencyCamerasBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_uipendency_cameras is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layout ids absent from INTERNAL_LAYOUT_ID_LOOKUP. Every known id either
@@ -2419,6 +2429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/service_order_tests_event_item_0", R.layout.service_order_tests_event_item);
       sKeys.put("layout/survey_checklist_task_item_0", R.layout.survey_checklist_task_item);
       sKeys.put("layout/survey_customer_photo_viewer_item_0", R.layout.survey_customer_photo_viewer_item);
+      sKeys.put("layout/fragment_uipendency_cameras_0", R.layout.fragment_uipendency_cameras);
     }
   }
 }

@@ -165,6 +165,8 @@ class Settings {
             }
         }
 
+        fun getString(id: Int): String = resources.getString(id)
+
         fun edit(listener: (editor: SettingsEditor) -> Unit){
             synchronized(this) {
                 val editor = prefs.edit()

@@ -85,7 +85,7 @@ class CamerasUtils {
             )
 
         // Parses "key=value;key=value" settings into a map
-        fun paramsToMap(settings: String?): Map<String, String> =
+        fun paramsToMap(settings: String?): MutableMap<String, String> =
             LinkedHashMap<String, String>().apply {
                 settings?.split(';')?.forEach {
                     it.split('=').let { chunks ->

@@ -119,7 +119,7 @@ class UIPendencyCameras: UICustomDialogBase(theme = R.style.AppTheme_Transparent
 
         // Records whether the activity is recreating for a configuration change; onDestroy reads
         // this to decide whether the view model values are kept.
-        viewModel.setChangingUIConfigurations(activity?.isChangingConfigurations == true)
+        viewModel.isChangingUIConfigurations = activity?.isChangingConfigurations == true
     }
 
     /**
@@ -536,7 +536,7 @@ class UIPendencyCameras: UICustomDialogBase(theme = R.style.AppTheme_Transparent
         viewModel.let {
             // View model values are cleared only on a real dismissal, so a rotation keeps the DVR,
             // layout and pages.
-            if(!it.isChangingUIConfigurations()) {
+            if(!it.isChangingUIConfigurations) {
                 it.clearValues()
             }
         }

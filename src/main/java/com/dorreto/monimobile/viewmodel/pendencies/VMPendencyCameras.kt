@@ -41,34 +41,34 @@ class VMPendencyCameras : VMBackendOperation() {
     var isChangingUIConfigurations: Boolean = false
 
     private val _moniPlayers = MutableLiveData(listOf<MoniPlayer>())
-    fun getMoniPlayers(): LiveData<List<MoniPlayer>> = _moniPlayers
+    val moniPlayers: LiveData<List<MoniPlayer>> get() = _moniPlayers
     private val _layout = MutableLiveData<Layout?>(null)
-    fun getLayout(): LiveData<Layout?> = _layout
+    val layout: LiveData<Layout?> get() = _layout
     /**
      * Each page index stays null until updateLayout first sets a layout, which sets all three to
      * 0.
      */
     private val _currentPage1x1 = MutableLiveData<Int?>(null)
-    fun getCurrentPage1x1(): LiveData<Int?> = _currentPage1x1
+    val currentPage1x1: LiveData<Int?> get() = _currentPage1x1
     private val _currentPage2x2 = MutableLiveData<Int?>(null)
-    fun getCurrentPage2x2(): LiveData<Int?> = _currentPage2x2
+    val currentPage2x2: LiveData<Int?> get() = _currentPage2x2
     private val _currentPage3x3 = MutableLiveData<Int?>(null)
-    fun getCurrentPage3x3(): LiveData<Int?> = _currentPage3x3
+    val currentPage3x3: LiveData<Int?> get() = _currentPage3x3
     /**
      * Set only by checkExecuting, so the UI can tell when a player load is running.
      */
     private val _executing = MutableLiveData(false)
-    fun getExecuting(): LiveData<Boolean> = _executing
+    val executing: LiveData<Boolean> get() = _executing
     private val _dvrs = MutableLiveData(listOf<PendencyCameraData>())
-    fun getDvrs(): LiveData<List<PendencyCameraData>> = _dvrs
+    val dvrs: LiveData<List<PendencyCameraData>> get() = _dvrs
     private val _selectedDvr = MutableLiveData<PendencyCameraData?>(null)
-    fun getSelectedDvr(): LiveData<PendencyCameraData?> = _selectedDvr
+    val selectedDvr: LiveData<PendencyCameraData?> get() = _selectedDvr
     private val _ezvizFailure = MutableLiveData<EzvizUtils.EzvizTokenFailure?>(null)
-    fun getEzvizFailure(): LiveData<EzvizUtils.EzvizTokenFailure?> = _ezvizFailure
+    val ezvizFailure: LiveData<EzvizUtils.EzvizTokenFailure?> get() = _ezvizFailure
     private val _ezvizCaptcha = MutableLiveData<Bitmap?>(null)
-    fun getEzvizCaptcha(): LiveData<Bitmap?> = _ezvizCaptcha
+    val ezvizCaptcha: LiveData<Bitmap?> get() = _ezvizCaptcha
     private val _selectedCamera = MutableLiveData<SelectedCamera?>(null)
-    fun getSelectedCamera(): LiveData<SelectedCamera?> = _selectedCamera
+    val selectedCamera: LiveData<SelectedCamera?> get() = _selectedCamera
 
     /**
      * A call made while another is running is dropped, not queued. The flag clears when the
@@ -133,7 +133,7 @@ class VMPendencyCameras : VMBackendOperation() {
      * call. Setting the page that is already shown keeps the selected camera.
      */
     fun updateCurrentPage(page: Int) {
-        when (getLayout().value) {
+        when (layout.value) {
             Layout.Layout1x1 -> if (_currentPage1x1.value != page) {
                 _currentPage1x1.value = page
                 _selectedCamera.value = null

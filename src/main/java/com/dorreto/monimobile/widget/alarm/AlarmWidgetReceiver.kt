@@ -10,7 +10,6 @@ import android.util.Log
 import com.dorreto.monimobile.database.AppDataBase
 import com.dorreto.monimobile.model.session.SessionAndPermissions
 import com.dorreto.monimobile.widget.BiometricAuthActivity
-import com.dorreto.monimobile.widget.activation.ActivationWidgetTimerSingleton
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -74,7 +73,7 @@ class AlarmWidgetReceiver : BroadcastReceiver() {
     }
 
     private fun startTimerHideMessage(context: Context) {
-        val timer = ActivationWidgetTimerSingleton.getInstance()
+        val timer = AlarmWidgetTimerSingleton.getInstance()
         timer.stopTimer()  // Cancel any existing timer
 
         // Define what happens when the timer finishes

@@ -47,7 +47,7 @@ abstract class UIPendencyCameraBaseLayout<FRAGMENT_DATA_BINDING: ViewDataBinding
     private val _playerList: PlayerList = mutableMapOf()
     // Filled by subclasses with each slot's binding and cleared in onDestroyView, because those
     // bindings belong to the destroyed view.
-    protected val playerListViews: MutableMap<Int, CameraBinding> = mutableMapOf()
+    protected val playerListViews: MutableMap<Int, CameraBinding?> = mutableMapOf()
 
     // Scoped to the activity, so every page fragment and the pager share one player list,
     // selection and layout.

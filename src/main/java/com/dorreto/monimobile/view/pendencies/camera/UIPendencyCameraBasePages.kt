@@ -31,7 +31,7 @@ abstract class UIPendencyCameraBasePages<FRAGMENT_DATA_BINDING: ViewDataBinding>
     /**
      * Observed to move the pager; null values are ignored.
      */
-    protected abstract val pageLiveData: LiveData<Int>
+    protected abstract val pageLiveData: LiveData<Int?>
     abstract val resourceLayout: Int
     protected abstract val viewPager: ViewPager2?
     protected abstract fun onCreatorPage(page: Int): () -> Fragment

@@ -13,9 +13,9 @@ import com.dorreto.monimobile.utils.CamerasUtils
 
 class UIPendencyCameraLayout1x1 : UIPendencyCameraBaseLayout<FragmentUicamerasLayout1x1Binding>() {
 
-    override fun getResourceLayout(): Int = R.layout.fragment_uicameras_layout_1x1
+    override val resourceLayout: Int get() = R.layout.fragment_uicameras_layout_1x1
 
-    override fun getLayout(): CamerasUtils.Layout = CamerasUtils.Layout.Layout1x1
+    override val layout: CamerasUtils.Layout get() = CamerasUtils.Layout.Layout1x1
 
     override fun onConfigureSurfaceListeners() {
         playerListViews[1] = binding?.cv1
@@ -31,7 +31,7 @@ class UIPendencyCameraLayout1x1 : UIPendencyCameraBaseLayout<FragmentUicamerasLa
         binding?.player = player
     }
 
-    override fun getAmountCamera(): Int = 1
+    override val amountCamera: Int get() = 1
 
     companion object {
         @JvmStatic

@@ -14,9 +14,9 @@ import com.dorreto.monimobile.utils.CamerasUtils
 
 class UIPendencyCameraLayout2x2 : UIPendencyCameraBaseLayout<FragmentUicamerasLayout2x2Binding>() {
 
-    override fun getResourceLayout(): Int = R.layout.fragment_uicameras_layout_2x2
+    override val resourceLayout: Int get() = R.layout.fragment_uicameras_layout_2x2
 
-    override fun getLayout(): CamerasUtils.Layout = CamerasUtils.Layout.Layout2x2
+    override val layout: CamerasUtils.Layout get() = CamerasUtils.Layout.Layout2x2
 
     override fun onConfigureSurfaceListeners() {
         playerListViews[1] = binding?.cv1
@@ -24,7 +24,7 @@ class UIPendencyCameraLayout2x2 : UIPendencyCameraBaseLayout<FragmentUicamerasLa
         playerListViews[3] = binding?.cv3
         playerListViews[4] = binding?.cv4
 
-        val amountCamera = getAmountCamera()
+        val amountCamera = this.amountCamera
 
         // Keys start at 1 to match the map entries above. A view the binding does not hold is
         // skipped by the safe call.
@@ -62,7 +62,7 @@ class UIPendencyCameraLayout2x2 : UIPendencyCameraBaseLayout<FragmentUicamerasLa
         }
     }
 
-    override fun getAmountCamera(): Int = 4
+    override val amountCamera: Int get() = 4
 
     companion object {
         @JvmStatic

@@ -15,9 +15,9 @@ import com.dorreto.monimobile.utils.CamerasUtils
 
 class UIPendencyCameraLayout3x3 : UIPendencyCameraBaseLayout<FragmentUicamerasLayout3x3Binding>() {
 
-    override fun getResourceLayout(): Int = R.layout.fragment_uicameras_layout_3x3
+    override val resourceLayout: Int get() = R.layout.fragment_uicameras_layout_3x3
 
-    override fun getLayout(): CamerasUtils.Layout = CamerasUtils.Layout.Layout3x3
+    override val layout: CamerasUtils.Layout get() = CamerasUtils.Layout.Layout3x3
 
     override fun onConfigureSurfaceListeners() {
         playerListViews[1] = binding?.cv1
@@ -30,7 +30,7 @@ class UIPendencyCameraLayout3x3 : UIPendencyCameraBaseLayout<FragmentUicamerasLa
         playerListViews[8] = binding?.cv8
         playerListViews[9] = binding?.cv9
 
-        val amountCamera = getAmountCamera()
+        val amountCamera = this.amountCamera
 
         // The loop bound comes from getAmountCamera, so it must stay equal to the number of map
         // entries above. A view the binding lacks is skipped by the safe call.
@@ -73,7 +73,7 @@ class UIPendencyCameraLayout3x3 : UIPendencyCameraBaseLayout<FragmentUicamerasLa
         }
     }
 
-    override fun getAmountCamera(): Int = 9
+    override val amountCamera: Int get() = 9
 
     companion object {
         @JvmStatic

@@ -22,14 +22,14 @@ class UIPendencyCameraPages1x1 : UIPendencyCameraBasePages<FragmentUicamerasPage
      * Each call of the returned lambda builds a new single-camera page fragment for the given page
      * number.
      */
-    override fun onCreatorPage(page: Int): () -> Fragment? = {
+    override fun onCreatorPage(page: Int): () -> Fragment = {
         UIPendencyCameraLayout1x1.newInstance(page)
     }
 
-    override fun getViewPager(): ViewPager2? = binding?.vpPages1x1
+    override val viewPager: ViewPager2? get() = binding?.vpPages1x1
 
     /**
      * The shared view model must be a VMPendencyCameras, or this cast throws.
      */
-    override fun getPageLiveData(): LiveData<Int?> = (viewModel as VMPendencyCameras).currentPage1x1
+    override val pageLiveData: LiveData<Int?> get() = (viewModel as VMPendencyCameras).currentPage1x1
 }

@@ -22,14 +22,14 @@ class UIPendencyCameraPages2x2 : UIPendencyCameraBasePages<FragmentUicamerasPage
      * Each call of the returned lambda builds a new 2x2 page fragment; that fragment observes the
      * same currentPage2x2 value returned below.
      */
-    override fun onCreatorPage(page: Int): () -> Fragment? = {
+    override fun onCreatorPage(page: Int): () -> Fragment = {
         UIPendencyCameraLayout2x2.newInstance(page)
     }
 
-    override fun getViewPager(): ViewPager2? = binding?.vpPages2x2
+    override val viewPager: ViewPager2? get() = binding?.vpPages2x2
 
     /**
      * The shared view model must be a VMPendencyCameras, or this cast throws.
      */
-    override fun getPageLiveData(): LiveData<Int?> = (viewModel as VMPendencyCameras).currentPage2x2
+    override val pageLiveData: LiveData<Int?> get() = (viewModel as VMPendencyCameras).currentPage2x2
 }

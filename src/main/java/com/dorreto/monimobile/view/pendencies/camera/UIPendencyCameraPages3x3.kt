@@ -25,15 +25,11 @@ class UIPendencyCameraPages3x3 :
         UIPendencyCameraLayout3x3.newInstance(page)
     }
 
-    override fun getViewPager(): ViewPager2? {
-        return binding?.vpPages3x3
-    }
+    override val viewPager: ViewPager2? get() = binding?.vpPages3x3
 
     /**
      * Casts viewModel to VMPendencyCameras, so a view model of another type throws
      * ClassCastException here.
      */
-    override fun getPageLiveData(): LiveData<Int> {
-        return (viewModel as VMPendencyCameras).currentPage3x3
-    }
+    override val pageLiveData: LiveData<Int?> get() = (viewModel as VMPendencyCameras).currentPage3x3
 }
