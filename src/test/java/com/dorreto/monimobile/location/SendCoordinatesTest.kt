@@ -1,0 +1,80 @@
+package com.dorreto.monimobile.location
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import com.dorreto.monimobile.R
+import com.dorreto.monimobile.view.AppHost
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+
+/**
+ * Issue 7, jobs 1 and 2: sending coordinates is on by default (the setting screen's switch); right
+ * after login the location service sends the device's position (fed through Robolectric's
+ * LocationManager).
+ */
+@RunWith(RobolectricTestRunner::class)
+class SendCoordinatesTest {
+    private lateinit var host: AppHost
+
+    @Before
+    fun setUp() {
+        host = AppHost()
+        // A device has been up for a while; Robolectric's clock starts at boot, and the app's
+        // first-send and panic throttles count from an uptime of 0.
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(10))
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LOCATION_GPS, true)
+        val manager = app.getSystemService(LocationManager::class.java)
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = -23.55; longitude = -46.63; time = System.currentTimeMillis()
+        })
+    }
+
+    @After
+    fun tearDown() = host.close()
+
+    private fun login() {
+        host.launch()
+        host.login("admin", "1234")
+        host.waitForDestination(R.id.UIHome)
+    }
+
+    @Test
+    fun sendsThePositionWhileTheSettingIsOn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION
+        )
+        login()
+        val sent = host.waitFor("coordinates sent") {
+            synchronized(host.server.store) { host.server.store.where("sent_coordinates", "login", "admin").firstOrNull() }
+        }
+        assertEquals(1, sent.getInt("type"))
+        assertEquals(-23.55, sent.get("latitude").toDouble(), 0.001)
+    }
+
+    @Test
+    fun withoutPermissionNothingIsSentAndTheScreenSaysSo() {
+        login()
+        host.activity.runOnUiThread { host.navController.navigate(R.id.UISettings) }
+        host.waitForDestination(R.id.UISettings)
+        host.activity.runOnUiThread { host.navController.navigate(R.id.action_UISettings_to_UISettingsSendCoordinates) }
+        host.waitForDestination(R.id.UISettingsSendCoordinates)
+        host.waitFor("no permission shown") { host.shown(R.id.tvWithoutPermission) }
+        host.idle(1500)
+        assertTrue(synchronized(host.server.store) { host.server.store.table("sent_coordinates").isEmpty() })
+    }
+}
