@@ -357,9 +357,7 @@ final class PartsACommands {
     }
 
     private static int lengthInBytes(long value) {
-        int length = 0;
-        while (value != 0) { length++; value >>>= 8; }
-        return length;
+        return Wire.lengthInBytes(value); // the app's IntegerUtils: 0 takes one byte
     }
 
     /** MemoryStream.writeDouble's layout (see readDouble). */

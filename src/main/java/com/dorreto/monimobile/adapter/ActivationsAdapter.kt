@@ -5,6 +5,7 @@ import android.view.ViewGroup
 
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dorreto.monimobile.R
@@ -106,6 +107,8 @@ class ActivationsAdapter(
             LayoutInflater.from(parent.context), R.layout.activations_recycler_item,
             parent, false
         )
+        // The rows observe their holder's LiveData for as long as the screen's view lives.
+        binding.lifecycleOwner = parent.findViewTreeLifecycleOwner()
         return ViewHolder(binding)
     }
 

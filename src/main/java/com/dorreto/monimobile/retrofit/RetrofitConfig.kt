@@ -6,6 +6,9 @@ import okhttp3.Credentials
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import android.os.Handler
+import android.os.Looper
+import java.util.concurrent.Executor
 
 class RetrofitConfig {
     /**
@@ -15,12 +18,19 @@ class RetrofitConfig {
     lateinit var url : String
 
     /**
+     * Answers reach the callbacks on the main thread, as Retrofit does by itself on a device (its
+     * platform check looks for Dalvik, so a JVM host would call back on OkHttp's threads).
+     */
+    private val mainThread = Executor { Handler(Looper.getMainLooper()).post(it) }
+
+    /**
      * Built once, so later changes to url do not reach this shared instance.
      */
     private val retrofit: Retrofit by lazy {
         Retrofit.Builder()
             .baseUrl(url)
             .addConverterFactory(GsonConverterFactory.create())
+            .callbackExecutor(mainThread)
             .build()
     }
 
@@ -44,6 +54,7 @@ class RetrofitConfig {
                         .build())
                 .baseUrl(url)
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(mainThread)
                 .build()
                 .create(BankSlipEuGestorService::class.java)
         }
