@@ -34,9 +34,12 @@ public final class BankSlipHttpServer implements AutoCloseable {
         server.start();
     }
 
-    /** The base address Retrofit is given (ends in '/'). */
+    /**
+     * The integration's address: scheme, host and port without a path (Retrofit takes it as its
+     * base; the app joins "/api/Boletos?..." to it for a slip's PDF).
+     */
     public String getAddress() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
     @Override
@@ -149,7 +152,7 @@ public final class BankSlipHttpServer implements AutoCloseable {
             first = false;
             body.append("{\"valor\":").append(s.get("value"))
                 .append(",\"dataVencimento\":").append(quote(s.get("expiration")))
-                .append(",\"linkBoleto\":").append(quote(getAddress() + "pdf/" + s.get("ourNumber") + ".pdf"))
+                .append(",\"linkBoleto\":").append(quote(getAddress() + "/pdf/" + s.get("ourNumber") + ".pdf"))
                 .append(",\"linhaDigitavel\":").append(quote(s.get("typedLine")))
                 .append(",\"nossoNumero\":").append(quote(s.get("ourNumber")))
                 .append(",\"bancoNumero\":").append(quote(s.get("bankCode")))

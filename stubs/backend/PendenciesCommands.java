@@ -4,11 +4,12 @@
  * answer a JSON text sized in 4 bytes, read by the models of model/pendencies (EntityMarshaller).
  * Answers come from the pending_events table of data.txt and the tables beside it (customers,
  * pendency_customers, pendency_contacts, pendency_phones, pendency_zones, pendency_users,
- * pendency_notes, pendency_reasons, pendency_conclusions, pendency_repeated); a user sees the events
- * of his customers. Opening an event puts it in attendance, postponing makes it pending with the
- * result text, concluding removes it (kept in concluded_pending_events), and reading the repeated
- * events marks them processed. Every change raises the list version the query answers as
- * lastQueryId. The panel commands (914 power, 915 arm or disarm) change the customer's pendency_customers row.
+ * pendency_notes, pendency_reasons, pendency_conclusions, pendency_repeated, pendency_dvrs,
+ * pendency_dvr_urls); a user sees the events of his customers. Opening an event puts it in
+ * attendance, postponing makes it pending with the result text, concluding removes it (kept in
+ * concluded_pending_events), and reading the repeated events marks them processed. Every change
+ * raises the list version the query answers as lastQueryId. The panel commands (914 power, 915 arm
+ * or disarm) change the customer's pendency_customers row.
  */
 package stubs.backend;
 
@@ -150,7 +151,7 @@ final class PendenciesCommands {
             .put("CODIGOMOTIVO", e.getInt("reasonCode")).put("CODIGOGUARDA", 0).put("STATUSAUTOATENDIMENTO", 0)
             .put("NOMEUSUARIOATENDENDO", user.get("name")).put("OBRIGARREGISTROMOTIVOOCORRENCIA", e.getInt("requireReason"));
         answer(c, new JSONObject().put("pendingEventData", new JSONArray().put(pending))
-            .put("clientData", new JSONArray().put(customer)).put("notesData", notes(c, e)).put("camerasData", new JSONArray())
+            .put("clientData", new JSONArray().put(customer)).put("notesData", notes(c, e)).put("camerasData", dvrs(c, e))
             .put("status", 0).put("attendanceCode", e.getLong("id")).put("resultText", e.get("resultText"))
             .put("distributionCode", e.getInt("id")).put("cloudState", false));
     }
@@ -160,6 +161,27 @@ final class PendenciesCommands {
         for (Store.Row n : c.store.where("pendency_notes", "customer", e.get("customer")))
             r.put(new JSONObject().put("CODIGO", n.getInt("code")).put("TIPOBILHETE", n.getInt("noteType")).put("ORDEM", n.getInt("order"))
                 .put("MENSAGEM", n.get("message")).put("DESCRICAOTIPOBILHETE", n.get("noteTypeDescription")));
+        return r;
+    }
+
+    /**
+     * The DVRs of the event's customer (pendency_dvrs) with their camera addresses
+     * (pendency_dvr_urls); a file name beside data.txt becomes a file:// address.
+     */
+    private static JSONArray dvrs(BackendServer.Call c, Store.Row e) throws JSONException {
+        JSONArray r = new JSONArray();
+        for (Store.Row d : c.store.where("pendency_dvrs", "customer", e.get("customer"))) {
+            JSONArray urls = new JSONArray();
+            for (Store.Row u : c.store.where("pendency_dvr_urls", "dvr", d.get("code"))) {
+                String url = u.get("url");
+                if (!url.contains("://")) url = c.store.dir.resolve(url).toAbsolutePath().toUri().toString();
+                urls.put(new JSONObject().put("CODIGO", u.getInt("code")).put("URL", url));
+            }
+            r.put(new JSONObject().put("CODIGO", d.getInt("code")).put("MODELO", d.getInt("model")).put("TIPOCAMERA", d.getInt("cameraType"))
+                .put("DESCRICAO", d.get("description")).put("USUARIO", d.get("user")).put("SENHA", d.get("password"))
+                .put("CAMERAS", d.get("cameras")).put("ABRIRAUTOMATICAMENTE", d.getInt("autoOpen")).put("CONFIGURACOES", d.get("settings"))
+                .put("RTSP", urls));
+        }
         return r;
     }
 
@@ -220,7 +242,7 @@ final class PendenciesCommands {
             if (d.optBoolean("updateProcessedField")) rows.get(i).set("processed", 1);
         }
         answer(c, new JSONObject().put("totalRecords", rows.size()).put("repeatedPendingEventsData", page)
-            .put("notesData", notes(c, e)).put("camerasData", new JSONArray())
+            .put("notesData", notes(c, e)).put("camerasData", dvrs(c, e))
             .put("queryNotesType", d.optInt("queryNotesType")).put("queryCamerasType", d.optInt("queryCamerasType")));
     }
 

@@ -67,6 +67,11 @@ import com.dorreto.monimobile.databinding.FragmentUicadastreStepPhotoBindingImpl
 import com.dorreto.monimobile.databinding.FragmentUicadastreViewerWithStepsBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUicamerasBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUipendencyCamerasBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentUicamerasPages1x1BindingImpl;
+import com.dorreto.monimobile.databinding.FragmentUicamerasPages2x2BindingImpl;
+import com.dorreto.monimobile.databinding.FragmentUicamerasPages3x3BindingImpl;
+import com.dorreto.monimobile.databinding.DvrSelectorItemBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentUisurveyMessageBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUicamerasBindingLandImpl;
 import com.dorreto.monimobile.databinding.FragmentUicamerasLayout1x1BindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUicamerasLayout1x1BindingLandImpl;
@@ -82,6 +87,7 @@ import com.dorreto.monimobile.databinding.FragmentUidigitalKeysBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUidwellerViewerStepMainBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUidwellersBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUieventCountdownDialogBindingImpl;
+import com.dorreto.monimobile.databinding.FragmentUieventScheduledArrivalDialogBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUieventOrganizationBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUieventsBindingImpl;
 import com.dorreto.monimobile.databinding.FragmentUigalleryImageBindingImpl;
@@ -614,6 +620,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTUIPENDENCYCAMERAS = 624;
 
+  private static final int LAYOUT_FRAGMENTUISURVEYMESSAGE = 625;
+
+  private static final int LAYOUT_FRAGMENTUIEVENTSCHEDULEDARRIVALDIALOG = 626;
+
+  private static final int LAYOUT_FRAGMENTUICAMERASPAGES1X1 = 627;
+
+  private static final int LAYOUT_FRAGMENTUICAMERASPAGES2X2 = 628;
+
+  private static final int LAYOUT_FRAGMENTUICAMERASPAGES3X3 = 629;
+
+  private static final int LAYOUT_DVRSELECTORITEM = 630;
+
   /**
    * Translates each R.layout id into the small case number that the switch in getDataBinder
    * dispatches on. R.layout values are large build-assigned ints and cannot serve directly as
@@ -823,6 +841,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.survey_checklist_task_item, LAYOUT_SURVEYCHECKLISTTASKITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.survey_customer_photo_viewer_item, LAYOUT_SURVEYCUSTOMERPHOTOVIEWERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_uipendency_cameras, LAYOUT_FRAGMENTUIPENDENCYCAMERAS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_uisurvey_message, LAYOUT_FRAGMENTUISURVEYMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_uievent_scheduled_arrival_dialog, LAYOUT_FRAGMENTUIEVENTSCHEDULEDARRIVALDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_uicameras_pages1x1, LAYOUT_FRAGMENTUICAMERASPAGES1X1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_uicameras_pages2x2, LAYOUT_FRAGMENTUICAMERASPAGES2X2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_uicameras_pages3x3, LAYOUT_FRAGMENTUICAMERASPAGES3X3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dvr_selector_item, LAYOUT_DVRSELECTORITEM);
   }
 
   /**
@@ -2066,6 +2090,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_uipendency_cameras is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTUISURVEYMESSAGE: {
+          if ("layout/fragment_uisurvey_message_0".equals(tag)) {
+            return new FragmentUisurveyMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_uisurvey_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUIEVENTSCHEDULEDARRIVALDIALOG: {
+          if ("layout/fragment_uievent_scheduled_arrival_dialog_0".equals(tag)) {
+            return new FragmentUieventScheduledArrivalDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_uievent_scheduled_arrival_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUICAMERASPAGES1X1: {
+          if ("layout/fragment_uicameras_pages1x1_0".equals(tag)) {
+            return new FragmentUicamerasPages1x1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_uicameras_pages1x1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUICAMERASPAGES2X2: {
+          if ("layout/fragment_uicameras_pages2x2_0".equals(tag)) {
+            return new FragmentUicamerasPages2x2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_uicameras_pages2x2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUICAMERASPAGES3X3: {
+          if ("layout/fragment_uicameras_pages3x3_0".equals(tag)) {
+            return new FragmentUicamerasPages3x3BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_uicameras_pages3x3 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DVRSELECTORITEM: {
+          if ("layout/dvr_selector_item_0".equals(tag)) {
+            return new DvrSelectorItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dvr_selector_item is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layout ids absent from INTERNAL_LAYOUT_ID_LOOKUP. Every known id either
@@ -2430,6 +2490,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/survey_checklist_task_item_0", R.layout.survey_checklist_task_item);
       sKeys.put("layout/survey_customer_photo_viewer_item_0", R.layout.survey_customer_photo_viewer_item);
       sKeys.put("layout/fragment_uipendency_cameras_0", R.layout.fragment_uipendency_cameras);
+      sKeys.put("layout/fragment_uisurvey_message_0", R.layout.fragment_uisurvey_message);
+      sKeys.put("layout/fragment_uievent_scheduled_arrival_dialog_0", R.layout.fragment_uievent_scheduled_arrival_dialog);
+      sKeys.put("layout/fragment_uicameras_pages1x1_0", R.layout.fragment_uicameras_pages1x1);
+      sKeys.put("layout/fragment_uicameras_pages2x2_0", R.layout.fragment_uicameras_pages2x2);
+      sKeys.put("layout/fragment_uicameras_pages3x3_0", R.layout.fragment_uicameras_pages3x3);
+      sKeys.put("layout/dvr_selector_item_0", R.layout.dvr_selector_item);
     }
   }
 }

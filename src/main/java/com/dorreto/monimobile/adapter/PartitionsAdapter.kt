@@ -3,6 +3,7 @@ package com.dorreto.monimobile.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -37,7 +38,7 @@ open class PartitionsAdapter(protected val onClickPartition:  (Partition) -> Uni
          * Nullable because the grid layout may lack this view; findViewById then returns null and
          * the listener is skipped.
          */
-        open val editButtonView: ImageButton?
+        open val editButtonView: Button?
             get() = itemView.findViewById(R.id.ibEdit)
         open val cardViewPartitions: CardView?
             get() = itemView.findViewById(R.id.cvPartitions)

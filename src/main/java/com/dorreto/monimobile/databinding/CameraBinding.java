@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorreto.monimobile.R;
-import com.dorreto.monimobile.viewmodel.camera.VMCameras;
+import com.dorreto.monimobile.player.MoniPlayer;
 
 /**
  * Binding for the camera layout: it exposes the retry button, progress bar and texture view and
@@ -35,7 +35,7 @@ public abstract class CameraBinding extends ViewDataBinding {
      * against whatever value is current.
      */
     @Bindable
-    protected VMCameras.Player mPlayer;
+    protected MoniPlayer mPlayer;
 
     protected CameraBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageButton ibRetry, ProgressBar pbCamera, TextureView tvCamera) {
@@ -49,10 +49,10 @@ public abstract class CameraBinding extends ViewDataBinding {
      * Implementations must store the player and schedule a rebind so the views follow the new
      * player.
      */
-    public abstract void setPlayer(@Nullable VMCameras.Player player);
+    public abstract void setPlayer(@Nullable MoniPlayer player);
 
     @Nullable
-    public VMCameras.Player getPlayer() {
+    public MoniPlayer getPlayer() {
         return mPlayer;
     }
 

@@ -82,7 +82,7 @@ public class CameraBindingImpl extends CameraBinding implements com.dorreto.moni
         boolean variableSet = true;
         // Only variable id 8 (player) is accepted. Any other id returns false and changes nothing.
         if (8 == variableId) {
-            setPlayer((com.dorreto.monimobile.viewmodel.camera.VMCameras.Player) variable);
+            setPlayer((com.dorreto.monimobile.player.MoniPlayer) variable);
         }
         else {
             variableSet = false;
@@ -91,7 +91,7 @@ public class CameraBindingImpl extends CameraBinding implements com.dorreto.moni
     }
 
     @Override
-    public void setPlayer(@Nullable com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player) {
+    public void setPlayer(@Nullable com.dorreto.monimobile.player.MoniPlayer Player) {
         this.mPlayer = Player;
         synchronized(this) {
             // 0x4 marks the player itself as changed. Its LiveData fields are then read again and
@@ -146,7 +146,7 @@ public class CameraBindingImpl extends CameraBinding implements com.dorreto.moni
         int ibRetryAndroidVisibilityPlayerNeedRetryViewVISIBLEViewINVISIBLE = 0;
         int pbCameraAndroidVisibilityPlayerInProgressViewVISIBLEViewINVISIBLE = 0;
         androidx.lifecycle.LiveData<java.lang.Boolean> PlayerInProgress = null;
-        com.dorreto.monimobile.viewmodel.camera.VMCameras.Player player = mPlayer;
+        com.dorreto.monimobile.player.MoniPlayer player = mPlayer;
         androidx.lifecycle.LiveData<java.lang.Boolean> PlayerNeedRetry = null;
         java.lang.Boolean androidxDatabindingViewDataBindingSafeUnboxPlayerInProgressGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxPlayerNeedRetryGetValue = false;
@@ -249,7 +249,7 @@ public class CameraBindingImpl extends CameraBinding implements com.dorreto.moni
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.dorreto.monimobile.viewmodel.camera.VMCameras.Player player = mPlayer;
+        com.dorreto.monimobile.player.MoniPlayer player = mPlayer;
         // player != null
         boolean playerJavaLangObjectNull = false;
 

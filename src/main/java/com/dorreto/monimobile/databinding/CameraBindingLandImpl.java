@@ -23,7 +23,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.dorreto.monimobile.R;
 import com.dorreto.monimobile.generated.callback.OnClickListener;
-import com.dorreto.monimobile.viewmodel.camera.VMCameras;
+import com.dorreto.monimobile.player.MoniPlayer;
 
 public class CameraBindingLandImpl extends CameraBinding implements OnClickListener.Listener {
 
@@ -86,7 +86,7 @@ public class CameraBindingLandImpl extends CameraBinding implements OnClickListe
         // Only variable id 13 is handled, through setPlayer; any other id returns false so the
         // caller knows it was not consumed.
         if (13 == variableId) {
-            setPlayer((VMCameras.Player) variable);
+            setPlayer((MoniPlayer) variable);
         }
         else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class CameraBindingLandImpl extends CameraBinding implements OnClickListe
     }
 
     @Override
-    public void setPlayer(@Nullable VMCameras.Player Player) {
+    public void setPlayer(@Nullable MoniPlayer Player) {
         this.mPlayer = Player;
         synchronized(this) {
             // 0x4 marks a new player; it lies in both masks, so both LiveData registrations move
@@ -150,7 +150,7 @@ public class CameraBindingLandImpl extends CameraBinding implements OnClickListe
         int playerNeedRetryVisibility = 0;
         LiveData<Boolean> playerInProgressW = null;
         LiveData<Boolean> playerNeedRetryW = null;
-        VMCameras.Player player = mPlayer;
+        MoniPlayer player = mPlayer;
         boolean playerNeedRetry = false;
 
         synchronized(this) {
@@ -243,7 +243,7 @@ public class CameraBindingLandImpl extends CameraBinding implements OnClickListe
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Reads the player at click time, so a click after setPlayer(null) does nothing; sourceId
         // is ignored.
-        VMCameras.Player player = mPlayer;
+        MoniPlayer player = mPlayer;
         if (player != null) {
             player.play();
         }

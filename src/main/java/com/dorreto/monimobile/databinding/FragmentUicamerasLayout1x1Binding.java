@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorreto.monimobile.R;
-import com.dorreto.monimobile.viewmodel.camera.VMCameras;
+import com.dorreto.monimobile.player.MoniPlayer;
 
 /**
  * Base binding for the single camera layout; cv1 is the included camera binding that receives the
@@ -22,7 +22,7 @@ public abstract class FragmentUicamerasLayout1x1Binding extends androidx.databin
   public final CameraBinding cv1;
 
   @Bindable
-  protected VMCameras.Player mPlayer;
+  protected MoniPlayer mPlayer;
 
   protected FragmentUicamerasLayout1x1Binding(Object _bindingComponent, View _root,
       int _localFieldCount, CameraBinding cv1) {
@@ -30,10 +30,10 @@ public abstract class FragmentUicamerasLayout1x1Binding extends androidx.databin
     this.cv1 = cv1;
   }
 
-  public abstract void setPlayer(@Nullable VMCameras.Player player);
+  public abstract void setPlayer(@Nullable MoniPlayer player);
 
   @Nullable
-  public VMCameras.Player getPlayer() {
+  public MoniPlayer getPlayer() {
     return mPlayer;
   }
 

@@ -78,7 +78,7 @@ public class FragmentUicamerasLayout1x1BindingImpl extends FragmentUicamerasLayo
         boolean variableSet = true;
         // 8: id of the player variable
         if (8 == variableId) {
-            setPlayer((com.dorreto.monimobile.viewmodel.camera.VMCameras.Player) variable);
+            setPlayer((com.dorreto.monimobile.player.MoniPlayer) variable);
         }
         else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class FragmentUicamerasLayout1x1BindingImpl extends FragmentUicamerasLayo
     }
 
     @Override
-    public void setPlayer(@Nullable com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player) {
+    public void setPlayer(@Nullable com.dorreto.monimobile.player.MoniPlayer Player) {
         this.mPlayer = Player;
         synchronized(this) {
             // Bit 0x2 marks the player as changed; executeBindings tests it together with 0x4.
@@ -137,7 +137,7 @@ public class FragmentUicamerasLayout1x1BindingImpl extends FragmentUicamerasLayo
             // for the next pass.
             mDirtyFlags = 0;
         }
-        com.dorreto.monimobile.viewmodel.camera.VMCameras.Player player = mPlayer;
+        com.dorreto.monimobile.player.MoniPlayer player = mPlayer;
 
         // 0x6 covers the player bit and the full invalidate bit.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -76,7 +76,7 @@ public class FragmentUicamerasLayout1x1BindingLandImpl extends FragmentUicameras
         boolean variableSet = true;
         // 8: id of the player variable
         if (8 == variableId) {
-            setPlayer((com.dorreto.monimobile.viewmodel.camera.VMCameras.Player) variable);
+            setPlayer((com.dorreto.monimobile.player.MoniPlayer) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class FragmentUicamerasLayout1x1BindingLandImpl extends FragmentUicameras
     }
 
     @Override
-    public void setPlayer(@Nullable com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player) {
+    public void setPlayer(@Nullable com.dorreto.monimobile.player.MoniPlayer Player) {
         this.mPlayer = Player;
         synchronized(this) {
             // Bit 0x2 marks the player as changed.
@@ -133,7 +133,7 @@ public class FragmentUicamerasLayout1x1BindingLandImpl extends FragmentUicameras
             // Copy and clear under the lock so changes made during binding wait for the next pass.
             mDirtyFlags = 0;
         }
-        com.dorreto.monimobile.viewmodel.camera.VMCameras.Player player = mPlayer;
+        com.dorreto.monimobile.player.MoniPlayer player = mPlayer;
 
         // Pushes the player when bit 0x2 or the full invalidate bit 0x4 is set.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorreto.monimobile.R;
-import com.dorreto.monimobile.viewmodel.camera.VMCameras;
+import com.dorreto.monimobile.player.MoniPlayer;
 
 /**
  * Base binding for the four camera grid; each of cv1 to cv4 is an included camera binding, and
@@ -39,16 +39,16 @@ public abstract class FragmentUicamerasLayout2x2Binding extends androidx.databin
    * binding dirty and schedule a rebind.
    */
   @Bindable
-  protected VMCameras.Player mPlayer1;
+  protected MoniPlayer mPlayer1;
 
   @Bindable
-  protected VMCameras.Player mPlayer2;
+  protected MoniPlayer mPlayer2;
 
   @Bindable
-  protected VMCameras.Player mPlayer3;
+  protected MoniPlayer mPlayer3;
 
   @Bindable
-  protected VMCameras.Player mPlayer4;
+  protected MoniPlayer mPlayer4;
 
   /**
    * The parameter order, with constraintLayout before the cameras, differs from the field order;
@@ -68,31 +68,31 @@ public abstract class FragmentUicamerasLayout2x2Binding extends androidx.databin
   /**
    * The implementation decides whether and when the player reaches the matching camera binding.
    */
-  public abstract void setPlayer1(@Nullable VMCameras.Player player);
+  public abstract void setPlayer1(@Nullable MoniPlayer player);
 
   @Nullable
-  public VMCameras.Player getPlayer1() {
+  public MoniPlayer getPlayer1() {
     return mPlayer1;
   }
 
-  public abstract void setPlayer2(@Nullable VMCameras.Player player);
+  public abstract void setPlayer2(@Nullable MoniPlayer player);
 
   @Nullable
-  public VMCameras.Player getPlayer2() {
+  public MoniPlayer getPlayer2() {
     return mPlayer2;
   }
 
-  public abstract void setPlayer3(@Nullable VMCameras.Player player);
+  public abstract void setPlayer3(@Nullable MoniPlayer player);
 
   @Nullable
-  public VMCameras.Player getPlayer3() {
+  public MoniPlayer getPlayer3() {
     return mPlayer3;
   }
 
-  public abstract void setPlayer4(@Nullable VMCameras.Player player);
+  public abstract void setPlayer4(@Nullable MoniPlayer player);
 
   @Nullable
-  public VMCameras.Player getPlayer4() {
+  public MoniPlayer getPlayer4() {
     return mPlayer4;
   }
 

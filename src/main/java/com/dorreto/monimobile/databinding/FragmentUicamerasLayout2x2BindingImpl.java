@@ -96,16 +96,16 @@ public class FragmentUicamerasLayout2x2BindingImpl extends FragmentUicamerasLayo
         // Ids 9 to 12 map to player1 to player4; any other id returns false so the caller knows
         // the variable is not used by this layout.
         if (9 == variableId) {
-            setPlayer1((com.dorreto.monimobile.viewmodel.camera.VMCameras.Player) variable);
+            setPlayer1((com.dorreto.monimobile.player.MoniPlayer) variable);
         }
         else if (10 == variableId) {
-            setPlayer2((com.dorreto.monimobile.viewmodel.camera.VMCameras.Player) variable);
+            setPlayer2((com.dorreto.monimobile.player.MoniPlayer) variable);
         }
         else if (11 == variableId) {
-            setPlayer3((com.dorreto.monimobile.viewmodel.camera.VMCameras.Player) variable);
+            setPlayer3((com.dorreto.monimobile.player.MoniPlayer) variable);
         }
         else if (12 == variableId) {
-            setPlayer4((com.dorreto.monimobile.viewmodel.camera.VMCameras.Player) variable);
+            setPlayer4((com.dorreto.monimobile.player.MoniPlayer) variable);
         }
         else {
             variableSet = false;
@@ -114,7 +114,7 @@ public class FragmentUicamerasLayout2x2BindingImpl extends FragmentUicamerasLayo
     }
 
     @Override
-    public void setPlayer1(@Nullable com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player1) {
+    public void setPlayer1(@Nullable com.dorreto.monimobile.player.MoniPlayer Player1) {
         // The field is written outside the lock; only the dirty flag is guarded, and
         // executeBindings reads the field after clearing the flags.
         this.mPlayer1 = Player1;
@@ -125,7 +125,7 @@ public class FragmentUicamerasLayout2x2BindingImpl extends FragmentUicamerasLayo
         super.requestRebind();
     }
     @Override
-    public void setPlayer2(@Nullable com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player2) {
+    public void setPlayer2(@Nullable com.dorreto.monimobile.player.MoniPlayer Player2) {
         this.mPlayer2 = Player2;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -134,7 +134,7 @@ public class FragmentUicamerasLayout2x2BindingImpl extends FragmentUicamerasLayo
         super.requestRebind();
     }
     @Override
-    public void setPlayer3(@Nullable com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player3) {
+    public void setPlayer3(@Nullable com.dorreto.monimobile.player.MoniPlayer Player3) {
         this.mPlayer3 = Player3;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -143,7 +143,7 @@ public class FragmentUicamerasLayout2x2BindingImpl extends FragmentUicamerasLayo
         super.requestRebind();
     }
     @Override
-    public void setPlayer4(@Nullable com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player4) {
+    public void setPlayer4(@Nullable com.dorreto.monimobile.player.MoniPlayer Player4) {
         this.mPlayer4 = Player4;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -237,10 +237,10 @@ public class FragmentUicamerasLayout2x2BindingImpl extends FragmentUicamerasLayo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dorreto.monimobile.viewmodel.camera.VMCameras.Player player1 = mPlayer1;
-        com.dorreto.monimobile.viewmodel.camera.VMCameras.Player player2 = mPlayer2;
-        com.dorreto.monimobile.viewmodel.camera.VMCameras.Player player3 = mPlayer3;
-        com.dorreto.monimobile.viewmodel.camera.VMCameras.Player player4 = mPlayer4;
+        com.dorreto.monimobile.player.MoniPlayer player1 = mPlayer1;
+        com.dorreto.monimobile.player.MoniPlayer player2 = mPlayer2;
+        com.dorreto.monimobile.player.MoniPlayer player3 = mPlayer3;
+        com.dorreto.monimobile.player.MoniPlayer player4 = mPlayer4;
 
         // 0x110 is player1's bit 0x10 plus the full-invalidate bit 0x100; the masks for players 2
         // to 4 follow the same pattern with 0x20, 0x40 and 0x80.

@@ -95,16 +95,16 @@ public class FragmentUicamerasLayout2x2BindingLandImpl extends FragmentUicameras
         boolean variableSet = true;
         // Variable ids 9 to 12 stand for player1 to player4; any other id gives false.
         if (9 == variableId) {
-            setPlayer1((com.dorreto.monimobile.viewmodel.camera.VMCameras.Player) variable);
+            setPlayer1((com.dorreto.monimobile.player.MoniPlayer) variable);
         }
         else if (10 == variableId) {
-            setPlayer2((com.dorreto.monimobile.viewmodel.camera.VMCameras.Player) variable);
+            setPlayer2((com.dorreto.monimobile.player.MoniPlayer) variable);
         }
         else if (11 == variableId) {
-            setPlayer3((com.dorreto.monimobile.viewmodel.camera.VMCameras.Player) variable);
+            setPlayer3((com.dorreto.monimobile.player.MoniPlayer) variable);
         }
         else if (12 == variableId) {
-            setPlayer4((com.dorreto.monimobile.viewmodel.camera.VMCameras.Player) variable);
+            setPlayer4((com.dorreto.monimobile.player.MoniPlayer) variable);
         }
         else {
             variableSet = false;
@@ -113,7 +113,7 @@ public class FragmentUicamerasLayout2x2BindingLandImpl extends FragmentUicameras
     }
 
     @Override
-    public void setPlayer1(@Nullable com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player1) {
+    public void setPlayer1(@Nullable com.dorreto.monimobile.player.MoniPlayer Player1) {
         // Only the flag update is locked; the field is read later in executeBindings after the
         // flags have been taken.
         this.mPlayer1 = Player1;
@@ -124,7 +124,7 @@ public class FragmentUicamerasLayout2x2BindingLandImpl extends FragmentUicameras
         super.requestRebind();
     }
     @Override
-    public void setPlayer2(@Nullable com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player2) {
+    public void setPlayer2(@Nullable com.dorreto.monimobile.player.MoniPlayer Player2) {
         this.mPlayer2 = Player2;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -133,7 +133,7 @@ public class FragmentUicamerasLayout2x2BindingLandImpl extends FragmentUicameras
         super.requestRebind();
     }
     @Override
-    public void setPlayer3(@Nullable com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player3) {
+    public void setPlayer3(@Nullable com.dorreto.monimobile.player.MoniPlayer Player3) {
         this.mPlayer3 = Player3;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -142,7 +142,7 @@ public class FragmentUicamerasLayout2x2BindingLandImpl extends FragmentUicameras
         super.requestRebind();
     }
     @Override
-    public void setPlayer4(@Nullable com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player4) {
+    public void setPlayer4(@Nullable com.dorreto.monimobile.player.MoniPlayer Player4) {
         this.mPlayer4 = Player4;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -235,10 +235,10 @@ public class FragmentUicamerasLayout2x2BindingLandImpl extends FragmentUicameras
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dorreto.monimobile.viewmodel.camera.VMCameras.Player player1 = mPlayer1;
-        com.dorreto.monimobile.viewmodel.camera.VMCameras.Player player2 = mPlayer2;
-        com.dorreto.monimobile.viewmodel.camera.VMCameras.Player player3 = mPlayer3;
-        com.dorreto.monimobile.viewmodel.camera.VMCameras.Player player4 = mPlayer4;
+        com.dorreto.monimobile.player.MoniPlayer player1 = mPlayer1;
+        com.dorreto.monimobile.player.MoniPlayer player2 = mPlayer2;
+        com.dorreto.monimobile.player.MoniPlayer player3 = mPlayer3;
+        com.dorreto.monimobile.player.MoniPlayer player4 = mPlayer4;
 
         // 0x110 combines player1's bit 0x10 with the full bit 0x100; players 2 to 4 use 0x120,
         // 0x140 and 0x180.

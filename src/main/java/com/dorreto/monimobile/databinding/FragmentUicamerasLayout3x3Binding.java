@@ -37,23 +37,23 @@ public abstract class FragmentUicamerasLayout3x3Binding extends ViewDataBinding 
     @NonNull
     public final CameraBinding cv9;
     @Bindable
-    protected com.dorreto.monimobile.viewmodel.camera.VMCameras.Player mPlayer1;
+    protected com.dorreto.monimobile.player.MoniPlayer mPlayer1;
     @Bindable
-    protected com.dorreto.monimobile.viewmodel.camera.VMCameras.Player mPlayer2;
+    protected com.dorreto.monimobile.player.MoniPlayer mPlayer2;
     @Bindable
-    protected com.dorreto.monimobile.viewmodel.camera.VMCameras.Player mPlayer3;
+    protected com.dorreto.monimobile.player.MoniPlayer mPlayer3;
     @Bindable
-    protected com.dorreto.monimobile.viewmodel.camera.VMCameras.Player mPlayer4;
+    protected com.dorreto.monimobile.player.MoniPlayer mPlayer4;
     @Bindable
-    protected com.dorreto.monimobile.viewmodel.camera.VMCameras.Player mPlayer5;
+    protected com.dorreto.monimobile.player.MoniPlayer mPlayer5;
     @Bindable
-    protected com.dorreto.monimobile.viewmodel.camera.VMCameras.Player mPlayer6;
+    protected com.dorreto.monimobile.player.MoniPlayer mPlayer6;
     @Bindable
-    protected com.dorreto.monimobile.viewmodel.camera.VMCameras.Player mPlayer7;
+    protected com.dorreto.monimobile.player.MoniPlayer mPlayer7;
     @Bindable
-    protected com.dorreto.monimobile.viewmodel.camera.VMCameras.Player mPlayer8;
+    protected com.dorreto.monimobile.player.MoniPlayer mPlayer8;
     @Bindable
-    protected com.dorreto.monimobile.viewmodel.camera.VMCameras.Player mPlayer9;
+    protected com.dorreto.monimobile.player.MoniPlayer mPlayer9;
 
     /**
      * _localFieldCount comes from the generated implementation; the cv arguments are stored as
@@ -79,58 +79,58 @@ public abstract class FragmentUicamerasLayout3x3Binding extends ViewDataBinding 
      * The implementation must mark player1 dirty and request a rebind; the getter only returns the
      * last value set, which may be null.
      */
-    public abstract void setPlayer1(@Nullable com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player1);
+    public abstract void setPlayer1(@Nullable com.dorreto.monimobile.player.MoniPlayer Player1);
 
     @Nullable
-    public com.dorreto.monimobile.viewmodel.camera.VMCameras.Player getPlayer1() {
+    public com.dorreto.monimobile.player.MoniPlayer getPlayer1() {
         return mPlayer1;
     }
-    public abstract void setPlayer2(@Nullable com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player2);
+    public abstract void setPlayer2(@Nullable com.dorreto.monimobile.player.MoniPlayer Player2);
 
     @Nullable
-    public com.dorreto.monimobile.viewmodel.camera.VMCameras.Player getPlayer2() {
+    public com.dorreto.monimobile.player.MoniPlayer getPlayer2() {
         return mPlayer2;
     }
-    public abstract void setPlayer3(@Nullable com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player3);
+    public abstract void setPlayer3(@Nullable com.dorreto.monimobile.player.MoniPlayer Player3);
 
     @Nullable
-    public com.dorreto.monimobile.viewmodel.camera.VMCameras.Player getPlayer3() {
+    public com.dorreto.monimobile.player.MoniPlayer getPlayer3() {
         return mPlayer3;
     }
-    public abstract void setPlayer4(@Nullable com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player4);
+    public abstract void setPlayer4(@Nullable com.dorreto.monimobile.player.MoniPlayer Player4);
 
     @Nullable
-    public com.dorreto.monimobile.viewmodel.camera.VMCameras.Player getPlayer4() {
+    public com.dorreto.monimobile.player.MoniPlayer getPlayer4() {
         return mPlayer4;
     }
-    public abstract void setPlayer5(@Nullable com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player5);
+    public abstract void setPlayer5(@Nullable com.dorreto.monimobile.player.MoniPlayer Player5);
 
     @Nullable
-    public com.dorreto.monimobile.viewmodel.camera.VMCameras.Player getPlayer5() {
+    public com.dorreto.monimobile.player.MoniPlayer getPlayer5() {
         return mPlayer5;
     }
-    public abstract void setPlayer6(@Nullable com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player6);
+    public abstract void setPlayer6(@Nullable com.dorreto.monimobile.player.MoniPlayer Player6);
 
     @Nullable
-    public com.dorreto.monimobile.viewmodel.camera.VMCameras.Player getPlayer6() {
+    public com.dorreto.monimobile.player.MoniPlayer getPlayer6() {
         return mPlayer6;
     }
-    public abstract void setPlayer7(@Nullable com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player7);
+    public abstract void setPlayer7(@Nullable com.dorreto.monimobile.player.MoniPlayer Player7);
 
     @Nullable
-    public com.dorreto.monimobile.viewmodel.camera.VMCameras.Player getPlayer7() {
+    public com.dorreto.monimobile.player.MoniPlayer getPlayer7() {
         return mPlayer7;
     }
-    public abstract void setPlayer8(@Nullable com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player8);
+    public abstract void setPlayer8(@Nullable com.dorreto.monimobile.player.MoniPlayer Player8);
 
     @Nullable
-    public com.dorreto.monimobile.viewmodel.camera.VMCameras.Player getPlayer8() {
+    public com.dorreto.monimobile.player.MoniPlayer getPlayer8() {
         return mPlayer8;
     }
-    public abstract void setPlayer9(@Nullable com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player9);
+    public abstract void setPlayer9(@Nullable com.dorreto.monimobile.player.MoniPlayer Player9);
 
     @Nullable
-    public com.dorreto.monimobile.viewmodel.camera.VMCameras.Player getPlayer9() {
+    public com.dorreto.monimobile.player.MoniPlayer getPlayer9() {
         return mPlayer9;
     }
 

@@ -135,31 +135,31 @@ public class FragmentUicamerasLayout3x3BindingImpl extends FragmentUicamerasLayo
         if (9 == variableId) {
             // The cast throws ClassCastException if a non-Player value is passed under a player
             // id. A null value is accepted.
-            setPlayer1((com.dorreto.monimobile.viewmodel.camera.VMCameras.Player) variable);
+            setPlayer1((com.dorreto.monimobile.player.MoniPlayer) variable);
         }
         else if (10 == variableId) {
-            setPlayer2((com.dorreto.monimobile.viewmodel.camera.VMCameras.Player) variable);
+            setPlayer2((com.dorreto.monimobile.player.MoniPlayer) variable);
         }
         else if (11 == variableId) {
-            setPlayer3((com.dorreto.monimobile.viewmodel.camera.VMCameras.Player) variable);
+            setPlayer3((com.dorreto.monimobile.player.MoniPlayer) variable);
         }
         else if (12 == variableId) {
-            setPlayer4((com.dorreto.monimobile.viewmodel.camera.VMCameras.Player) variable);
+            setPlayer4((com.dorreto.monimobile.player.MoniPlayer) variable);
         }
         else if (13 == variableId) {
-            setPlayer5((com.dorreto.monimobile.viewmodel.camera.VMCameras.Player) variable);
+            setPlayer5((com.dorreto.monimobile.player.MoniPlayer) variable);
         }
         else if (14 == variableId) {
-            setPlayer6((com.dorreto.monimobile.viewmodel.camera.VMCameras.Player) variable);
+            setPlayer6((com.dorreto.monimobile.player.MoniPlayer) variable);
         }
         else if (15 == variableId) {
-            setPlayer7((com.dorreto.monimobile.viewmodel.camera.VMCameras.Player) variable);
+            setPlayer7((com.dorreto.monimobile.player.MoniPlayer) variable);
         }
         else if (16 == variableId) {
-            setPlayer8((com.dorreto.monimobile.viewmodel.camera.VMCameras.Player) variable);
+            setPlayer8((com.dorreto.monimobile.player.MoniPlayer) variable);
         }
         else if (17 == variableId) {
-            setPlayer9((com.dorreto.monimobile.viewmodel.camera.VMCameras.Player) variable);
+            setPlayer9((com.dorreto.monimobile.player.MoniPlayer) variable);
         }
         else {
             variableSet = false;
@@ -174,7 +174,7 @@ public class FragmentUicamerasLayout3x3BindingImpl extends FragmentUicamerasLayo
      * from 0x200 for player1 to 0x20000 for player9.
      */
     @Override
-    public void setPlayer1(@Nullable com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player1) {
+    public void setPlayer1(@Nullable com.dorreto.monimobile.player.MoniPlayer Player1) {
         this.mPlayer1 = Player1;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
@@ -183,7 +183,7 @@ public class FragmentUicamerasLayout3x3BindingImpl extends FragmentUicamerasLayo
         super.requestRebind();
     }
     @Override
-    public void setPlayer2(@Nullable com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player2) {
+    public void setPlayer2(@Nullable com.dorreto.monimobile.player.MoniPlayer Player2) {
         this.mPlayer2 = Player2;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
@@ -192,7 +192,7 @@ public class FragmentUicamerasLayout3x3BindingImpl extends FragmentUicamerasLayo
         super.requestRebind();
     }
     @Override
-    public void setPlayer3(@Nullable com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player3) {
+    public void setPlayer3(@Nullable com.dorreto.monimobile.player.MoniPlayer Player3) {
         this.mPlayer3 = Player3;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
@@ -201,7 +201,7 @@ public class FragmentUicamerasLayout3x3BindingImpl extends FragmentUicamerasLayo
         super.requestRebind();
     }
     @Override
-    public void setPlayer4(@Nullable com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player4) {
+    public void setPlayer4(@Nullable com.dorreto.monimobile.player.MoniPlayer Player4) {
         this.mPlayer4 = Player4;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
@@ -210,7 +210,7 @@ public class FragmentUicamerasLayout3x3BindingImpl extends FragmentUicamerasLayo
         super.requestRebind();
     }
     @Override
-    public void setPlayer5(@Nullable com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player5) {
+    public void setPlayer5(@Nullable com.dorreto.monimobile.player.MoniPlayer Player5) {
         this.mPlayer5 = Player5;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
@@ -219,7 +219,7 @@ public class FragmentUicamerasLayout3x3BindingImpl extends FragmentUicamerasLayo
         super.requestRebind();
     }
     @Override
-    public void setPlayer6(@Nullable com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player6) {
+    public void setPlayer6(@Nullable com.dorreto.monimobile.player.MoniPlayer Player6) {
         this.mPlayer6 = Player6;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
@@ -228,7 +228,7 @@ public class FragmentUicamerasLayout3x3BindingImpl extends FragmentUicamerasLayo
         super.requestRebind();
     }
     @Override
-    public void setPlayer7(@Nullable com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player7) {
+    public void setPlayer7(@Nullable com.dorreto.monimobile.player.MoniPlayer Player7) {
         this.mPlayer7 = Player7;
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
@@ -237,7 +237,7 @@ public class FragmentUicamerasLayout3x3BindingImpl extends FragmentUicamerasLayo
         super.requestRebind();
     }
     @Override
-    public void setPlayer8(@Nullable com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player8) {
+    public void setPlayer8(@Nullable com.dorreto.monimobile.player.MoniPlayer Player8) {
         this.mPlayer8 = Player8;
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
@@ -246,7 +246,7 @@ public class FragmentUicamerasLayout3x3BindingImpl extends FragmentUicamerasLayo
         super.requestRebind();
     }
     @Override
-    public void setPlayer9(@Nullable com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player9) {
+    public void setPlayer9(@Nullable com.dorreto.monimobile.player.MoniPlayer Player9) {
         this.mPlayer9 = Player9;
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
@@ -395,15 +395,15 @@ public class FragmentUicamerasLayout3x3BindingImpl extends FragmentUicamerasLayo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player1 = mPlayer1;
-        com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player2 = mPlayer2;
-        com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player3 = mPlayer3;
-        com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player4 = mPlayer4;
-        com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player5 = mPlayer5;
-        com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player6 = mPlayer6;
-        com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player7 = mPlayer7;
-        com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player8 = mPlayer8;
-        com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player9 = mPlayer9;
+        com.dorreto.monimobile.player.MoniPlayer Player1 = mPlayer1;
+        com.dorreto.monimobile.player.MoniPlayer Player2 = mPlayer2;
+        com.dorreto.monimobile.player.MoniPlayer Player3 = mPlayer3;
+        com.dorreto.monimobile.player.MoniPlayer Player4 = mPlayer4;
+        com.dorreto.monimobile.player.MoniPlayer Player5 = mPlayer5;
+        com.dorreto.monimobile.player.MoniPlayer Player6 = mPlayer6;
+        com.dorreto.monimobile.player.MoniPlayer Player7 = mPlayer7;
+        com.dorreto.monimobile.player.MoniPlayer Player8 = mPlayer8;
+        com.dorreto.monimobile.player.MoniPlayer Player9 = mPlayer9;
 
         // Each mask is the root bit 0x40000 plus that slot's player bit, so slot 1 uses 0x40000 |
         // 0x200 = 0x40200. After invalidateAll every slot gets its player pushed, and later only

@@ -143,31 +143,31 @@ public class FragmentUicamerasLayout3x3BindingLandImpl extends FragmentUicameras
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (9 == variableId) {
-            setPlayer1((com.dorreto.monimobile.viewmodel.camera.VMCameras.Player) variable);
+            setPlayer1((com.dorreto.monimobile.player.MoniPlayer) variable);
         }
         else if (10 == variableId) {
-            setPlayer2((com.dorreto.monimobile.viewmodel.camera.VMCameras.Player) variable);
+            setPlayer2((com.dorreto.monimobile.player.MoniPlayer) variable);
         }
         else if (11 == variableId) {
-            setPlayer3((com.dorreto.monimobile.viewmodel.camera.VMCameras.Player) variable);
+            setPlayer3((com.dorreto.monimobile.player.MoniPlayer) variable);
         }
         else if (12 == variableId) {
-            setPlayer4((com.dorreto.monimobile.viewmodel.camera.VMCameras.Player) variable);
+            setPlayer4((com.dorreto.monimobile.player.MoniPlayer) variable);
         }
         else if (13 == variableId) {
-            setPlayer5((com.dorreto.monimobile.viewmodel.camera.VMCameras.Player) variable);
+            setPlayer5((com.dorreto.monimobile.player.MoniPlayer) variable);
         }
         else if (14 == variableId) {
-            setPlayer6((com.dorreto.monimobile.viewmodel.camera.VMCameras.Player) variable);
+            setPlayer6((com.dorreto.monimobile.player.MoniPlayer) variable);
         }
         else if (15 == variableId) {
-            setPlayer7((com.dorreto.monimobile.viewmodel.camera.VMCameras.Player) variable);
+            setPlayer7((com.dorreto.monimobile.player.MoniPlayer) variable);
         }
         else if (16 == variableId) {
-            setPlayer8((com.dorreto.monimobile.viewmodel.camera.VMCameras.Player) variable);
+            setPlayer8((com.dorreto.monimobile.player.MoniPlayer) variable);
         }
         else if (17 == variableId) {
-            setPlayer9((com.dorreto.monimobile.viewmodel.camera.VMCameras.Player) variable);
+            setPlayer9((com.dorreto.monimobile.player.MoniPlayer) variable);
         }
         else {
             variableSet = false;
@@ -176,7 +176,7 @@ public class FragmentUicamerasLayout3x3BindingLandImpl extends FragmentUicameras
     }
 
     @Override
-    public void setPlayer1(@Nullable com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player1) {
+    public void setPlayer1(@Nullable com.dorreto.monimobile.player.MoniPlayer Player1) {
         this.mPlayer1 = Player1;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
@@ -185,7 +185,7 @@ public class FragmentUicamerasLayout3x3BindingLandImpl extends FragmentUicameras
         super.requestRebind();
     }
     @Override
-    public void setPlayer2(@Nullable com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player2) {
+    public void setPlayer2(@Nullable com.dorreto.monimobile.player.MoniPlayer Player2) {
         this.mPlayer2 = Player2;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
@@ -194,7 +194,7 @@ public class FragmentUicamerasLayout3x3BindingLandImpl extends FragmentUicameras
         super.requestRebind();
     }
     @Override
-    public void setPlayer3(@Nullable com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player3) {
+    public void setPlayer3(@Nullable com.dorreto.monimobile.player.MoniPlayer Player3) {
         this.mPlayer3 = Player3;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
@@ -203,7 +203,7 @@ public class FragmentUicamerasLayout3x3BindingLandImpl extends FragmentUicameras
         super.requestRebind();
     }
     @Override
-    public void setPlayer4(@Nullable com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player4) {
+    public void setPlayer4(@Nullable com.dorreto.monimobile.player.MoniPlayer Player4) {
         this.mPlayer4 = Player4;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
@@ -212,7 +212,7 @@ public class FragmentUicamerasLayout3x3BindingLandImpl extends FragmentUicameras
         super.requestRebind();
     }
     @Override
-    public void setPlayer5(@Nullable com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player5) {
+    public void setPlayer5(@Nullable com.dorreto.monimobile.player.MoniPlayer Player5) {
         this.mPlayer5 = Player5;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
@@ -221,7 +221,7 @@ public class FragmentUicamerasLayout3x3BindingLandImpl extends FragmentUicameras
         super.requestRebind();
     }
     @Override
-    public void setPlayer6(@Nullable com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player6) {
+    public void setPlayer6(@Nullable com.dorreto.monimobile.player.MoniPlayer Player6) {
         this.mPlayer6 = Player6;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
@@ -230,7 +230,7 @@ public class FragmentUicamerasLayout3x3BindingLandImpl extends FragmentUicameras
         super.requestRebind();
     }
     @Override
-    public void setPlayer7(@Nullable com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player7) {
+    public void setPlayer7(@Nullable com.dorreto.monimobile.player.MoniPlayer Player7) {
         this.mPlayer7 = Player7;
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
@@ -239,7 +239,7 @@ public class FragmentUicamerasLayout3x3BindingLandImpl extends FragmentUicameras
         super.requestRebind();
     }
     @Override
-    public void setPlayer8(@Nullable com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player8) {
+    public void setPlayer8(@Nullable com.dorreto.monimobile.player.MoniPlayer Player8) {
         this.mPlayer8 = Player8;
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
@@ -248,7 +248,7 @@ public class FragmentUicamerasLayout3x3BindingLandImpl extends FragmentUicameras
         super.requestRebind();
     }
     @Override
-    public void setPlayer9(@Nullable com.dorreto.monimobile.viewmodel.camera.VMCameras.Player Player9) {
+    public void setPlayer9(@Nullable com.dorreto.monimobile.player.MoniPlayer Player9) {
         this.mPlayer9 = Player9;
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
@@ -390,15 +390,15 @@ public class FragmentUicamerasLayout3x3BindingLandImpl extends FragmentUicameras
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dorreto.monimobile.viewmodel.camera.VMCameras.Player player1 = mPlayer1;
-        com.dorreto.monimobile.viewmodel.camera.VMCameras.Player player2 = mPlayer2;
-        com.dorreto.monimobile.viewmodel.camera.VMCameras.Player player3 = mPlayer3;
-        com.dorreto.monimobile.viewmodel.camera.VMCameras.Player player4 = mPlayer4;
-        com.dorreto.monimobile.viewmodel.camera.VMCameras.Player player5 = mPlayer5;
-        com.dorreto.monimobile.viewmodel.camera.VMCameras.Player player6 = mPlayer6;
-        com.dorreto.monimobile.viewmodel.camera.VMCameras.Player player7 = mPlayer7;
-        com.dorreto.monimobile.viewmodel.camera.VMCameras.Player player8 = mPlayer8;
-        com.dorreto.monimobile.viewmodel.camera.VMCameras.Player player9 = mPlayer9;
+        com.dorreto.monimobile.player.MoniPlayer player1 = mPlayer1;
+        com.dorreto.monimobile.player.MoniPlayer player2 = mPlayer2;
+        com.dorreto.monimobile.player.MoniPlayer player3 = mPlayer3;
+        com.dorreto.monimobile.player.MoniPlayer player4 = mPlayer4;
+        com.dorreto.monimobile.player.MoniPlayer player5 = mPlayer5;
+        com.dorreto.monimobile.player.MoniPlayer player6 = mPlayer6;
+        com.dorreto.monimobile.player.MoniPlayer player7 = mPlayer7;
+        com.dorreto.monimobile.player.MoniPlayer player8 = mPlayer8;
+        com.dorreto.monimobile.player.MoniPlayer player9 = mPlayer9;
 
         // Each test joins the player's own bit with 0x40000: for cell 1, 0x200 | 0x40000 =
         // 0x40200. A full invalidation therefore sends every player again.

@@ -38,6 +38,11 @@ class EventTypeUtils {
                 Event.Type.CUSTOM,
                 R.string.wd_events_custom,
                 R.drawable.ic_custom
+            ),
+            Event.Type.SCHEDULED_ARRIVAL to EventTypeMap(
+                Event.Type.SCHEDULED_ARRIVAL,
+                R.string.wd_events_scheduled_arrival,
+                R.drawable.ic_calendar_clock
             )
         )
 

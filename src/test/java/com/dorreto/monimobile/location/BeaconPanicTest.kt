@@ -109,4 +109,26 @@ class BeaconPanicTest {
         host.idle(1500)
         assertTrue(panics().isEmpty())
     }
+
+    /** Job 4: the Bluetooth devices setting starts the monitoring service and stops it again. */
+    @Test
+    fun theSettingStartsAndStopsTheMonitoring() {
+        host.launch()
+        host.login("cliente", "abcd")
+        host.waitForDestination(R.id.UIHome)
+        host.activity.runOnUiThread { host.navController.navigate(R.id.UISettingsBluetoothDevicesView) }
+        host.waitForDestination(R.id.UISettingsBluetoothDevicesView)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val switch = host.waitFor("switch") { host.shown(R.id.swEnabled) }
+        switch.performClick()
+        host.waitFor("service started") {
+            app.nextStartedService?.takeIf { it.component?.className == BluetoothMonitoringService::class.java.name }
+        }
+        // The screen also stops the service as it loads the setting (off); only the switch's stop counts.
+        while (app.nextStoppedService != null) Unit
+        switch.performClick()
+        host.waitFor("service stopped") {
+            app.nextStoppedService?.takeIf { it.component?.className == BluetoothMonitoringService::class.java.name }
+        }
+    }
 }

@@ -5,10 +5,15 @@ import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
+import android.widget.CompoundButton
+import androidx.lifecycle.ViewModelProvider
 import com.dorreto.monimobile.R
+import com.dorreto.monimobile.settings.Settings
 import com.dorreto.monimobile.view.AppHost
+import com.dorreto.monimobile.viewmodel.settings.VMSettingsSendCoordinates
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -76,5 +81,25 @@ class SendCoordinatesTest {
         host.waitFor("no permission shown") { host.shown(R.id.tvWithoutPermission) }
         host.idle(1500)
         assertTrue(synchronized(host.server.store) { host.server.store.table("sent_coordinates").isEmpty() })
+    }
+
+    /** Without permission the banner is due and offers the setting; turned off there, it is no longer due. */
+    @Test
+    fun theBannerLeadsToTheSettingWhereSendingIsTurnedOff() {
+        login()
+        val state = ViewModelProvider(host.activity)[VMSettingsSendCoordinates::class.java]
+        val banner = host.activity.findViewById<View>(R.id.inSettingsSendCoordinates)
+        host.waitFor("banner due") { state.canShowNotification.value?.takeIf { it } }
+        banner.findViewById<View>(R.id.btFirst).performClick()
+        host.waitForDestination(R.id.UISettingsSendCoordinates)
+        val screen = host.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment!!.requireView()
+        screen.findViewById<CompoundButton>(R.id.swEnabled).performClick()
+        host.idle()
+        screen.findViewById<View>(R.id.ibClose).performClick()
+        host.waitForDestination(R.id.UIHome)
+        host.idle(500)
+        assertEquals(false, state.canShowNotification.value)
+        Settings.get { assertFalse(it.techniciansSendCoordinates) }
     }
 }

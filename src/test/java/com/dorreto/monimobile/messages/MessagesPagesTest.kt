@@ -8,7 +8,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.dorreto.monimobile.R
-import com.dorreto.monimobile.panel.advance
 import com.dorreto.monimobile.panel.rows
 import com.dorreto.monimobile.view.AppHost
 import com.dorreto.monimobile.view.messages.UIMessageArmDisarm

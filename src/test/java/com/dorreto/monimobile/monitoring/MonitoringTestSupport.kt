@@ -1,7 +1,6 @@
 package com.dorreto.monimobile.monitoring
 
 import android.content.DialogInterface
-import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -9,8 +8,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -23,6 +20,7 @@ import stubs.backend.Store
 
 /** Steps the monitoring tests share: nothing leads to the hub, so it is reached by its destination. */
 internal fun AppHost.openMonitoring(user: String = "admin", password: String = "1234") {
+    describe = { "shown: ${nodeTexts()}" }
     launch()
     login(user, password)
     waitForDestination(R.id.UIHome)
@@ -104,17 +102,6 @@ internal fun AppHost.tapRow(view: View) {
     while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
     row.performClick()
     idle(100)
-}
-
-/** Like waitFor, but moves the main looper's clock on, so delayed work (Compose frames) runs. */
-internal fun <T : Any> AppHost.pollFor(what: String, timeoutMillis: Long = 30_000, find: () -> T?): T {
-    val end = System.currentTimeMillis() + timeoutMillis
-    while (System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        idle(20)
-        find()?.let { return it }
-    }
-    throw AssertionError("timed out waiting for $what; shown: ${nodeTexts()}")
 }
 
 internal fun AppHost.fragments(manager: FragmentManager = activity.supportFragmentManager): List<Fragment> =

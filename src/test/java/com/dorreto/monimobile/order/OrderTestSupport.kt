@@ -58,8 +58,3 @@ internal inline fun <reified T : DialogFragment> AppHost.dialog(): T =
         fragments().filterIsInstance<T>().firstOrNull { it.isResumed && it.dialog?.isShowing == true && it.view != null }
     }
 
-/** Lets [millis] of the main looper's clock pass (Robolectric's clock moves only when told), running what falls due. */
-internal fun AppHost.advance(millis: Long) {
-    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
-    idle(50)
-}

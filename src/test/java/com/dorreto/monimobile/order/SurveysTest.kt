@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import com.dorreto.monimobile.R
+import com.dorreto.monimobile.database.AppDataBase
 import com.dorreto.monimobile.model.shortcut.Shortcut
 import com.dorreto.monimobile.task.SaveSurveyPhotoTask
 import com.dorreto.monimobile.view.AppHost
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import kotlin.concurrent.thread
 
 /** Issue 13: surveys, from the SURVEYS shortcut, and the survey photos sent by SaveSurveyPhotoTask. */
 @RunWith(RobolectricTestRunner::class)
@@ -113,6 +115,26 @@ class SurveysTest {
         assertEquals(-23.5505, survey.get("latitude").toDouble(), 1e-6)
         host.waitForRow("photo received", "surveys", "eventComplement", 9001) { it.getInt("photosReceived") == 1 }
         host.waitFor("waiting folder emptied") { File(context.filesDir, "survey/waiting").listFiles()?.takeIf { it.isEmpty() } }
+    }
+
+    /**
+     * Job 7: the message to the survey's customer (nothing in the tree opens UISurveyMessage; it is
+     * reached at its destination with a survey open): BCMessage takes the text, the app keeps a copy.
+     */
+    @Test
+    fun sendAMessageFromASurvey() {
+        openFirstSurvey()
+        host.waitFor("survey info") { viewer.info.value }
+        host.navController.navigate(R.id.UISurveyMessage)
+        host.waitForDestination(R.id.UISurveyMessage)
+        host.waitFor("message field") { host.shown(R.id.tieText) as? EditText }.setText("Chego as 15h.")
+        host.activity.findViewById<View>(R.id.btSend).performClick()
+        host.pollFor("message sent") { host.row("sent_messages", "text", "Chego as 15h.")?.takeIf { it.get("kind") == "message" } }
+        host.pollFor("back at the survey") { host.navController.currentDestination?.id?.takeIf { it == R.id.UISurveysViewer } }
+        val dao = AppDataBase.instance.messageDao()
+        var stored = emptyList<String>()
+        thread { stored = dao.all().mapNotNull { dao.get(it)?.text } }.join()
+        assertTrue(stored.toString(), "Chego as 15h." in stored)
     }
 
     /** Branch: while the backend can't be reached the photo waits in its folder. */

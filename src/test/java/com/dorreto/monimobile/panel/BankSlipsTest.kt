@@ -38,4 +38,31 @@ class BankSlipsTest {
         val clipboard = host.activity.getSystemService(ClipboardManager::class.java)
         assertEquals(line, clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
+
+    @Test
+    fun downloadsThePdfWithTheTokenAndSharesIt() {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+            .grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        host.loginAndOpen(Shortcut.Type.BANKSSLIPS, R.id.UIBankSlips)
+        host.activity.findViewById<android.view.View>(R.id.tvSelectAccount).performClick()
+        host.pickCustomer("Loja Centro")
+        val list = host.list(R.id.rvBankSlips, 2)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.ivDownload).performClick()
+        val downloads = org.robolectric.Shadows.shadowOf(host.activity.getSystemService(android.app.DownloadManager::class.java))
+        val id = host.waitFor("download queued") { (0L..5L).firstOrNull { downloads.getRequest(it) != null } }
+        val request = org.robolectric.Shadows.shadowOf(downloads.getRequest(id))
+        // The PDF the download asks for, with the header the app adds, is the slip's.
+        val pdf = java.net.URL(request.uri.toString()).openConnection().apply {
+            request.requestHeaders.forEach { setRequestProperty(it.first, it.second) }
+        }.getInputStream().use { String(it.readBytes(), Charsets.ISO_8859_1) }
+        assert(pdf.startsWith("%PDF") && pdf.contains("000123")) { pdf.take(200) }
+        // The download manager finishes: the file goes to the share sheet.
+        request.status = android.app.DownloadManager.STATUS_SUCCESSFUL
+        host.activity.sendBroadcast(android.content.Intent(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+            .putExtra(android.app.DownloadManager.EXTRA_DOWNLOAD_ID, id))
+        val chooser = host.waitFor("share sheet") { org.robolectric.Shadows.shadowOf(host.activity).nextStartedActivity }
+        val share = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+        assertEquals(android.content.Intent.ACTION_SEND, share.action)
+        assertEquals("application/pdf", share.type)
+    }
 }

@@ -8,6 +8,15 @@ import com.dorreto.monimobile.model.shortcut.Shortcut
 import com.dorreto.monimobile.view.AppHost
 import com.dorreto.monimobile.view.events.UIEventCountdownDialog
 import com.dorreto.monimobile.view.events.UIEventOrganization
+import com.dorreto.monimobile.view.events.UIEventPermissionExplanationDialog
+import com.dorreto.monimobile.view.events.UIEventPermissionExplanationDialogConclusion
+import com.dorreto.monimobile.view.events.UIEventScheduledArrivalDialog
+import com.dorreto.monimobile.viewmodel.events.VMEvents
+import android.widget.NumberPicker
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.widget.ViewPager2
+import org.junit.Assert.assertFalse
+import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -113,5 +122,73 @@ class EventsTest {
             stored = com.dorreto.monimobile.database.AppDataBase.instance.eventOrderedDao().allNotMain().map { it.eventId }
         }.join()
         assertEquals(listOf(41, 40), stored)
+    }
+
+    @Test
+    fun timedPanicIsKeptWhenTheCountEndsAndItsCoordinatesAreSent() {
+        open("Loja Centro")
+        card(R.id.rvRelevantEvents, "Panico temporizado").performClick()
+        val panic = host.waitFor("timed panic recorded") { sent(801).firstOrNull() }
+        val countdown = host.dialog<UIEventCountdownDialog>()
+        host.advance(11_000)
+        host.waitFor("countdown closed") { countdown.takeIf { !it.isAdded } }
+        assertTrue(sent(802).isEmpty())
+        // The event's coordinates are sent from now on (MainActivity's location listener).
+        val vm = ViewModelProvider(host.activity)[VMEvents::class.java]
+        assertEquals(2, vm.sendingCoordinates.value?.id)
+        assertEquals(host.activity.getString(R.string.ph_events_sending_coordinates),
+            host.activity.findViewById<View>(R.id.inEventSendingCoordinates).findViewById<TextView>(R.id.tvDescription).text.toString())
+    }
+
+    @Test
+    fun sendsAnAssistedEntry() {
+        open("Loja Centro")
+        card(R.id.rvRelevantEvents, "Entrada assistida").performClick()
+        host.waitFor("assisted entry recorded") { sent(803).firstOrNull() }
+    }
+
+    @Test
+    fun aScheduledArrivalAsksTheTimeAndSendsIt() {
+        open("Loja Centro")
+        card(R.id.rvRelevantEvents, "Chegada agendada").performClick()
+        val dialog = host.dialog<UIEventScheduledArrivalDialog>().requireView()
+        assertFalse(dialog.findViewById<View>(R.id.btStart).isEnabled)
+        // What turning the pickers does (NumberPicker notifies its listener only on the user's change).
+        fun pick(id: Int, value: Int) = NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
+            .apply { isAccessible = true }.invoke(dialog.findViewById(id), value, true)
+        pick(R.id.npHours, 1)
+        pick(R.id.npMinutes, 30)
+        host.idle()
+        dialog.findViewById<View>(R.id.btStart).performClick()
+        val row = host.waitFor("scheduled arrival recorded") { sent(807).firstOrNull() }
+        assertEquals(90, row.getInt("minutes"))
+        assertEquals(-23.5505, row.get("latitude").toDouble(), 0.0001)
+    }
+
+    @Test
+    fun withoutTheLocationPermissionTheExplanationIsShownBeforeThePanic() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val location = arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        shadowOf(app).denyPermissions(*location)
+        open("Loja Centro")
+        card(R.id.rvRelevantEvents, "Panico").performClick()
+        // The system's permission prompt: refused, with the rationale to show.
+        val request = host.waitFor("location asked") { shadowOf(host.activity).lastRequestedPermission }
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(android.Manifest.permission.ACCESS_FINE_LOCATION, true)
+        host.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_DENIED })
+        val explanation = host.dialog<UIEventPermissionExplanationDialog>()
+        val pager = explanation.requireView().findViewById<ViewPager2>(R.id.vpPermissionExplanation)
+        // Presentation, location and conclusion (background location was not asked yet).
+        assertEquals(3, pager.adapter!!.itemCount)
+        assertTrue(sent(800).isEmpty())
+        pager.currentItem = 2
+        val conclusion = host.waitFor("conclusion page") {
+            explanation.childFragmentManager.fragments.filterIsInstance<UIEventPermissionExplanationDialogConclusion>().firstOrNull { it.view != null }
+        }
+        shadowOf(app).grantPermissions(*location)
+        conclusion.requireView().findViewById<View>(R.id.btPermissionGotIt).performClick()
+        host.waitFor("panic recorded") { sent(800).firstOrNull() }
+        host.waitFor("explanation closed") { explanation.takeIf { !it.isAdded } }
     }
 }

@@ -82,12 +82,6 @@ internal fun deviceAt(latitude: Double, longitude: Double) {
         })
 }
 
-/** Moves the main looper's clock on by [millis] (Robolectric's paused looper), running what falls due. */
-internal fun AppHost.advance(millis: Long) {
-    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
-    idle(100)
-}
-
 /** A press held on [view] for [millis] of the looper's clock. */
 internal fun AppHost.hold(view: View, millis: Long) {
     val time = android.os.SystemClock.uptimeMillis()

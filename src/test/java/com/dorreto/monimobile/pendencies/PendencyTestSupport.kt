@@ -1,6 +1,5 @@
 package com.dorreto.monimobile.pendencies
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -15,12 +14,14 @@ import androidx.lifecycle.ViewModelProvider
 import com.dorreto.monimobile.R
 import com.dorreto.monimobile.view.AppHost
 import com.dorreto.monimobile.viewmodel.pendencies.VMPendencies
-import org.robolectric.Shadows.shadowOf
 import stubs.backend.Store
-import java.time.Duration
 
 /** Steps the pendency tests share: the desk is reached by its destination, as the issue asks. */
 internal fun AppHost.openPendencies(user: String = "admin", password: String = "1234") {
+    describe = {
+        "shown: ${texts()}; list operation: ${vmPendencies.operation.value}; " +
+            "listed ${vmPendencies.pendencies.value?.size}, filtered ${vmPendencies.filteredPendencies.value?.size}"
+    }
     launch()
     login(user, password)
     waitForDestination(R.id.UIHome)
@@ -29,21 +30,6 @@ internal fun AppHost.openPendencies(user: String = "admin", password: String = "
 }
 
 internal val AppHost.vmPendencies: VMPendencies get() = ViewModelProvider(activity)[VMPendencies::class.java]
-
-/**
- * Like waitFor, but moves the main looper's clock on, so the view models' delays (the polling
- * loop waits 200 ms and 3 s) run.
- */
-internal fun <T : Any> AppHost.pollFor(what: String, timeoutMillis: Long = 30_000, find: () -> T?): T {
-    val end = System.currentTimeMillis() + timeoutMillis
-    while (System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        idle(20)
-        find()?.let { return it }
-    }
-    throw AssertionError("timed out waiting for $what; shown: ${texts()}; list operation: ${vmPendencies.operation.value}; " +
-        "listed ${vmPendencies.pendencies.value?.size}, filtered ${vmPendencies.filteredPendencies.value?.size}")
-}
 
 /** The stand-in's store, changed under its lock. */
 internal fun <T> AppHost.store(change: Store.() -> T): T = synchronized(server.store) { server.store.change() }

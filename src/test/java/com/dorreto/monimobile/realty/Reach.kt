@@ -74,8 +74,3 @@ internal fun AppHost.confirm() {
     button.performClick()
 }
 
-/** Like waitFor, but moves the main looper's clock on, so the view models' delays on the main thread run. */
-internal fun <T : Any> AppHost.pollFor(what: String, find: () -> T?): T = waitFor(what) {
-    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-    find()
-}

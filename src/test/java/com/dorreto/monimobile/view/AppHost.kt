@@ -114,6 +114,26 @@ internal class AppHost : AutoCloseable {
         throw AssertionError("timed out waiting for $what")
     }
 
+    /** What the screen shows, added to pollFor's timeout message (a part's tests set it). */
+    var describe: () -> String = { "" }
+
+    /** Like waitFor, but moves the main looper's clock on, so delayed work (view models' delays, Compose frames) runs. */
+    fun <T : Any> pollFor(what: String, timeoutMillis: Long = 30_000, find: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            idle(20)
+            find()?.let { return it }
+        }
+        throw AssertionError("timed out waiting for $what; ${describe()}")
+    }
+
+    /** Moves the main looper's clock on by [millis] (Robolectric's paused looper), running what falls due. */
+    fun advance(millis: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
+        idle(100)
+    }
+
     fun waitForDestination(id: Int, timeoutMillis: Long = 20_000) =
         waitFor("destination ${activity.resources.getResourceEntryName(id)}", timeoutMillis) {
             navController.currentDestination?.id?.takeIf { it == id }

@@ -27,7 +27,10 @@ data class Event(
         TIMED_PANIC,
         TIMED_PANIC_CANCEL,
         ASSISTED_ENTRY,
-        CUSTOM
+        CUSTOM,
+        // Asks the arrival time (UIEventScheduledArrivalDialog) before it is sent; last, so the
+        // ordinals above keep their meaning.
+        SCHEDULED_ARRIVAL
     }
 
     /**

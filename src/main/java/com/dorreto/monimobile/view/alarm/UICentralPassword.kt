@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import androidx.lifecycle.ViewModelProvider
-import com.google.android.material.switchmaterial.SwitchMaterial
+import com.google.android.material.materialswitch.MaterialSwitch
 import com.google.android.material.textfield.TextInputEditText
 import com.dorreto.monimobile.R
 import com.dorreto.monimobile.view.dialog.base.UICustomDialogBase
@@ -62,7 +62,7 @@ class UICentralPassword: UICustomDialogBase(theme = R.style.AppTheme_Dialog_Floa
         // The field and switch start from the values passed to newInstance, not from the view
         // model.
         this.view!!.findViewById<TextInputEditText>(R.id.tiePassword).setText(password)
-        this.view!!.findViewById<SwitchMaterial>(R.id.swSave).isChecked = this.save
+        this.view!!.findViewById<MaterialSwitch>(R.id.swSave).isChecked = this.save
 
         this.view!!.findViewById<Button>(R.id.btCancel).setOnClickListener {
             hideKeyboard()
@@ -73,7 +73,7 @@ class UICentralPassword: UICustomDialogBase(theme = R.style.AppTheme_Dialog_Floa
         this.view!!.findViewById<Button>(R.id.btOk).setOnClickListener {
             onClickOk(
                 password = this.view!!.findViewById<TextInputEditText>(R.id.tiePassword).text.toString(),
-                save = this.view!!.findViewById<SwitchMaterial>(R.id.swSave).isChecked)
+                save = this.view!!.findViewById<MaterialSwitch>(R.id.swSave).isChecked)
             hideKeyboard()
             dismiss()
         }

@@ -22,11 +22,17 @@ abstract class UICadastreEditor<T : Model, VM: VMCadastreEditor<T>> : UIBase<VM>
                 if (operation.message.isNotBlank() && operation.id > 0) {
                     showErrorMessage(operation.message)
                     reloadAfterErrorOnSave(operation.id)
-                } else
+                } else if (navigateUpOnSave())
                     findNavController().navigateUp()
             }
         }
     }
+
+    /**
+     * Whether a plain successful save leaves the editor here; an editor that decides itself what
+     * follows a save (e.g. asks whether to insert another) returns false.
+     */
+    open fun navigateUpOnSave(): Boolean = true
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.mnSave)

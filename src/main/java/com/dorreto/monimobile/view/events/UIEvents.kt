@@ -50,6 +50,7 @@ class UIEvents : UIBackendCommand<VMEvents>() {
     companion object {
         const val TAG_EVENT_COUNTDOWN = "eventCountdown"
         const val TAG_EVENT_ORGANIZATION = "eventOrganization"
+        const val TAG_EVENT_SCHEDULED_ARRIVAL = "eventScheduledArrival"
     }
 
     private val _vmCustomer by lazy {
@@ -317,6 +318,14 @@ class UIEvents : UIBackendCommand<VMEvents>() {
             // dialog.
             if (it != null && it > 0) {
                 UIEventCountdownDialog().show(requireActivity().supportFragmentManager, TAG_EVENT_COUNTDOWN)
+            }
+        }
+
+        // An event waiting for its arrival time opens the dialog that asks for it, once.
+        viewModel.requestTimeScheduledArrival.observe(viewLifecycleOwner) {
+            val manager = requireActivity().supportFragmentManager
+            if (it != null && manager.findFragmentByTag(TAG_EVENT_SCHEDULED_ARRIVAL) == null) {
+                UIEventScheduledArrivalDialog().show(manager, TAG_EVENT_SCHEDULED_ARRIVAL)
             }
         }
 

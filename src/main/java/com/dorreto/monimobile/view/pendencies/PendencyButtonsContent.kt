@@ -5,7 +5,6 @@
 package com.dorreto.monimobile.view.pendencies
 
 import androidx.compose.runtime.Composable
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.dorreto.monimobile.R
 import com.dorreto.monimobile.ui.composable.CardButton
@@ -14,14 +13,7 @@ import com.dorreto.monimobile.ui.composable.CardButton
 internal fun PendencyButtonsContent(showCameras: Boolean, enableNotes: Boolean, fragment: Fragment) {
     if (showCameras) {
         CardButton(icon = R.drawable.ic_video, text = R.string.wd_screen_cameras) {
-            // UIPendencyCameras is made by name through the fragment factory: it is not in the
-            // build yet (its camera pages bind another version of the camera player), and the
-            // viewer must not wait on it.
-            val manager = fragment.requireActivity().supportFragmentManager
-            (manager.fragmentFactory.instantiate(
-                fragment.requireContext().classLoader,
-                "com.dorreto.monimobile.view.pendencies.UIPendencyCameras"
-            ) as DialogFragment).show(manager, "pendency_cameras")
+            UIPendencyCameras().show(fragment.requireActivity().supportFragmentManager, "pendency_cameras")
         }
     }
     if (enableNotes) {

@@ -33,6 +33,9 @@ import com.dorreto.monimobile.utils.LocationUtils
 import com.dorreto.monimobile.utils.PermissionUtils
 import com.dorreto.monimobile.utils.isInnerScroll
 import com.dorreto.monimobile.view.events.UIEventCountdownDialog
+import com.dorreto.monimobile.view.events.UIEventScheduledArrivalDialog
+import com.dorreto.monimobile.view.events.UIEvents
+import com.dorreto.monimobile.holder.EventBeforeSendHolder
 import com.dorreto.monimobile.view.events.UIEventOrganization
 import com.dorreto.monimobile.viewmodel.customer.VMCustomer
 import com.dorreto.monimobile.viewmodel.dialog.VMOrganizerList
@@ -183,6 +186,15 @@ class WidgetEventsViewHolder(
         }
     }
     /**
+     * An event waiting for its arrival time opens the dialog that asks for it, once (as UIEvents).
+     */
+    private val requestTimeScheduledArrival = Observer<EventBeforeSendHolder?> {
+        val manager = getterActivity().supportFragmentManager
+        if (it != null && manager.findFragmentByTag(UIEvents.TAG_EVENT_SCHEDULED_ARRIVAL) == null) {
+            UIEventScheduledArrivalDialog().show(manager, UIEvents.TAG_EVENT_SCHEDULED_ARRIVAL)
+        }
+    }
+    /**
      * The Toast shows once per true value. The view model is then told so it can reset the flag.
      */
     private val notifyAboutNotSendingCoordinates = Observer<Boolean> {
@@ -306,6 +318,7 @@ class WidgetEventsViewHolder(
             viewModel.locationEnabled.observe(getterFragment().viewLifecycleOwner, locationEnabledObserver)
             viewModel.backgroundLocation.observe(getterFragment().viewLifecycleOwner, backgroundLocationObserver)
             viewModel.countDownTimedPanic.observe(getterFragment().viewLifecycleOwner, countdownTimedPanic)
+            viewModel.requestTimeScheduledArrival.observe(getterFragment().viewLifecycleOwner, requestTimeScheduledArrival)
             viewModel.notifyAboutNotSendingCoordinates.observe(getterFragment().viewLifecycleOwner, notifyAboutNotSendingCoordinates)
             observing = true
         }
@@ -323,6 +336,7 @@ class WidgetEventsViewHolder(
             viewModel.locationEnabled.removeObserver(locationEnabledObserver)
             viewModel.backgroundLocation.removeObserver(backgroundLocationObserver)
             viewModel.countDownTimedPanic.removeObserver(countdownTimedPanic)
+            viewModel.requestTimeScheduledArrival.removeObserver(requestTimeScheduledArrival)
             viewModel.notifyAboutNotSendingCoordinates.removeObserver(notifyAboutNotSendingCoordinates)
             observing = false
         }

@@ -1,6 +1,7 @@
 package com.dorreto.monimobile.viewmodel.camera
 
 import android.graphics.Bitmap
+import android.graphics.SurfaceTexture
 import android.view.Surface
 
 import androidx.lifecycle.LiveData
@@ -16,8 +17,10 @@ import com.dorreto.monimobile.ffmpeg.FFmpeg
 import com.dorreto.monimobile.model.alarm.Customer
 import com.dorreto.monimobile.model.base.ModelPrimaryKeyDescription
 import com.dorreto.monimobile.model.selector.SecondarySelector
+import com.dorreto.monimobile.player.MoniPlayer
 import com.dorreto.monimobile.serialization.DVRMarshaller
 import com.dorreto.monimobile.session.CurrentSession
+import com.dorreto.monimobile.utils.CamerasUtils
 import com.dorreto.monimobile.utils.DateTimeUtils
 import com.dorreto.monimobile.utils.MemoryStream
 import com.dorreto.monimobile.viewmodel.base.VMLoadable
@@ -39,27 +42,30 @@ class VMCameras : VMLoadable<Customer>() {
 
     var api: Api = FactoryApi.getApi()
 
-    inner class Player(val index: Int, private val nativePlayer: FFmpeg) {
+    inner class Player(override val index: Int, private val nativePlayer: FFmpeg) : MoniPlayer {
         val status get() = nativePlayer.status
         val error get() = nativePlayer.error
-        val needRetry get() = error.map { error -> error != FFmpeg.ErrorType.None }
+        override val needRetry get() = error.map { error -> error != FFmpeg.ErrorType.None }
 
         // True while the player is starting or buffering: any status other than Stopped, Stopping
         // or Showing.
-        val inProgress: LiveData<Boolean>
+        override val inProgress: LiveData<Boolean>
             get() = status.map { status ->
                 status != FFmpeg.PlayerStatus.Stopped && status != FFmpeg.PlayerStatus.Stopping && status != FFmpeg.PlayerStatus.Showing
             }
 
         fun addSurface(surface: Surface) = nativePlayer.addSurface(surface)
         fun removeSurface(surface: Surface) = nativePlayer.removeSurface(surface)
+        override fun addSurface(surface: SurfaceTexture, layout: CamerasUtils.Layout) = addSurface(Surface(surface))
+        override fun removeSurface(surface: SurfaceTexture, layout: CamerasUtils.Layout) = removeSurface(Surface(surface))
+        override fun onLayoutChanged(layout: CamerasUtils.Layout) {}
 
         fun createReader() = nativePlayer.createReader()
-        fun destroyReader() = nativePlayer.destroyReader()
+        override fun destroyReader() = nativePlayer.destroyReader()
 
-        fun updateDimensions(width: Int, height: Int) = nativePlayer.updateDimensions(width, height)
-        fun play() = nativePlayer.play()
-        fun stop() {
+        override fun updateDimensions(width: Int, height: Int) = nativePlayer.updateDimensions(width, height)
+        override fun play() = nativePlayer.play()
+        override fun stop() {
             // Stopping is skipped when the player isn't running or is already stopping, so
             // repeated calls don't stop it twice.
             if (nativePlayer.running && !nativePlayer.stopping) {

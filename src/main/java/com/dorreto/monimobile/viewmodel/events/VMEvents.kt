@@ -335,6 +335,9 @@ class VMEvents : VMLoadable<Event>() {
 
         if (_selectedCustomer.value?.assistedEntry == true) types.add(Event.Type.ASSISTED_ENTRY)
 
+        // A scheduled arrival is an assisted entry at a later time (BCSendEventScheduledArrival is a BCSendEvent).
+        if (_selectedCustomer.value?.assistedEntry == true) types.add(Event.Type.SCHEDULED_ARRIVAL)
+
         return types
     }
 
@@ -597,6 +600,7 @@ class VMEvents : VMLoadable<Event>() {
                 Event.Type.TIMED_PANIC -> sendEventTimedPanic(event, handleResponse)
                 Event.Type.CUSTOM -> sendEventCustom(event, handleResponse)
                 Event.Type.ASSISTED_ENTRY -> sendEventAssistedEntry(event, handleResponse)
+                Event.Type.SCHEDULED_ARRIVAL -> requestTimeScheduledArrival(event, handleResponse)
                 else -> {}
             }
         }

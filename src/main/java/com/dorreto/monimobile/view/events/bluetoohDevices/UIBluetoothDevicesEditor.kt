@@ -276,6 +276,9 @@ class UIBluetoothDevicesEditor :
 
     override fun isVMShared(): Boolean = true
 
+    /** The Save.Success observer here leaves the screen or asks whether to register another. */
+    override fun navigateUpOnSave(): Boolean = false
+
     /**
      * Blank messages are ignored. Otherwise the banner shows one acknowledge button that runs the
      * transition back to start. The second button is INVISIBLE rather than GONE, so it keeps its
