@@ -27,6 +27,8 @@ final class PartsACommands {
     private static final int UNSCHEDULED = 1, UNARMED = 2, ARMED = 3;
     /** FailReason.Type ordinal for a coded failure; "00000002" is the app's bad-password code. */
     private static final int FAIL_CODE = 1;
+    /** FailReason.Type ordinal for a refusal the device words itself. */
+    private static final int FAIL_BY_DEVICE = 2;
 
     static void register(BackendServer s) {
         s.on(200, 4, v -> 256, PartsACommands::alarmCustomers);
@@ -143,14 +145,20 @@ final class PartsACommands {
 
     /** A GPRS return: accepted, or refused with a coded reason (from v16). */
     private static void gprs(BackendServer.Call c, boolean accepted, String code) {
+        gprs(c, accepted, FAIL_CODE, code);
+    }
+
+    /** A refusal of [type] (FailReason.Type ordinal) with its user-friendly text. */
+    private static void gprs(BackendServer.Call c, boolean accepted, int type, String fail) {
         Wire.Out o = c.ok().bool(accepted);
-        if (!accepted && c.version >= 16) o.u(FAIL_CODE, 1).bool(true).string(code);
+        if (!accepted && c.version >= 16) o.u(type, 1).bool(true).string(fail);
     }
 
     /**
      * BCSendArm / BCSendDisarm: [idLogin][pk 4][customer 4][partition 2][password sized 1 (v5)]
      * ([internal 1] for arm). Partition 0 is the whole central. A wrong password is refused with
-     * code 00000002; otherwise the stored partitions change state.
+     * code 00000002, and arming a partition with an armRefusal with that text as the device gives
+     * it; otherwise the stored partitions change state (internal keeps the arm's internal flag).
      */
     private static void armDisarm(BackendServer.Call c, boolean arm) {
         Store.Row u = SessionCommands.user(c);
@@ -159,17 +167,16 @@ final class PartsACommands {
         if (ce == null) return;
         int partition = (int) c.in.u(2);
         String password = c.version >= 5 ? c.in.readFixed((int) c.in.u(1)) : "";
-        if (arm && c.in.remaining() > 0) c.in.readBoolean();
+        boolean internal = arm && c.in.remaining() > 0 && c.in.readBoolean();
         if (!allowed(u, "ArmDisarmAlarm")) { c.fail("Usuario sem permissao"); return; }
         if (!ce.get("password").isEmpty() && !ce.get("password").equals(password)) { gprs(c, false, "00000002"); return; }
-        boolean changed = false;
-        for (Store.Row p : c.store.where("partitions", "central", ce.get("primaryKey"))) {
-            if (p.getInt("state") == UNSCHEDULED) continue;
-            if (partition == 0 || p.getInt("code") == partition) {
-                p.set("state", arm ? ARMED : UNARMED);
-                changed = true;
-            }
-        }
+        List<Store.Row> targets = new java.util.ArrayList<>();
+        for (Store.Row p : c.store.where("partitions", "central", ce.get("primaryKey")))
+            if (p.getInt("state") != UNSCHEDULED && (partition == 0 || p.getInt("code") == partition)) targets.add(p);
+        for (Store.Row p : targets)
+            if (arm && !p.get("armRefusal").isEmpty()) { gprs(c, false, FAIL_BY_DEVICE, p.get("armRefusal")); return; }
+        boolean changed = !targets.isEmpty();
+        for (Store.Row p : targets) p.set("state", arm ? ARMED : UNARMED).set("internal", internal ? "1" : "0");
         if (!changed) { gprs(c, false, "00000001"); return; }
         if (arm) {
             // Sectors staged for isolation on arming stay isolated while armed.

@@ -61,6 +61,36 @@ class AlarmPanelTest {
         assertEquals(listOf("3", "3"), host.rows("partitions", "central", 11).map { it.get("state") })
     }
 
+    /** The partitions page's buttons, as the shown icons of its [count] rows. */
+    private fun partitionIcons(count: Int) = host.list(R.id.rvPartitions, count).let { list ->
+        (0 until count).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<android.widget.ImageButton>(R.id.ibPartition) }
+    }
+
+    /** Issue 8, job 1: one partition armed from its button with internal arm; the other keeps its state. */
+    @Test
+    fun armsOnePartitionWithInternalArm() {
+        openCentral("Loja Centro")
+        host.waitFor("internal arm offered") { host.shown(R.id.cbInternalArm) }.performClick()
+        partitionIcons(2)[0].performClick()
+        host.waitFor("partial shown") { statusText().takeIf { it == "Parcial" } }
+        host.waitFor("partition 1 armed, 2 disarmed") {
+            partitionIcons(2).map { org.robolectric.Shadows.shadowOf(it.drawable).createdFromResId }
+                .takeIf { it == listOf(R.drawable.ic_central_armed, R.drawable.ic_central_disarmed) }
+        }
+        assertEquals(listOf("3:1", "2:"), host.rows("partitions", "central", 11).map { it.get("state") + ":" + it.get("internal") })
+    }
+
+    /** Issue 8: the central refuses to arm a partition (a zone left open); its words are shown and nothing changes. */
+    @Test
+    fun aRefusedArmIsShownAndTheStateStays() {
+        openCentral("Condominio Aurora")
+        host.waitFor("partial shown") { statusText().takeIf { it == "Parcial" } }
+        partitionIcons(2)[0].performClick()
+        host.waitFor("refusal shown") { host.text("Setor aberto: Portao") }
+        assertEquals("Parcial", statusText())
+        assertEquals(listOf("2", "3"), host.rows("partitions", "central", 31).map { it.get("state") })
+    }
+
     @Test
     fun isolatesASelectedSector() {
         val vm = openCentral("Loja Centro")
