@@ -21,13 +21,16 @@ fun Window.enterFullScreen()
             it.hide(WindowInsets.Type.statusBars() or WindowInsets.Type.navigationBars())
         }
         // Let the content fit the system windows again while the bars are shown transiently
+        // Set only on a change: each call asks the window for new insets, which calls this again.
+        var fits = false
         decorView.setOnApplyWindowInsetsListener { v, insets ->
             val newInsets = v.onApplyWindowInsets(insets)
             // Both bar types are passed as one mask to isVisible, the same mask hidden above.
-            if (newInsets.isVisible(WindowInsets.Type.statusBars() or WindowInsets.Type.navigationBars()))
-                WindowCompat.setDecorFitsSystemWindows(this, true)
-            else
-                WindowCompat.setDecorFitsSystemWindows(this, false)
+            val visible = newInsets.isVisible(WindowInsets.Type.statusBars() or WindowInsets.Type.navigationBars())
+            if (visible != fits) {
+                fits = visible
+                WindowCompat.setDecorFitsSystemWindows(this, visible)
+            }
             newInsets
         }
     }

@@ -127,4 +127,24 @@ class ProfileTest {
         Settings.get { after = it.armedCentralColor }
         assertTrue(after != before)
     }
+
+    /**
+     * My profile's shortcut explanation: UIDialogShortcutExplanation, which nothing in the tree opens
+     * (README), shown as its class is meant to be; its pager holds the add page, then the use page.
+     */
+    @Test
+    fun shortcutExplanationPagesAddThenUse() {
+        host.openShortcut(Shortcut.Type.MY_AREA, R.id.UIMyProfile)
+        val dialog = com.dorreto.monimobile.view.shortcuts.UIDialogShortcutExplanation()
+        dialog.show(host.activity.supportFragmentManager, "shortcut_explanation")
+        val pager = host.waitFor("explanation pager") {
+            host.inDialog("shortcut_explanation", R.id.vpShortcutExplanation) as androidx.viewpager2.widget.ViewPager2?
+        }
+        fun page() = dialog.childFragmentManager.fragments.firstOrNull { it.isResumed }
+        host.waitFor("add page") { page() as? com.dorreto.monimobile.view.shortcuts.UIShortcutAddExplanation }
+        pager.currentItem = 1
+        host.waitFor("use page") { page() as? com.dorreto.monimobile.view.shortcuts.UIShortcutUseExplanation }
+        host.inDialog("shortcut_explanation", R.id.ibClose)!!.performClick()
+        host.waitFor("explanation closed") { dialog.takeIf { !it.isAdded } }
+    }
 }

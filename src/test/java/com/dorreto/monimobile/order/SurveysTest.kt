@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.hardware.camera2.CameraManager
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
 import java.io.File
 import kotlin.concurrent.thread
 
@@ -115,6 +117,30 @@ class SurveysTest {
         assertEquals(-23.5505, survey.get("latitude").toDouble(), 1e-6)
         host.waitForRow("photo received", "surveys", "eventComplement", 9001) { it.getInt("photosReceived") == 1 }
         host.waitFor("waiting folder emptied") { File(context.filesDir, "survey/waiting").listFiles()?.takeIf { it.isEmpty() } }
+    }
+
+    /**
+     * Job 5, camera: from the conclusion's photos the camera screen opens (camera present, permission
+     * granted) and shows the survey's last photo; its thumbnail leads back to the photos. (The shutter
+     * needs a frame that Robolectric's camera shadows never deliver: see the report.)
+     */
+    @Test
+    fun theSurveyCameraLeadsBackToThePhotos() {
+        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(context.getSystemService(CameraManager::class.java)).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
+        cameraPhoto("1_130_9001")
+        openFirstSurvey()
+        host.waitFor("survey info") { viewer.info.value }
+        host.activity.findViewById<View>(R.id.btSurveyViewerConclusion).performClick()
+        host.waitForDestination(R.id.UISurveyConclusion)
+        host.waitFor("photos bar") { host.shown(R.id.tbSurveyConclusionPhotos) }.performClick()
+        host.waitForDestination(R.id.UISurveyPhotos)
+        host.waitFor("camera button") { host.shown(R.id.ibCamera) }.performClick()
+        host.waitForDestination(R.id.UISurveyCamera)
+        host.waitFor("last photo thumbnail") { host.shown(R.id.ivView) }.performClick()
+        host.waitForDestination(R.id.UISurveyPhotos)
+        host.list(R.id.rvGallery, 1)
     }
 
     /**

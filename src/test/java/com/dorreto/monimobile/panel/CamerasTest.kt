@@ -16,6 +16,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.dorreto.monimobile.databinding.FragmentDialogCameraHighlightBinding
+import com.dorreto.monimobile.selector.UISelectorDvr
+import com.dorreto.monimobile.view.camera.UICameraHighlight
+import com.dorreto.monimobile.view.camera.UICamerasLayout1x1
+import stubs.backend.Store
 
 /** Issue 11, job 1: the DVR's cameras from the CAMERAS shortcut, played through the FFmpeg stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,5 +79,67 @@ class CamerasTest {
         }
         card.itemView.findViewById<View>(R.id.btOpen).performClick()
         host.waitForDestination(R.id.UICameras)
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun openLojaCentro() {
+        host.activity.findViewById<View>(R.id.ibDvrStatus).performClick()
+        host.pickCustomer("Loja Centro")
+    }
+
+    private fun shownDvr(description: String) = host.waitFor("DVR $description shown") {
+        host.activity.findViewById<TextView>(R.id.tvDvr)?.text?.toString()?.takeIf { it == description }
+    }
+
+    /** Issue 11, job 1: the DVR picked in UISelectorDvr stays the customer's default; the app started again shows it. */
+    @Test
+    fun thePickedDvrStaysTheDefault() {
+        synchronized(host.server.store) {
+            host.server.store.add("dvrs", Store.Row().set("primaryKey", 303).set("customer", 1).set("description", "DVR Estoque"))
+            host.server.store.add("cameras", Store.Row().set("dvr", 303).set("number", 1).set("url", "logo.png"))
+        }
+        host.loginAndOpen(Shortcut.Type.CAMERAS, R.id.UICameras)
+        openLojaCentro()
+        shownDvr("DVR Loja")
+        host.activity.findViewById<View>(R.id.ibChangeDvr).performClick()
+        val selector = host.dialog<UISelectorDvr>()
+        val list = host.list(R.id.rvCustomList, 2) { selector.requireView() }
+        (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+            .first { row -> "DVR Estoque" in texts(row) }.performClick()
+        shownDvr("DVR Estoque")
+
+        host.relaunch()
+        // The stored session logs in by itself; the bottom bar opens the cameras again.
+        host.waitForDestination(R.id.UIHome)
+        val vmShortcut = ViewModelProvider(host.activity)[com.dorreto.monimobile.viewmodel.shortcut.VMShortcut::class.java]
+        val bar = host.activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tlBottomNavigation)
+        host.waitFor("cameras tab") {
+            vmShortcut.visible.value?.indexOfFirst { it.type == Shortcut.Type.CAMERAS }?.takeIf { it >= 0 }?.let { bar.getTabAt(it) }
+        }.view.performClick()
+        host.waitForDestination(R.id.UICameras)
+        // The session keeps the chosen customer; its default DVR is read back from SecondarySelectorDao.
+        shownDvr("DVR Estoque")
+    }
+
+    /** Issue 11, job 1: a camera of the grid opens large (UICameraHighlight) on its own player. */
+    @Test
+    fun aCameraOpensLarge() {
+        host.loginAndOpen(Shortcut.Type.CAMERAS, R.id.UICameras)
+        openLojaCentro()
+        val players = ViewModelProvider(host.activity)[VMCameras::class.java].livePlayers
+        host.waitFor("cameras of the DVR") { players.value?.takeIf { it.size == 3 } }
+        val page = host.waitFor("first 1x1 page") {
+            host.fragments().filterIsInstance<UICamerasLayout1x1>().firstOrNull { it.isResumed && it.arguments?.getInt("page") == 1 }
+        }
+        page.requireView().findViewById<View>(R.id.cv1).performClick()
+        val large = host.dialog<UICameraHighlight>()
+        assertEquals(players.value!![0], androidx.databinding.DataBindingUtil.getBinding<FragmentDialogCameraHighlightBinding>(large.requireView())!!.player)
+        large.requireView().findViewById<View>(R.id.tvCamera).performClick()
+        host.waitFor("large camera closed") { large.takeIf { it.dialog == null || !it.isAdded } }
     }
 }

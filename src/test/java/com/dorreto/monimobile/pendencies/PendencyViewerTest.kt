@@ -1,6 +1,7 @@
 package com.dorreto.monimobile.pendencies
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -16,6 +17,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.content.Intent
 import stubs.backend.Store
 
 /** Jobs 3 to 5 of the pendency desk: the viewer, the conclusion and the viewer's dialogs. */
@@ -39,6 +42,14 @@ class PendencyViewerTest {
         host.tap("Loja Centro")
         host.waitForDestination(R.id.UIPendencyViewer)
         host.pollFor("contact") { host.node("Bruno Reis") ?: host.node("Ana Paula") }
+    }
+
+    /** Taps the [index]th "Ver mais" of the viewer (customer, events when more than two, contacts). */
+    private fun seeMore(index: Int) {
+        var n: SemanticsNode? = host.nodes().filter { it.text().contains("Ver mais") }.let { it[if (index < 0) it.size + index else index] }
+        while (n!!.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n.config[SemanticsActions.OnClick].action!!.invoke()
+        host.idle(100)
     }
 
     private fun event(id: Int): Store.Row? = host.store { find("pending_events", "id", id.toString()) }
@@ -113,5 +124,51 @@ class PendencyViewerTest {
         host.tap("Ver mais")
         host.pollFor("customer details") { host.node("girassol", dialogs = true) }
         host.node("Campinas", dialogs = true)!!
+    }
+
+    @Test
+    fun eventsDialogLoadsMoreOnScroll() {
+        // 33 more new repeated events: the viewer reads a first page of 30, the dialog the rest at the list's end.
+        host.store {
+            for (i in 10..42) add("pendency_repeated", Store.Row().set("event", 1).set("dateTime", "2024-05-02 10:$i:00")
+                .set("sector", 1).set("eventCode", "131").set("eventDescription", "Disparo $i").set("sectorDescription", "Entrada")
+                .set("machine", "JFL Active 100").set("theft", 0).set("processed", 0))
+        }
+        openViewer()
+        host.pollFor("first page") { vmViewer.events.value?.repeatedPendingEventsData?.size?.takeIf { it == 30 } }
+        // Read elsewhere meanwhile: the viewer's 5 s check finds nothing new to reload.
+        host.store { where("pendency_repeated", "event", 1).forEach { it.set("processed", 1) } }
+        seeMore(1)
+        host.pollFor("events dialog") { host.node("Eventos (35)", dialogs = true) }
+        fun scrollTo(index: Int) = host.nodes(dialogs = true).first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+            .config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+        scrollTo(30)
+        host.pollFor("more loaded") { vmViewer.events.value!!.repeatedPendingEventsData.size.takeIf { it == 35 } }
+        scrollTo(35)
+        host.pollFor("last event shown") { host.node("Disparo 42", dialogs = true) }
+    }
+
+    @Test
+    fun providenceDialogListsContactsAndDials() {
+        openViewer()
+        seeMore(-1)
+        host.pollFor("contacts dialog") { host.node("Providências", dialogs = true) }
+        host.node("Bruno Reis", dialogs = true)!!
+        host.node("Gerente", dialogs = true)!!
+        host.tap("3234-5678", dialogs = true)
+        val chooser = shadowOf(host.activity).nextStartedActivity!!
+        val dial = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:1932345678", dial.dataString)
+    }
+
+    @Test
+    fun notesDialogFiltersByType() {
+        openViewer()
+        host.tap("Observações")
+        host.pollFor("notes") { host.node("Chave com o vizinho", dialogs = true)?.takeIf { it.text().contains("Loja fecha") } }
+        host.tap("Todas", dialogs = true)
+        host.tap("Informacao", dialogs = true)
+        host.pollFor("filtered") { host.node("Loja fecha as 18h.", dialogs = true)?.takeIf { !it.text().contains("Chave") } }
     }
 }
