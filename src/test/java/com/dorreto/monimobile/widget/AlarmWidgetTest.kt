@@ -6,6 +6,7 @@ import android.content.Intent
 import com.dorreto.monimobile.R
 import com.dorreto.monimobile.database.AppDataBase
 import com.dorreto.monimobile.model.alarm.AlarmWidgetModel
+import com.dorreto.monimobile.session.CurrentSession
 import com.dorreto.monimobile.view.AppHost
 import com.dorreto.monimobile.widget.alarm.AlarmWidget
 import com.dorreto.monimobile.widget.alarm.AlarmWidgetReceiver
@@ -104,6 +105,8 @@ class AlarmWidgetTest {
     @Test
     fun withBiometricLoginTheFingerprintConfirmsThePress() {
         configure("1234")
+        // Also in the session kept in memory: the app saves it back over the row after login.
+        CurrentSession.getInstance().session()!!.biometricLogin = true
         thread { AppDataBase.instance.sessionDao().run { getFirst()!!.let { it.biometricLogin = true; update(it) } } }.join()
         press()
         val app = context as Application
