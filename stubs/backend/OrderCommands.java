@@ -397,8 +397,8 @@ final class OrderCommands {
         Wire.Out o = c.ok().u(cu.getInt("primaryKey"), 4).string(cu.get("name")).string(sc.get("legalName")).u(cu.getInt("type"), 1)
             .string("Dorreto Monitoramento").string(sc.get("serviceType")).string(sc.get("central")).string("Padrao")
             .string(sc.get("contactName"));
-        writeDouble(o, Double.parseDouble(sc.get("latitude")));
-        writeDouble(o, Double.parseDouble(sc.get("longitude")));
+        Wire.writeDouble(o, Double.parseDouble(sc.get("latitude")));
+        Wire.writeDouble(o, Double.parseDouble(sc.get("longitude")));
         o.string(cu.get("address")).string(cu.get("number")).string(cu.get("neighborhood")).u(sc.getInt("postalCode"), 4)
             .u(1, 4).string(sc.get("city")).string(sc.get("uf")).u(1, 4).string(sc.get("region"))
             .string(sc.get("reference")).string(sc.get("keyword")).string(sc.get("password"))
@@ -438,7 +438,7 @@ final class OrderCommands {
         String report = c.in.readString();
         int photos = c.in.readShort();
         boolean conclude = c.in.readBoolean();
-        double latitude = readDouble(c.in), longitude = readDouble(c.in);
+        double latitude = Wire.readDouble(c.in), longitude = Wire.readDouble(c.in);
         if (report.isBlank()) { c.fail("Informe o relatorio da vistoria"); return; }
         long key = c.store.nextId("surveys", "photoKey");
         s.set("report", report).set("done", conclude ? 1 : 0).set("latitude", latitude).set("longitude", longitude)
@@ -469,31 +469,5 @@ final class OrderCommands {
         Store.Row s = survey(c, u, c.in.readInt(), c.in.readShort(), c.in.readLong());
         if (s == null) return;
         for (Store.Row o : c.store.where("surveys", "login", u.get("login"))) o.set("current", o == s ? 1 : 0);
-    }
-
-    /** MemoryStream.writeDouble's layout: sign, integer part, leading zeros and digits of the fraction. */
-    private static double readDouble(Wire.In in) {
-        boolean negative = in.readByte() == 1;
-        long integer = in.u(in.readByte());
-        long zeros = in.u(in.readByte());
-        long fraction = in.u(in.readByte());
-        double value = Double.parseDouble(integer + "." + "0".repeat((int) zeros) + fraction);
-        return negative ? -value : value;
-    }
-
-    /** MemoryStream.writeDouble's layout (see readDouble). */
-    private static Wire.Out writeDouble(Wire.Out o, double value) {
-        o.u(value < 0 ? 1 : 0, 1);
-        long integer = Math.abs((long) value);
-        int n = Wire.lengthInBytes(integer);
-        o.u(n, 1).u(integer, n);
-        String plain = new java.math.BigDecimal(Double.toString(value)).toPlainString();
-        String digits = plain.contains(".") ? plain.substring(plain.indexOf('.') + 1) : "0";
-        long fraction = Long.parseLong(digits);
-        long zeros = digits.length() - Long.toString(fraction).length();
-        n = Wire.lengthInBytes(zeros);
-        o.u(n, 1).u(zeros, n);
-        n = Wire.lengthInBytes(fraction);
-        return o.u(n, 1).u(fraction, n);
     }
 }

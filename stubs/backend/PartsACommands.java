@@ -15,7 +15,6 @@
  */
 package stubs.backend;
 
-import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -175,9 +174,8 @@ final class PartsACommands {
             if (p.getInt("state") != UNSCHEDULED && (partition == 0 || p.getInt("code") == partition)) targets.add(p);
         for (Store.Row p : targets)
             if (arm && !p.get("armRefusal").isEmpty()) { gprs(c, false, FAIL_BY_DEVICE, p.get("armRefusal")); return; }
-        boolean changed = !targets.isEmpty();
         for (Store.Row p : targets) p.set("state", arm ? ARMED : UNARMED).set("internal", internal ? "1" : "0");
-        if (!changed) { gprs(c, false, "00000001"); return; }
+        if (targets.isEmpty()) { gprs(c, false, "00000001"); return; }
         if (arm) {
             // Sectors staged for isolation on arming stay isolated while armed.
             for (Store.Row se : c.store.where("sectors", "central", ce.get("primaryKey")))
@@ -261,17 +259,6 @@ final class PartsACommands {
         c.ok().sized(json.toString(), 4);
     }
 
-    /** MemoryStream.writeDouble's layout: sign, integer part, leading zeros and digits of the fraction. */
-    static double readDouble(Wire.In in) {
-        boolean negative = in.readByte() == 1;
-        long integer = in.u(in.readByte());
-        long zeros = in.u(in.readByte());
-        long fraction = in.u(in.readByte());
-        String digits = "0".repeat((int) zeros) + fraction;
-        double value = Double.parseDouble(integer + "." + digits);
-        return negative ? -value : value;
-    }
-
     private static Store.Row record(BackendServer.Call c, Store.Row user, int customer, int code) {
         Store.Row row = new Store.Row().set("id", c.store.nextId("sent_events", "id")).set("login", user.get("login"))
             .set("customer", customer).set("code", code);
@@ -291,7 +278,7 @@ final class PartsACommands {
         String needed = c.code == 800 ? "panic" : c.code == 803 ? "assistedEntry" : c.code == 804 ? "custom" : "panicTemp";
         if (flags == null || !flags.getBool(needed)) { c.fail("Evento nao permitido para a conta"); return; }
         Store.Row row = record(c, u, customer, c.code);
-        if (coordinates) row.set("latitude", readDouble(c.in)).set("longitude", readDouble(c.in));
+        if (coordinates) row.set("latitude", Wire.readDouble(c.in)).set("longitude", Wire.readDouble(c.in));
         if (custom) {
             int event = c.in.readInt();
             if (c.store.where("events", "customer", customer).stream().noneMatch(e -> e.getInt("id") == event)) {
@@ -312,7 +299,7 @@ final class PartsACommands {
         int customer = c.in.readInt();
         if (eventCustomer(c, u, customer) == null) { c.fail("Conta sem eventos"); return; }
         Store.Row row = record(c, u, customer, 807).set("minutes", c.in.readInt());
-        row.set("latitude", readDouble(c.in)).set("longitude", readDouble(c.in));
+        row.set("latitude", Wire.readDouble(c.in)).set("longitude", Wire.readDouble(c.in));
         c.ok().u(row.getInt("id"), 4);
     }
 
@@ -357,30 +344,8 @@ final class PartsACommands {
         List<Store.Row> cameras = c.store.where("cameras", "dvr", dvr);
         Wire.Out o = c.ok().u(cameras.size(), 1);
         for (Store.Row cam : cameras) {
-            String url = cam.get("url");
-            if (!url.contains("://")) url = c.store.dir.resolve(url).toAbsolutePath().toUri().toString();
-            o.u(cam.getInt("number"), 1).sized(url, 2);
+            o.u(cam.getInt("number"), 1).sized(c.store.address(cam.get("url")), 2);
         }
-    }
-
-    private static int lengthInBytes(long value) {
-        return Wire.lengthInBytes(value); // the app's IntegerUtils: 0 takes one byte
-    }
-
-    /** MemoryStream.writeDouble's layout (see readDouble). */
-    private static Wire.Out writeDouble(Wire.Out o, double value) {
-        o.u(value < 0 ? 1 : 0, 1);
-        long integer = Math.abs((long) value);
-        int n = lengthInBytes(integer);
-        o.u(n, 1).u(integer, n);
-        String plain = new BigDecimal(Double.toString(value)).toPlainString();
-        String digits = plain.contains(".") ? plain.substring(plain.indexOf('.') + 1) : "0";
-        long fraction = Long.parseLong(digits);
-        long zeros = digits.length() - Long.toString(fraction).length();
-        n = lengthInBytes(zeros);
-        o.u(n, 1).u(zeros, n);
-        n = lengthInBytes(fraction);
-        return o.u(n, 1).u(fraction, n);
     }
 
     /** BCGetAllEntity(700): [idLogin]; answer the user's customers that have digital keys, with the keys. */
@@ -400,8 +365,8 @@ final class PartsACommands {
                 .u(keys.size(), 2);
             for (Store.Row k : keys) {
                 o.u(k.getInt("code"), 2).u(cu.getInt("primaryKey"), 4).sized(k.get("description"), 1).bool(k.getBool("validateLocation"));
-                writeDouble(o, Double.parseDouble(k.get("latitude")));
-                writeDouble(o, Double.parseDouble(k.get("longitude")));
+                Wire.writeDouble(o, Double.parseDouble(k.get("latitude")));
+                Wire.writeDouble(o, Double.parseDouble(k.get("longitude")));
                 o.u(k.getInt("radius"), 2).u(k.getInt("keyType"), 2);
             }
         }
@@ -438,7 +403,7 @@ final class PartsACommands {
         int activation = (int) c.in.u(2);
         c.in.readByte();
         c.in.readByte();
-        double latitude = readDouble(c.in), longitude = readDouble(c.in);
+        double latitude = Wire.readDouble(c.in), longitude = Wire.readDouble(c.in);
         int key = (int) c.in.u(2);
         Store.Row k = customerOf(c, u, customer) == null ? null : digitalKey(c, customer, key);
         if (k == null || !allowed(u, "UseDigitalKeys")) { c.fail("Chave nao encontrada"); return; }

@@ -173,9 +173,7 @@ final class PendenciesCommands {
         for (Store.Row d : c.store.where("pendency_dvrs", "customer", e.get("customer"))) {
             JSONArray urls = new JSONArray();
             for (Store.Row u : c.store.where("pendency_dvr_urls", "dvr", d.get("code"))) {
-                String url = u.get("url");
-                if (!url.contains("://")) url = c.store.dir.resolve(url).toAbsolutePath().toUri().toString();
-                urls.put(new JSONObject().put("CODIGO", u.getInt("code")).put("URL", url));
+                urls.put(new JSONObject().put("CODIGO", u.getInt("code")).put("URL", c.store.address(u.get("url"))));
             }
             r.put(new JSONObject().put("CODIGO", d.getInt("code")).put("MODELO", d.getInt("model")).put("TIPOCAMERA", d.getInt("cameraType"))
                 .put("DESCRICAO", d.get("description")).put("USUARIO", d.get("user")).put("SENHA", d.get("password"))

@@ -51,6 +51,11 @@ public final class Store {
     private final Map<String, List<Row>> tables = new LinkedHashMap<>();
     public final Path dir;
 
+    /** A file name beside data.txt as a file:// address (which the FFmpeg stand-in plays); a full address as it is. */
+    public String address(String url) {
+        return url.contains("://") ? url : dir.resolve(url).toAbsolutePath().toUri().toString();
+    }
+
     public Store(Path dataFile) throws IOException {
         dir = dataFile.toAbsolutePath().getParent();
         List<Row> current = null;

@@ -24,7 +24,7 @@ final class WidgetCommands {
             if (!u.getList("customers").contains(String.valueOf(customer))) { c.fail("Conta nao encontrada"); return; }
             row.set("customer", customer).set("message", c.in.readInt());
         } else if (type != 1) { c.fail("Tipo de coordenada desconhecido"); return; }
-        row.set("latitude", PartsACommands.readDouble(c.in)).set("longitude", PartsACommands.readDouble(c.in));
+        row.set("latitude", Wire.readDouble(c.in)).set("longitude", Wire.readDouble(c.in));
         c.store.add("sent_coordinates", row);
         c.ok().bool(true); // SendCoordinatesResponse: keep sending
     }

@@ -20,6 +20,32 @@ public final class Wire {
         return (n > 1 && n % 2 == 1) || n == 0 ? n + 1 : n;
     }
 
+    /** MemoryStream.writeDouble's layout: sign, integer part, leading zeros and digits of the fraction. */
+    public static double readDouble(In in) {
+        boolean negative = in.readByte() == 1;
+        long integer = in.u(in.readByte());
+        long zeros = in.u(in.readByte());
+        long fraction = in.u(in.readByte());
+        double value = Double.parseDouble(integer + "." + "0".repeat((int) zeros) + fraction);
+        return negative ? -value : value;
+    }
+
+    /** MemoryStream.writeDouble's layout (see readDouble). */
+    public static Out writeDouble(Out o, double value) {
+        o.u(value < 0 ? 1 : 0, 1);
+        long integer = Math.abs((long) value);
+        int n = lengthInBytes(integer);
+        o.u(n, 1).u(integer, n);
+        String plain = new java.math.BigDecimal(Double.toString(value)).toPlainString();
+        String digits = plain.contains(".") ? plain.substring(plain.indexOf('.') + 1) : "0";
+        long fraction = Long.parseLong(digits);
+        long zeros = digits.length() - Long.toString(fraction).length();
+        n = lengthInBytes(zeros);
+        o.u(n, 1).u(zeros, n);
+        n = lengthInBytes(fraction);
+        return o.u(n, 1).u(fraction, n);
+    }
+
     public static long get(byte[] b, int off, int n) {
         long v = 0;
         for (int i = 0; i < n; i++) v = (v << 8) | (b[off + i] & 0xFF);

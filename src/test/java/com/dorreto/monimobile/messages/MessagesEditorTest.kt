@@ -4,8 +4,6 @@ import android.view.View
 import android.widget.TextView
 import com.dorreto.monimobile.R
 import com.dorreto.monimobile.model.shortcut.Shortcut
-import com.dorreto.monimobile.panel.fragments
-import com.dorreto.monimobile.panel.list
 import com.dorreto.monimobile.panel.loginAndOpen
 import com.dorreto.monimobile.panel.rows
 import com.dorreto.monimobile.view.AppHost

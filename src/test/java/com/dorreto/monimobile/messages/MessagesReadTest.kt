@@ -7,8 +7,6 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.dorreto.monimobile.R
 import com.dorreto.monimobile.model.shortcut.Shortcut
-import com.dorreto.monimobile.panel.fragments
-import com.dorreto.monimobile.panel.list
 import com.dorreto.monimobile.panel.loginAndOpen
 import com.dorreto.monimobile.panel.rows
 import com.dorreto.monimobile.view.AppHost

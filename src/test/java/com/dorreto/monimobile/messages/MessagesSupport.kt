@@ -5,8 +5,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorreto.monimobile.R
 import com.dorreto.monimobile.adapter.MessagesAdapter
-import com.dorreto.monimobile.panel.fragments
-import com.dorreto.monimobile.panel.list
 import com.dorreto.monimobile.panel.loginAndOpen
 import com.dorreto.monimobile.view.AppHost
 

@@ -8,8 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorreto.monimobile.R
 import com.dorreto.monimobile.model.shortcut.Shortcut
 import com.dorreto.monimobile.panel.dialog
-import com.dorreto.monimobile.panel.fragments
-import com.dorreto.monimobile.panel.list
 import com.dorreto.monimobile.panel.loginAndOpen
 import com.dorreto.monimobile.view.AppHost
 import com.dorreto.monimobile.settings.Settings

@@ -6,8 +6,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -103,9 +101,6 @@ internal fun AppHost.tapRow(view: View) {
     row.performClick()
     idle(100)
 }
-
-internal fun AppHost.fragments(manager: FragmentManager = activity.supportFragmentManager): List<Fragment> =
-    manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
 /** The Compose nodes of the activity's window. */
 internal fun AppHost.nodes(): List<SemanticsNode> {

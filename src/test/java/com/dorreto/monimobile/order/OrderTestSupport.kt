@@ -1,9 +1,7 @@
 package com.dorreto.monimobile.order
 
-import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.dorreto.monimobile.model.shortcut.Shortcut
@@ -33,20 +31,9 @@ internal fun AppHost.row(table: String, column: String, value: Any): Store.Row? 
 internal fun AppHost.waitForRow(what: String, table: String, column: String, value: Any, check: (Store.Row) -> Boolean) =
     waitFor(what) { row(table, column, value)?.takeIf(check) }
 
-/** The shown RecyclerView with [id] once it has at least [count] items laid out. */
-internal fun AppHost.list(id: Int, count: Int, root: () -> View = { activity.window.decorView }): RecyclerView =
-    waitFor("list ${activity.resources.getResourceEntryName(id)} with $count items") {
-        root().findViewById<RecyclerView>(id)?.takeIf { it.isShown && (it.adapter?.itemCount ?: 0) >= count }
-            ?.takeIf { it.findViewHolderForAdapterPosition(count - 1) != null }
-    }
-
 internal fun RecyclerView.clickItem(position: Int) {
     findViewHolderForAdapterPosition(position)!!.itemView.performClick()
 }
-
-/** Every fragment, nested ones too, of the activity. */
-internal fun AppHost.fragments(manager: FragmentManager = activity.supportFragmentManager): List<Fragment> =
-    manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
 internal inline fun <reified T : Fragment> AppHost.fragment(): T =
     waitFor("fragment ${T::class.simpleName}") {

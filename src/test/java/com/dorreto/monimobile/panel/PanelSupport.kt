@@ -2,10 +2,7 @@ package com.dorreto.monimobile.panel
 
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.RecyclerView
 import com.dorreto.monimobile.R
 import com.dorreto.monimobile.model.shortcut.Shortcut
 import com.dorreto.monimobile.view.AppHost
@@ -31,17 +28,6 @@ internal fun AppHost.loginAndOpen(shortcut: Shortcut.Type, destination: Int, use
 /** Rows of the stand-in's store, read under its lock. */
 internal fun AppHost.rows(table: String, column: String, value: Any): List<Store.Row> =
     synchronized(server.store) { server.store.where(table, column, value).toList() }
-
-/** The shown RecyclerView with [id] once it has at least [count] items laid out. */
-internal fun AppHost.list(id: Int, count: Int, root: () -> View = { activity.window.decorView }): RecyclerView =
-    waitFor("list ${activity.resources.getResourceEntryName(id)} with $count items") {
-        root().findViewById<RecyclerView>(id)?.takeIf { it.isShown && (it.adapter?.itemCount ?: 0) >= count }
-            ?.takeIf { it.findViewHolderForAdapterPosition(count - 1) != null }
-    }
-
-/** Every fragment, nested ones too, of the activity. */
-internal fun AppHost.fragments(manager: FragmentManager = activity.supportFragmentManager): List<Fragment> =
-    manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
 internal inline fun <reified T : DialogFragment> AppHost.dialog(): T =
     waitFor("dialog ${T::class.simpleName}") {

@@ -8,8 +8,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.dorreto.monimobile.R
 import com.dorreto.monimobile.view.AppHost
@@ -33,9 +31,6 @@ internal val AppHost.vmPendencies: VMPendencies get() = ViewModelProvider(activi
 
 /** The stand-in's store, changed under its lock. */
 internal fun <T> AppHost.store(change: Store.() -> T): T = synchronized(server.store) { server.store.change() }
-
-internal fun AppHost.fragments(manager: FragmentManager = activity.supportFragmentManager): List<Fragment> =
-    manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
 /** Every Compose node shown, in the activity and in its dialogs (only these with [dialogs]). */
 internal fun AppHost.nodes(dialogs: Boolean = false): List<SemanticsNode> {

@@ -11,13 +11,6 @@ import com.dorreto.monimobile.account.menu
 import com.dorreto.monimobile.account.openShortcut
 import com.dorreto.monimobile.account.screen
 
-/** The shown RecyclerView with [id] once it has at least [count] items laid out. */
-internal fun AppHost.list(id: Int, count: Int, root: () -> View = { activity.window.decorView }): RecyclerView =
-    waitFor("list ${activity.resources.getResourceEntryName(id)} with $count items") {
-        root().findViewById<RecyclerView>(id)?.takeIf { it.isShown && (it.adapter?.itemCount ?: 0) >= count }
-            ?.takeIf { it.findViewHolderForAdapterPosition(count - 1) != null }
-    }
-
 internal fun hasText(v: View, text: String): Boolean = when (v) {
     is TextView -> v.text.toString().contains(text)
     is ViewGroup -> (0 until v.childCount).any { hasText(v.getChildAt(it), text) }

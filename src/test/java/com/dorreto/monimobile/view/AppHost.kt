@@ -134,6 +134,17 @@ internal class AppHost : AutoCloseable {
         idle(100)
     }
 
+    /** Every fragment, nested ones too, of the activity. */
+    fun fragments(manager: androidx.fragment.app.FragmentManager = activity.supportFragmentManager): List<androidx.fragment.app.Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** The shown list [id] once its first [count] rows are bound. */
+    fun list(id: Int, count: Int, root: () -> View = { activity.window.decorView }): androidx.recyclerview.widget.RecyclerView =
+        waitFor("list ${activity.resources.getResourceEntryName(id)} with $count items") {
+            root().findViewById<androidx.recyclerview.widget.RecyclerView>(id)?.takeIf { it.isShown && (it.adapter?.itemCount ?: 0) >= count }
+                ?.takeIf { it.findViewHolderForAdapterPosition(count - 1) != null }
+        }
+
     fun waitForDestination(id: Int, timeoutMillis: Long = 20_000) =
         waitFor("destination ${activity.resources.getResourceEntryName(id)}", timeoutMillis) {
             navController.currentDestination?.id?.takeIf { it == id }
