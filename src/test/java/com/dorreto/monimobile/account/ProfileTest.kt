@@ -40,6 +40,12 @@ class ProfileTest {
         thread { name = AppDataBase.instance.companyDao().getName() }.join()
         assertEquals("Dorreto Monitoramento", name)
         assertTrue(File(com.dorreto.monimobile.model.company.CompanyData.getLogoPath(host.activity)).length() > 0)
+        // The update button's new name reaches the stored row.
+        synchronized(host.server.store) { host.server.store.table("company")[0].set("name", "Dorreto Seguranca") }
+        host.activity.findViewById<View>(R.id.btUpdateData).performClick()
+        host.waitFor("new company name") { host.text("Dorreto Seguranca") }
+        thread { name = AppDataBase.instance.companyDao().getName() }.join()
+        assertEquals("Dorreto Seguranca", name)
     }
 
     @Test

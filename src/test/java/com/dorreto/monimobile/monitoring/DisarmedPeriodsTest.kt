@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 5: the disarmed periods: list, view, copy to users from the viewer's mnCopy, and delete. */
+/** Job 5: the disarmed periods: list, view, copy to users from the viewer's mnCopy, edit, and delete. */
 @RunWith(RobolectricTestRunner::class)
 class DisarmedPeriodsTest {
     private lateinit var host: AppHost
@@ -37,6 +37,13 @@ class DisarmedPeriodsTest {
             host.entity("period", 1)?.let { JSONObject(it.get("json")).getJSONArray("usuarios").toString() }?.takeIf { it == "[1]" }
         }
 
+        host.waitForDestination(R.id.UICustomerDisarmedPeriodsViewer)
+        host.menu(R.id.mnEdit)
+        host.waitForDestination(R.id.UICustomerDisarmedPeriodsEditor)
+        host.type(R.id.tieDescription, "Horario noturno")
+        host.menu(R.id.mnSave)
+        host.waitFor("the period renamed") { host.entity("period", 1)?.takeIf { JSONObject(it.get("json")).optString("descricao") == "Horario noturno" } }
+        // A saved edit leaves the editor.
         host.waitForDestination(R.id.UICustomerDisarmedPeriodsViewer)
         host.menu(R.id.mnErase)
         host.confirm()

@@ -13,6 +13,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.dorreto.monimobile.R
+import com.dorreto.monimobile.adapter.serviceorder.ServiceOrderPhotoAdapter
 import com.dorreto.monimobile.model.shortcut.Shortcut
 import com.dorreto.monimobile.ui.signature.SignatureView
 import com.dorreto.monimobile.view.AppHost
@@ -127,23 +128,30 @@ class ServiceOrderPhotosTest {
         assertEquals(Intent.ACTION_SEND, (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.action)
     }
 
-    /** Job 1: a photo the camera left waits, is sent and joins the sent ones. */
+    /** Job 1: two photos the camera left wait, are sent and join the sent ones, whose images the gallery shows. */
     @Test
     fun aWaitingPhotoIsSent() {
         val dir = File(context.filesDir, "serviceorder/7002/photo").apply { mkdirs() }
-        val photo = File(dir, "${System.currentTimeMillis()}.jpg")
-        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val photos = (0..1).map { File(dir, "${System.currentTimeMillis() + it}.jpg") }
+        photos.forEach { photo -> photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }
         openOrder(1)
         host.fragment<UIServiceOrderViewerMain>().requireView().findViewById<View>(R.id.cvPhoto).performClick()
         host.waitForDestination(R.id.UIServiceOrderPhoto)
         val vm = ViewModelProvider(host.activity)[VMServiceOrderPhoto::class.java]
-        host.waitFor("the waiting photo listed") { vm.photosWaiting.value?.takeIf { it.size == 1 } }
+        host.waitFor("the waiting photos listed") { vm.photosWaiting.value?.takeIf { it.size == 2 } }
         host.waitFor("send button") { host.shown(R.id.mbSend) }.performClick()
         host.waitForDestination(R.id.UIServiceOrderPhotoWait)
-        host.list(R.id.rvPhotos, 1)
+        host.list(R.id.rvPhotos, 2)
         host.waitFor("send button") { host.shown(R.id.mbSend) }.performClick()
-        host.waitFor("photo stored") { synchronized(host.server.store) { host.server.store.where("so_photos", "order", 7002) }.takeIf { it.size == 2 } }
-        host.waitFor("photo sent and removed") { photo.takeIf { !it.exists() } }
+        host.waitFor("photos stored") { synchronized(host.server.store) { host.server.store.where("so_photos", "order", 7002) }.takeIf { it.size == 3 } }
+        host.waitFor("photos sent and removed") { photos.takeIf { it.none(File::exists) } }
+        host.waitFor("sent photos listed") { vm.photos.value?.takeIf { it.size == 3 } }
+        host.waitFor("sent photos button") { host.shown(R.id.mbLoad) }.performClick()
+        host.waitForDestination(R.id.UIServiceOrderPhotoGallery)
+        host.waitFor("the sent photos' images in the shown list") {
+            val rv = host.list(R.id.rvGallery, 3)
+            (0..2).all { (rv.findViewHolderForAdapterPosition(it) as ServiceOrderPhotoAdapter.ViewHolder?)?.data?.bitmap != null }.takeIf { it }
+        }
     }
 
     /** Job 2: an order without a signature opens the editor; the drawn signature is sent. */

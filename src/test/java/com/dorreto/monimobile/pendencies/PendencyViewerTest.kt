@@ -66,6 +66,15 @@ class PendencyViewerTest {
     }
 
     @Test
+    fun eventWithNoNewRepeatsShowsNotesAndCameras() {
+        // Every repeat already read: the notes and the cameras come only with the open answer.
+        host.store { where("pendency_repeated", "event", 1).forEach { it.set("processed", 1) } }
+        openViewer()
+        host.pollFor("notes button") { host.node("Observações") }
+        host.node("Câmeras")!!
+    }
+
+    @Test
     fun pollingFindsANewRepeatedEvent() {
         openViewer()
         host.pollFor("events") { host.node("Eventos (") }

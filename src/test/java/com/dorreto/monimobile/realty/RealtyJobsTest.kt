@@ -88,6 +88,17 @@ class RealtyJobsTest {
         host.waitFor("rule deleted") { entities("provider_rule").isEmpty().takeIf { it } }
     }
 
+    /** Issue 22: a new provider takes an RG and a service type (isNotValid's map got a null list). */
+    @Test
+    fun newProviderTakesAServiceType() {
+        host.openCard(R.id.cvServiceProvider, R.id.UIServiceProviders)
+        host.waitFor("add button") { host.shown(R.id.fbAdd) }.performClick()
+        host.waitForDestination(R.id.UIServiceProviderEditor)
+        host.waitFor("RG field") { host.shown(R.id.tieRG) as EditText? }.apply { requestFocus(); setText("556677889") }
+        host.waitFor("service type field") { host.shown(R.id.tieServiceType) as EditText? }.apply { requestFocus(); setText("Pintura") }
+        host.idle()
+    }
+
     /** Jobs 6 and 7: a party with its common area, and its guests from mnGuests. */
     @Test
     fun partyAndItsGuests() {
@@ -97,6 +108,30 @@ class RealtyJobsTest {
         host.pressMenu(R.id.mnGuests)
         host.waitForDestination(R.id.UIGuests)
         host.openRow(R.id.rvGuests, "Rafael Costa", R.id.UIGuestViewer)
+    }
+
+    /** Issue 22: a new party's editor opens (no common area: withoutCommonArea's map got null). */
+    @Test
+    fun newPartyEditorOpens() {
+        host.openCard(R.id.cvParty, R.id.UIParties)
+        host.waitFor("add button") { host.shown(R.id.fbAdd) }.performClick()
+        host.waitForDestination(R.id.UIPartyEditor)
+        host.waitFor("common area card") { host.shown(R.id.cvCommonArea) }
+        host.idle()
+    }
+
+    /** Issue 22: the party editor picks another common area (picking emptied the list, and hasCommonArea's map got null). */
+    @Test
+    fun partyCommonAreaIsPicked() {
+        host.openCard(R.id.cvParty, R.id.UIParties)
+        host.openRow(R.id.rvParties, "Aniversario da Bia", R.id.UIPartyViewer)
+        host.pressMenu(R.id.mnEdit)
+        host.waitForDestination(R.id.UIPartyEditor)
+        host.waitFor("change button") { host.shown(R.id.ibChangeCommonArea) }.performClick()
+        val selector = host.waitFor("selector") { host.activity.supportFragmentManager.findFragmentByTag("commonAreaSelector")?.view }
+        val list = host.list(R.id.rvCustomList, 2) { selector }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { hasText(it, "Churrasqueira") }.performClick()
+        host.waitFor("picked") { host.text("Churrasqueira") }
     }
 
     /** Job 8: a ticket is deleted from its viewer. */

@@ -138,11 +138,11 @@ internal class AppHost : AutoCloseable {
     fun fragments(manager: androidx.fragment.app.FragmentManager = activity.supportFragmentManager): List<androidx.fragment.app.Fragment> =
         manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
-    /** The shown list [id] once its first [count] rows are bound. */
+    /** The shown list [id] once its first [count] rows are bound; scrolled, as a user would, when row [count] lies below the screen. */
     fun list(id: Int, count: Int, root: () -> View = { activity.window.decorView }): androidx.recyclerview.widget.RecyclerView =
         waitFor("list ${activity.resources.getResourceEntryName(id)} with $count items") {
             root().findViewById<androidx.recyclerview.widget.RecyclerView>(id)?.takeIf { it.isShown && (it.adapter?.itemCount ?: 0) >= count }
-                ?.takeIf { it.findViewHolderForAdapterPosition(count - 1) != null }
+                ?.takeIf { list -> list.findViewHolderForAdapterPosition(count - 1) != null || run { list.scrollToPosition(count - 1); false } }
         }
 
     fun waitForDestination(id: Int, timeoutMillis: Long = 20_000) =

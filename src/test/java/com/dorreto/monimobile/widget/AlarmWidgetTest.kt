@@ -1,8 +1,14 @@
 package com.dorreto.monimobile.widget
 
 import android.app.Application
+import android.app.PendingIntent
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.view.View
+import android.widget.RemoteViews
 import com.dorreto.monimobile.R
 import com.dorreto.monimobile.database.AppDataBase
 import com.dorreto.monimobile.model.alarm.AlarmWidgetModel
@@ -69,7 +75,8 @@ class AlarmWidgetTest {
     })
 
     /**
-     * The press from the widget's partition row. (What the list shows is checked in
+     * The press from the widget's partition row, as the host sends it: the list's template filled
+     * in with the row's fill-in intent. (What the list shows is checked in
      * WidgetSettingsTest, calling the factory from a background thread as the framework's binder
      * thread does: Robolectric's RemoteViewsAdapter calls it on the main thread, where getCount
      * would wait for a load it completes on Main.)
@@ -77,7 +84,15 @@ class AlarmWidgetTest {
     @Test
     fun disarmsWithItsPassword() {
         configure("1234")
-        press()
+        val manager = AppWidgetManager.getInstance(context)
+        val provider = ComponentName(context, AlarmWidget::class.java)
+        shadowOf(manager).addBoundWidget(1, AppWidgetProviderInfo().apply { this.provider = provider })
+        // The host shows the initial layout first; the widget's views are then reapplied to it,
+        // which leaves the list's adapter unbound (see above).
+        manager.updateAppWidget(1, RemoteViews(context.packageName, R.layout.alarm_widget))
+        context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(1)))
+        val template = host.waitFor("list template") { shadowOf(manager).getViewFor(1).findViewById<View>(R.id.lvAlarms).tag as PendingIntent? }
+        template.send(context, 0, Intent().putExtra("ArmDisarmAlarmPartition", 1).putExtra("ArmDisarmAlarmCentral", 21).putExtra("ArmDisarmAlarmCustomer", 2))
         host.waitFor("partition disarmed") { partitionState().takeIf { it == 2 } }
     }
 

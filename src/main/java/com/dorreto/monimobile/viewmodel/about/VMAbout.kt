@@ -243,6 +243,8 @@ class VMAbout : VMBackendOperation() {
 			}
 		} else {
 			withContext(Dispatchers.IO) {
+				// The marshalled company has no id; the update goes to the stored row's.
+				company.id = dao.getId()
 				dao.update(company)
 			}
 		}

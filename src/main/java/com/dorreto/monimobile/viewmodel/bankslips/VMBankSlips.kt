@@ -84,8 +84,8 @@ class VMBankSlips: VMBackendOperation() {
     private val _readForRequestService = MutableLiveData(false)
     val readForRequestService: MutableLiveData<Boolean> get() = _readForRequestService
 
-    private val _bankSlips = MutableLiveData<List<BankSlipDataHolder>>()
-    val bankSlips: LiveData<List<BankSlipDataHolder>>
+    private val _bankSlips = MutableLiveData<List<BankSlipDataHolder>?>()
+    val bankSlips: LiveData<List<BankSlipDataHolder>?>
         get() = _bankSlips
 
     /**

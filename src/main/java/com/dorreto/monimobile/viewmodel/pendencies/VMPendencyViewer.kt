@@ -708,7 +708,8 @@ class VMPendencyViewer : VMCadastreViewer<Pendency>() {
     }
 
     /**
-     * When no model is loaded, reports Canceled without calling the backend.
+     * When no model is loaded, reports Canceled without calling the backend. The opened pendency's
+     * notes and cameras are merged into the lists.
      */
     private suspend fun executeOpenEvent( idLogin: Long, listener: suspend (BackendCommand.Result) -> Unit )
     {
@@ -731,6 +732,15 @@ class VMPendencyViewer : VMCadastreViewer<Pendency>() {
                 // reads result text, readOnly and reason from the same opened pendency.
                 _pendency.value = openedPendency
                 checkPendencyStatus( openedPendency )
+                updateNotes( openedPendency.notesData )
+                updateCameraList( openedPendency.camerasData, false )
+            }
+
+            // Any success, even an empty one, opens the event again: not concluded, not postponed.
+            if ( openResult is BackendCommand.Result.Completed.Success )
+            {
+                eventConcluded = false
+                eventPostponed = false
             }
 
             listener( openResult )

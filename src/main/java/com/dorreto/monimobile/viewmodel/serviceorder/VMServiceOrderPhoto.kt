@@ -133,18 +133,22 @@ class VMServiceOrderPhoto : VMServiceOrderBase<ServiceOrder>() {
     }
 
     /**
-     * Fetches, one at a time, the content of each listed photo that has no bitmap yet.
+     * Fetches, one at a time, the content of each listed photo that has no bitmap yet; a list that
+     * replaced it meanwhile is fetched next.
      */
     fun obtainPhotos() {
         if (obtainingPhotos)
             return
         val idLogin = CurrentSession.instance.idLogin() ?: return
-        val pending = _photos.value?.filter { it.bitmap == null && (it.serviceOrderPhoto.photo ?: 0L) > 0L }
+        val list = _photos.value
+        val pending = list?.filter { it.bitmap == null && (it.serviceOrderPhoto.photo ?: 0L) > 0L }
         if (pending.isNullOrEmpty())
             return
         obtainingPhotos = true
         viewModelScope.launch {
             for (holder in pending) {
+                if (_photos.value !== list)
+                    break
                 val result = api.getServiceOrderPhotosAsync(idLogin, holder.serviceOrderPhoto.photo!!).await()
                 handleResultAsync(result) {
                     if (it is BackendCommand.Result.Completed.Success) {
@@ -159,6 +163,8 @@ class VMServiceOrderPhoto : VMServiceOrderBase<ServiceOrder>() {
                 }
             }
             obtainingPhotos = false
+            if (_photos.value !== list)
+                obtainPhotos()
         }
     }
 

@@ -358,9 +358,11 @@ class AlarmWidget : AppWidgetProvider() {
                 )
             }
 
-            // Create a pending intent for BroadcastReceiver Arm / Disarm
+            // Create a pending intent for BroadcastReceiver Arm / Disarm; as the list's template it
+            // is mutable from Android 12, so the rows' fill-in extras reach it
             val pendingIntent = PendingIntent.getBroadcast(
-                context, ALARM_WIDGET_REQUEST_CODE_BASE + 1, intent, updateOverride
+                context, ALARM_WIDGET_REQUEST_CODE_BASE + 1, intent,
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0
             )
 
             val serviceIntent = Intent(context, AlarmWidgetListService::class.java).apply {

@@ -16,4 +16,7 @@ interface CompanyDao : BaseDao<CompanyData> {
 
     @Query("SELECT companyName FROM COMPANY_DATA")
     fun getName(): String?
+
+    @Query("SELECT id FROM COMPANY_DATA")
+    fun getId(): Int?
 }

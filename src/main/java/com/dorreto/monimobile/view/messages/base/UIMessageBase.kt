@@ -316,7 +316,7 @@ class UIMessageBase :
         //If there is only one tab, configure the constraints so that this is visible
         if (tabSet.size <=1){
             binding.mlMessageBase.getConstraintSet(R.id.start).apply {
-                connect(binding.vpBody.id,ConstraintSet.TOP,binding.mlMessageBase.id,ConstraintSet.TOP,resources.getDimension(R.dimen.message_detail_body_margin_small).roundToInt())
+                connect(binding.vpBody.id,ConstraintSet.TOP,binding.brAnchor.id,ConstraintSet.BOTTOM,resources.getDimension(R.dimen.message_detail_body_margin_small).roundToInt())
             }.applyTo(binding.mlMessageBase)
             //remove the tab of the indicator
             if (tabSet.isNotEmpty()) removeTab(listOf(tabSet[0].imageView))

@@ -11,7 +11,7 @@ import com.dorreto.monimobile.model.register.CustomerDisarmedPeriods
 import com.dorreto.monimobile.serialization.base.AnswerEntityMarshaller
 import com.dorreto.monimobile.viewmodel.cadastre.VMCadastreEditor.EditorOperation
 
-private class CustomerDisarmedPeriodsInsertHandler(
+internal class CustomerDisarmedPeriodsInsertHandler(
     private val editor: VMCustomerDisarmedPeriodsEditor,
     private val model: CustomerDisarmedPeriods
 ) {

@@ -11,7 +11,7 @@ import com.dorreto.monimobile.model.register.CustomerDisarmedPeriods
 import com.dorreto.monimobile.serialization.base.AnswerEntityMarshaller
 import com.dorreto.monimobile.viewmodel.cadastre.VMCadastreEditor.EditorOperation
 
-private class CustomerDisarmedPeriodsUpdateHandler(
+internal class CustomerDisarmedPeriodsUpdateHandler(
     private val editor: VMCustomerDisarmedPeriodsEditor,
     private val model: CustomerDisarmedPeriods
 ) {

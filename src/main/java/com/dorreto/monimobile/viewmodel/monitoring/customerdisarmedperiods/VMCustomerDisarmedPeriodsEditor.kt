@@ -605,9 +605,10 @@ class VMCustomerDisarmedPeriodsEditor : VMRegisterEditor<CustomerDisarmedPeriods
                     ).await()
                 // In the block given to handleResultAsync, the edited model is copied into the
                 // existing snapshot, so a later cancel restores the saved state rather than the
-                // loaded one.
+                // loaded one; the handler then sets Save.Success or Save.Fail.
                 handleResultAsync(response) {
                     sourceModel?.let { source -> model.assignTo(source) }
+                    CustomerDisarmedPeriodsUpdateHandler(this@VMCustomerDisarmedPeriodsEditor, model).handle(it)
                 }
             }
 
@@ -678,8 +679,10 @@ class VMCustomerDisarmedPeriodsEditor : VMRegisterEditor<CustomerDisarmedPeriods
 
             handleResultAsync(response) {
                 // A new snapshot is built from the model, replacing any earlier one, so the record
-                // can then be cancelled back to what was inserted.
+                // can then be cancelled back to what was inserted; the handler then sets
+                // Save.Success or Save.Fail.
                 sourceModel = CustomerDisarmedPeriods().also { source -> model.assignTo(source) }
+                CustomerDisarmedPeriodsInsertHandler(this@VMCustomerDisarmedPeriodsEditor, model).handle(it)
             }
 
             isExecuting(false)

@@ -39,12 +39,12 @@ class VMPartyEditor : VMEditorBase<Party>() {
     private val _validCommonArea: MutableList<Validation> = mutableListOf()
     private val _loading = MutableLiveData<Boolean>(false)
     val loading: LiveData<Boolean> get() = _loading
-    private val _commonAreas: MutableLiveData<List<CommonArea>> = MutableLiveData()
-    val commonAreas: LiveData<List<CommonArea>> get() = _commonAreas
+    private val _commonAreas: MutableLiveData<List<CommonArea>?> = MutableLiveData()
+    val commonAreas: LiveData<List<CommonArea>?> get() = _commonAreas
     private val _version = MutableLiveData<Int>(0)
     val version: LiveData<Int> get() = _version
-    private val _commonArea = MutableLiveData<CommonArea>()
-    val commonArea: LiveData<CommonArea> get() = _commonArea
+    private val _commonArea = MutableLiveData<CommonArea?>()
+    val commonArea: LiveData<CommonArea?> get() = _commonArea
     val hasCommonArea: LiveData<Boolean>
         get() = commonAreas.map { it != null && it.isNotEmpty() }
     internal val result = MutableLiveData<AnswerEntity>()

@@ -32,7 +32,7 @@ class VMServiceProviderEditor : VMEditorPeopleWithPhoto<ServiceProvider>() {
         FieldDate
     }
 
-    private val _valid = MediatorLiveData<List<Validation>>()
+    private val _valid = MediatorLiveData<List<Validation>?>()
 
     private val result = MutableLiveData<AnswerEntity>()
 
@@ -54,7 +54,7 @@ class VMServiceProviderEditor : VMEditorPeopleWithPhoto<ServiceProvider>() {
     val branchLine = MutableLiveData("")
 
 
-    val valid: LiveData<List<Validation>>
+    val valid: LiveData<List<Validation>?>
         get() = _valid
 
     /**
