@@ -64,6 +64,8 @@ class CamerasTest {
                     ?: null.also { widgets.scrollToPosition(p) }
             }
         }
+        // As a user would, the whole card is scrolled into view: its pager lays out pages only there.
+        widgets.scrollBy(0, (card.itemView.bottom - widgets.height).coerceAtLeast(0))
         card.itemView.findViewById<View>(R.id.ibDvrStatus).performClick()
         host.pickCustomer("Loja Centro")
         val players = ViewModelProvider(host.activity)[VMCameras::class.java].livePlayers
