@@ -84,9 +84,13 @@ final class RealtyCommands {
         c.ok().sized(json.toString(), 4);
     }
 
-    /** The entity JSON of a row, with its code and its customer and realty blocks. */
-    private static JSONObject entity(Store.Row r) throws JSONException {
+    /** The entity JSON of a row, with its code, its customer and realty blocks and a party's area description. */
+    private static JSONObject entity(Store store, Store.Row r) throws JSONException {
         JSONObject o = new JSONObject(r.get("json"));
+        JSONObject area = o.optJSONObject("areacomum");
+        if (area != null)
+            for (Store.Row a : store.where("common_areas", "customer", r.get("customer")))
+                if (a.getInt("code") == area.optInt("codigo")) area.put("descricao", a.get("description"));
         o.put("codigo", r.getInt("code"));
         if (!o.has("cliente")) o.put("cliente", new JSONObject().put("codigo", r.getInt("customer")));
         if (!o.has("imovel") && !r.get("realty").isEmpty())
@@ -194,7 +198,7 @@ final class RealtyCommands {
         JSONArray a = new JSONArray();
         for (Store.Row r : c.store.table("realty_entities")) {
             if (!r.get("kind").equals(kind) || r.getInt("customer") != customer || r.getInt("realty") != realty) continue;
-            JSONObject o = entity(r);
+            JSONObject o = entity(c.store, r);
             if (owner != null) {
                 JSONObject ref = o.optJSONObject(ownerKey);
                 if (ref == null || ref.optInt("codigo") != owner) continue;
@@ -211,7 +215,7 @@ final class RealtyCommands {
         int customer = c.in.readInt();
         Store.Row r = mine(u, customer) ? entityRow(c, kind, customer, c.in.readInt()) : null;
         if (r == null) { c.fail("Registro nao encontrado"); return; }
-        json(c, entity(r));
+        json(c, entity(c.store, r));
     }
 
     /** BCDeleteEntity [idLogin][customer][code]; answer [ok 4] or [0 4][message sized 4]. */

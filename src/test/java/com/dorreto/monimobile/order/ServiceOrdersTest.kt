@@ -158,6 +158,22 @@ class ServiceOrdersTest {
         host.waitForRow("note saved", "service_orders", "code", 7002) { it.get("execution") == "Bateria e fusivel trocados." }
     }
 
+    /** Issue 29: back twice quickly from the execution editor leaves the app running (the list drew its filters with its view gone). */
+    @Test
+    fun backTwiceFromTheExecutionEditor() {
+        openOrder(1, 2)
+        host.fragment<UIServiceOrderViewerMain>().requireView().findViewById<View>(R.id.cvExecution).performClick()
+        host.waitForDestination(R.id.UIServiceOrderExecutionViewer)
+        host.fragment<UIServiceOrderExecutionViewer>().onOptionsItemSelected(
+            host.activity.findViewById<Toolbar>(R.id.tbServiceOrder).menu.findItem(R.id.mnEdit))
+        host.waitForDestination(R.id.UIServiceOrderExecutionEditor)
+        host.idle()
+        host.activity.onBackPressedDispatcher.onBackPressed()
+        host.activity.onBackPressedDispatcher.onBackPressed()
+        host.idle()
+        assertFalse(host.activity.isFinishing)
+    }
+
     /** Job 6: the zone test mode turned on for the order's customer. */
     @Test
     fun turnOnTheZoneTestMode() {

@@ -120,7 +120,10 @@ class RealtyJobsTest {
         host.idle()
     }
 
-    /** Issue 22: the party editor picks another common area (picking emptied the list, and hasCommonArea's map got null). */
+    /**
+     * Issue 22: the party editor picks another common area (picking emptied the list, and hasCommonArea's map got null);
+     * issue 29: the saved party's viewer shows that area's description.
+     */
     @Test
     fun partyCommonAreaIsPicked() {
         host.openCard(R.id.cvParty, R.id.UIParties)
@@ -132,6 +135,10 @@ class RealtyJobsTest {
         val list = host.list(R.id.rvCustomList, 2) { selector }
         (0 until list.childCount).map { list.getChildAt(it) }.first { hasText(it, "Churrasqueira") }.performClick()
         host.waitFor("picked") { host.text("Churrasqueira") }
+        host.pressMenu(R.id.mnSave)
+        host.waitForDestination(R.id.UIPartyViewer)
+        host.idle()
+        host.waitFor("saved area shown") { host.text("Churrasqueira") }
     }
 
     /** Job 8: a ticket is deleted from its viewer. */

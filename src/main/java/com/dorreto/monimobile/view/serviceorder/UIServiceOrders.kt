@@ -212,9 +212,9 @@ class UIServiceOrders : UICadastreWithViewer<ServiceOrder, VMServiceOrders, VMSe
 
         viewModel.filter.observe(viewLifecycleOwner, { currentState ->
             if (currentState != null) {
-                // The coroutine is tied to the fragment lifecycle rather than the view's, so
-                // drawFilters can run after the view is gone and requireView would throw.
-                lifecycleScope.launch {
+                // The coroutine is tied to the view's lifecycle, so drawFilters never runs after
+                // the view is gone.
+                viewLifecycleOwner.lifecycleScope.launch {
                     withContext(Dispatchers.Main) {
                         drawFilters(currentState)
                     }

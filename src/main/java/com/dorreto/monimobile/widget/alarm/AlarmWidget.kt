@@ -309,7 +309,7 @@ class AlarmWidget : AppWidgetProvider() {
                 R.id.ibInternalArm,
                 BitmapUtils.getColoredBitmap(
                     context, if(isInternalArm) R.drawable.ic_check_checked else R.drawable.ic_check_unchecked,
-                    centralColor
+                    ContextCompat.getColor(context, R.color.onSurfaceVariantColor)
                 )
             )
             // Unknown, including no central or no armed or unarmed partitions, shows the cached
