@@ -65,6 +65,16 @@ class ServiceOrdersTest {
             .first { it.tag == situation.ordinal }.performClick()
     }
 
+    /** Opens the second order's execution viewer and, from its mnEdit, the execution editor. */
+    private fun openExecutionEditor() {
+        openOrder(1, 2)
+        host.fragment<UIServiceOrderViewerMain>().requireView().findViewById<View>(R.id.cvExecution).performClick()
+        host.waitForDestination(R.id.UIServiceOrderExecutionViewer)
+        host.fragment<UIServiceOrderExecutionViewer>().onOptionsItemSelected(
+            host.activity.findViewById<Toolbar>(R.id.tbServiceOrder).menu.findItem(R.id.mnEdit))
+        host.waitForDestination(R.id.UIServiceOrderExecutionEditor)
+    }
+
     /** Jobs 1 and 2: the execution list, then starting an order. */
     @Test
     fun listOpenAndStartAnOrder() {
@@ -145,12 +155,7 @@ class ServiceOrdersTest {
     /** Job 5: the execution note, viewed and edited. */
     @Test
     fun editTheExecutionNote() {
-        openOrder(1, 2)
-        host.fragment<UIServiceOrderViewerMain>().requireView().findViewById<View>(R.id.cvExecution).performClick()
-        host.waitForDestination(R.id.UIServiceOrderExecutionViewer)
-        host.fragment<UIServiceOrderExecutionViewer>().onOptionsItemSelected(
-            host.activity.findViewById<Toolbar>(R.id.tbServiceOrder).menu.findItem(R.id.mnEdit))
-        host.waitForDestination(R.id.UIServiceOrderExecutionEditor)
+        openExecutionEditor()
         val editor = host.fragment<UIServiceOrderExecutionEditor>()
         host.waitFor("note field") { host.shown(R.id.tieExecution) as EditText? }.setText("Bateria e fusivel trocados.")
         host.idle(100)
@@ -161,12 +166,7 @@ class ServiceOrdersTest {
     /** Issue 29: back twice quickly from the execution editor leaves the app running (the list drew its filters with its view gone). */
     @Test
     fun backTwiceFromTheExecutionEditor() {
-        openOrder(1, 2)
-        host.fragment<UIServiceOrderViewerMain>().requireView().findViewById<View>(R.id.cvExecution).performClick()
-        host.waitForDestination(R.id.UIServiceOrderExecutionViewer)
-        host.fragment<UIServiceOrderExecutionViewer>().onOptionsItemSelected(
-            host.activity.findViewById<Toolbar>(R.id.tbServiceOrder).menu.findItem(R.id.mnEdit))
-        host.waitForDestination(R.id.UIServiceOrderExecutionEditor)
+        openExecutionEditor()
         host.idle()
         host.activity.onBackPressedDispatcher.onBackPressed()
         host.activity.onBackPressedDispatcher.onBackPressed()
