@@ -49,7 +49,11 @@ class MigrationTest {
         }
 
         host.launch()
-        host.waitForDestination(R.id.UIMigration)
+        // On a slow machine the conversion can end and its screen be left again within one run of
+        // the looper, between two looks at the current destination: every destination is recorded.
+        val shown = mutableSetOf<Int>()
+        host.navController.addOnDestinationChangedListener { _, destination, _ -> shown.add(destination.id) }
+        host.waitFor("destination UIMigration") { R.id.UIMigration.takeIf { it in shown } }
         val vmMigration = androidx.lifecycle.ViewModelProvider(host.activity)[com.dorreto.monimobile.viewmodel.migration.VMMigration::class.java]
         host.waitFor("conversion") { vmMigration.operation.value as? com.dorreto.monimobile.viewmodel.migration.VMMigration.VMMigrationOperation.Finished }
 
