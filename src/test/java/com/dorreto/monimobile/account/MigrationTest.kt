@@ -1,6 +1,11 @@
 package com.dorreto.monimobile.account
 
+import android.app.Activity
+import android.app.Application
 import android.database.sqlite.SQLiteDatabase
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import com.dorreto.monimobile.R
 import com.dorreto.monimobile.database.AppDataBase
 import com.dorreto.monimobile.settings.Settings
@@ -48,11 +53,23 @@ class MigrationTest {
             )
         }
 
-        host.launch()
-        // On a slow machine the conversion can end and its screen be left again within one run of
-        // the looper, between two looks at the current destination: every destination is recorded.
+        // On a slow machine the conversion can end, and its screen be left again, while the
+        // activity is still being set up: every destination is recorded from the activity's creation.
         val shown = mutableSetOf<Int>()
-        host.navController.addOnDestinationChangedListener { _, destination, _ -> shown.add(destination.id) }
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            // The host fragment is made with the activity's layout; no screen has started yet.
+            override fun onActivityPostCreated(activity: Activity, state: Bundle?) =
+                ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+                    .navController.addOnDestinationChangedListener { _, destination, _ -> shown.add(destination.id) }
+            override fun onActivityCreated(activity: Activity, state: Bundle?) {}
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
+        host.launch()
         host.waitFor("destination UIMigration") { R.id.UIMigration.takeIf { it in shown } }
         val vmMigration = androidx.lifecycle.ViewModelProvider(host.activity)[com.dorreto.monimobile.viewmodel.migration.VMMigration::class.java]
         host.waitFor("conversion") { vmMigration.operation.value as? com.dorreto.monimobile.viewmodel.migration.VMMigration.VMMigrationOperation.Finished }
