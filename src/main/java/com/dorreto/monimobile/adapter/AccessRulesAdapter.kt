@@ -64,8 +64,8 @@ class AccessRulesAdapter<T: Rules>(private val onItemSelected: (T) -> Unit): Rec
 
         /**
          * anyDate wins over any stored dates. A start with an end shows a range, and a single date
-         * shows an open-ended bound. If anyDate is false and both dates are null, no branch runs
-         * and tvDate is left as it was.
+         * shows an open-ended bound. If anyDate is false and both dates are null, tvDate is
+         * cleared.
          */
         private fun configureDate(accessRule: T) {
             val startDate = DateTimeUtils.fromDate(accessRule.startDate, "dd/MM/yyyy")
@@ -82,6 +82,9 @@ class AccessRulesAdapter<T: Rules>(private val onItemSelected: (T) -> Unit): Rec
                 }
                 else if (accessRule.endDate != null) {
                     findViewById<TextView>(R.id.tvDate).text = context.getString(R.string.wd_access_rules_to, endDate)
+                }
+                else {
+                    findViewById<TextView>(R.id.tvDate).text = ""
                 }
             }
         }
