@@ -13,6 +13,7 @@ import com.dorreto.monimobile.databinding.BankslipsItemBinding
 import com.dorreto.monimobile.holder.BankSlipDataHolder
 import com.dorreto.monimobile.utils.DateTimeUtils
 import java.text.DecimalFormat
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -73,8 +74,8 @@ class BankSlipAdapter: RecyclerView.Adapter<BankSlipAdapter.ViewHolder>() {
 
         val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         // A null expiration parses the empty string, which makes SimpleDateFormat.parse throw a
-        // ParseException.
-        val parsedExpirationDate = sdf.parse(item.expiration ?: "")
+        // ParseException; an unparseable expiration leaves the date null.
+        val parsedExpirationDate = try { sdf.parse(item.expiration ?: "") } catch (e: ParseException) { null }
         // Today is formatted and re-parsed with the same pattern so the time of day drops off,
         // making a slip due today not count as expired.
         val currentDate = DateTimeUtils.fromDate(DateTimeUtils.date(), "yyyy-MM-dd")

@@ -40,6 +40,19 @@ class BankSlipsTest {
     }
 
     @Test
+    fun aSlipWithoutExpirationIsListedWithoutDate() {
+        synchronized(host.server.store) { host.server.store.find("bank_slips", "ourNumber", "000123").set("expiration", "") }
+        host.loginAndOpen(Shortcut.Type.BANKSSLIPS, R.id.UIBankSlips)
+        host.activity.findViewById<android.view.View>(R.id.tvSelectAccount).performClick()
+        host.pickCustomer("Loja Centro")
+        val list = host.list(R.id.rvBankSlips, 2)
+        val item = (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+            .first { it.findViewById<TextView>(R.id.tvTypedLine).text.endsWith("92150000012345") }
+        assertEquals("", item.findViewById<TextView>(R.id.tvDate).text.toString())
+        assertEquals(android.view.View.INVISIBLE, item.findViewById<android.view.View>(R.id.ivExpired).visibility)
+    }
+
+    @Test
     fun downloadsThePdfWithTheTokenAndSharesIt() {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
             .grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
