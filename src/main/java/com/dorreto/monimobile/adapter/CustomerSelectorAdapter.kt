@@ -44,13 +44,12 @@ class CustomerSelectorAdapter(
     }
 
     fun submitList(list: List<Customer>){
-        val result = DiffUtil.calculateDiff(CustomerSelectorDiffer(_customers, list))
+        val sorted = list.sortedWith(compareBy({ it.code }, { it.partition }))
+        val result = DiffUtil.calculateDiff(CustomerSelectorDiffer(_customers, sorted))
         _customers.clear()
-        _customers.addAll(list)
-        // The diff is computed against the unsorted incoming list, but the sort runs after it, so
-        // dispatched positions can disagree with the final order unless the list already arrives
-        // sorted by code, then partition.
-        _customers.sortWith(compareBy({ it.code }, { it.partition }))
+        _customers.addAll(sorted)
+        // The diff is computed against the incoming list already sorted by code, then partition,
+        // so dispatched positions match the final order.
         result.dispatchUpdatesTo(this)
         onListUpdateComplete?.invoke(_customers)
     }
