@@ -146,8 +146,8 @@ class EventAdapter(
 
      fun checkLocationPermissions(execution: (() -> Unit)? = null){
 
-        // Without location hardware nothing is checked and execution is never called, so the event
-        // is not sent.
+        // Without location hardware nothing is checked and execution runs directly, so the event
+        // is still sent.
         if(viewModel.hasHardware.value == true) {
 
             val permissions = mutableListOf(
@@ -290,6 +290,8 @@ class EventAdapter(
                     execution?.also { it() }
                 }
             }
+        } else {
+            execution?.also { it() }
         }
      }
 }

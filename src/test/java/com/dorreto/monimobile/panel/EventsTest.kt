@@ -148,6 +148,15 @@ class EventsTest {
     }
 
     @Test
+    fun withoutGpsHardwareTheEventIsStillSent() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().packageManager)
+            .setSystemFeature(android.content.pm.PackageManager.FEATURE_LOCATION_GPS, false)
+        open("Loja Centro")
+        card(R.id.rvRelevantEvents, "Entrada assistida").performClick()
+        host.waitFor("assisted entry recorded") { sent(803).firstOrNull() }
+    }
+
+    @Test
     fun aScheduledArrivalAsksTheTimeAndSendsIt() {
         open("Loja Centro")
         card(R.id.rvRelevantEvents, "Chegada agendada").performClick()
