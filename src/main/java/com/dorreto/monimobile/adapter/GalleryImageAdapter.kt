@@ -29,6 +29,7 @@ class GalleryImageAdapter(
         fun bind(item: GalleryImageHolder) {
             _data = item
             val bitmap = item.bitmap ?: item.src.takeIf { it.isNotEmpty() }?.let { BitmapFactory.decodeFile(it) }
+            if (bitmap == null) itemView.findViewById<ImageView>(R.id.ivPhoto)?.setImageDrawable(null)
             bitmap?.let {
                 // Bitmaps too big to draw are downscaled first.
                 itemView.findViewById<ImageView>(R.id.ivPhoto)?.setImageBitmap(
