@@ -151,7 +151,7 @@ class ServiceOrderChecklistAdapter (
             ChecklistType.ALL_UNCHECKED -> {
                 checklists.forEach {
                     it.isTaskVisible = it.tasks.filter { task ->
-                        task.done
+                        !task.done
                     }.size != it.tasks.size
                 }
             }
