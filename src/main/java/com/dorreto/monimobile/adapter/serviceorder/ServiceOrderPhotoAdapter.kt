@@ -57,6 +57,8 @@ class ServiceOrderPhotoAdapter :
                     else
                         findViewById<ImageView>(R.id.ivPhoto).setImageBitmap(item.bitmap)
                 } else {
+                    findViewById<ImageView>(R.id.ivPhoto).setImageDrawable(null)
+                    findViewById<ShimmerFrameLayout>(R.id.shimmerViewContainer).visibility = View.VISIBLE
                     findViewById<ShimmerFrameLayout>(R.id.shimmerViewContainer).startShimmer()
                 }
 
