@@ -52,6 +52,8 @@ class ServiceOrderPhotoViewerAdapter() :
                         )
                     else
                         findViewById<AppCompatImageView>(R.id.ivGalleryImage).setImageBitmap(item.bitmap)
+                } else {
+                    findViewById<AppCompatImageView>(R.id.ivGalleryImage).setImageDrawable(null)
                 }
 
                 // Visibility follows null only; an empty description still keeps the view visible.
