@@ -55,6 +55,8 @@ class ServiceOrderPhotoWaitAdapter :
                     )
                 else
                     v.findViewById<ImageView>(R.id.ivPhoto).setImageBitmap(data.bitmap)
+            } else {
+                v.findViewById<ImageView>(R.id.ivPhoto).setImageDrawable(null)
             }
 
             // A missing description shows as an empty title rather than the text "null".
@@ -108,7 +110,7 @@ class ServiceOrderPhotoWaitAdapter :
      */
     fun updateStatus(item: ServiceOrderPhotoHolder) {
         // The entry to replace is the one holding the same bitmap
-        var index = 0
+        var index = -1
         // The whole list is scanned even after a match.
         _list.forEachIndexed { i, it ->
             run {
@@ -116,6 +118,8 @@ class ServiceOrderPhotoWaitAdapter :
                     index = i
             }
         }
+
+        if (index == -1) return
 
         // Only the changed row is redrawn, so other rows keep their state.
         _list[index] = item
