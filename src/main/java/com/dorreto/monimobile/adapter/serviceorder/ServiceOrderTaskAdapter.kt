@@ -50,14 +50,15 @@ class ServiceOrderTaskAdapter(
             }
         }
 
-        // invert is true for label taps, where the checkbox was not toggled, so the task takes the
-        // opposite of its shown state: with the box shown unchecked, a label tap sets done to
-        // true, while a box tap has already flipped it to checked before this runs and stores true
-        // as well.
+        // invert is true for label taps, where the checkbox was not toggled, so it is flipped here
+        // and the task takes its new state: with the box shown unchecked, a label tap checks it and
+        // sets done to true, while a box tap has already flipped it to checked before this runs and
+        // stores true as well.
         private fun onClick(task: ServiceOrderChecklistTask, invert: Boolean) {
             if (setCheckboxEnabled) {
+                if (invert) binding.cbTaskDone.isChecked = !binding.cbTaskDone.isChecked
                 val isChecked = binding.cbTaskDone.isChecked
-                task.done = if (invert) !isChecked else isChecked
+                task.done = isChecked
                 onClickListener(tasks)
             }
         }
