@@ -49,6 +49,7 @@ class SurveyCustomerPhotoAdapter :
                     cvContent.visibility = View.GONE
                 } else {
                     ivError.visibility = View.GONE
+                    cvContent.visibility = View.VISIBLE
                     if (item.photoData != null) {
                         shimmerViewContainer.visibility = View.GONE
                         // The shimmer is stopped as well as hidden because a recycled tile may
