@@ -55,6 +55,8 @@ class SurveyCustomerPhotosViewerAdapter :
                             _onClickListener?.invoke(this@ViewHolder)
                         }
                     }
+                } else {
+                    Glide.with(binding.root.context).clear(binding.ivGalleryImage)
                 }
             }
         }
