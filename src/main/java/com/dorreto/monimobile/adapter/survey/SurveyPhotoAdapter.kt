@@ -26,8 +26,8 @@ class SurveyPhotoAdapter : RecyclerView.Adapter<SurveyPhotoAdapter.ViewHolder>()
         fun bind(item: SurveyPhotoHolder) {
             _data = item
 
-            // With no bitmap the ImageView is left unchanged, so a recycled holder can still show
-            // the previous item's photo.
+            // With no bitmap the ImageView is cleared, so a recycled holder does not show the
+            // previous item's photo.
             item.bitmap?.let {
                 // Bitmaps too big to draw are downscaled first so the ImageView does not fail
                 // while rendering them.
@@ -37,7 +37,7 @@ class SurveyPhotoAdapter : RecyclerView.Adapter<SurveyPhotoAdapter.ViewHolder>()
                 else {
                     itemView.findViewById<ImageView>(R.id.ivPhoto).setImageBitmap(it)
                 }
-            }
+            } ?: itemView.findViewById<ImageView>(R.id.ivPhoto).setImageDrawable(null)
 
             // The selection overlay follows item.selected, so changing a selection needs a rebind
             // to show.
