@@ -22,11 +22,11 @@ class SurveyPhotosViewerAdapter() : RecyclerView.Adapter<SurveyPhotosViewerAdapt
             view.apply {
                 item.bitmap?.let {
                     // Oversized bitmaps are resized before display; when bitmap is null the image
-                    // view keeps whatever the recycled holder showed last.
+                    // view is cleared.
                     if (BitmapUtils.isTooBigToDraw(it))
                         findViewById<AppCompatImageView>(R.id.ivGalleryImage).setImageBitmap(BitmapUtils.resizeBitmap(it))
                     else findViewById<AppCompatImageView>(R.id.ivGalleryImage).setImageBitmap(item.bitmap)
-                }
+                } ?: findViewById<AppCompatImageView>(R.id.ivGalleryImage).setImageBitmap(null)
                 findViewById<AppCompatImageView>(R.id.ivGalleryImage).setOnClickListener { v -> if (v != null) { _onClickListener?.invoke(this@ViewHolder) } }
             }
         }
