@@ -88,11 +88,11 @@ class BluetoothMonitoringService : Service()
 		var EXTRA_BLUETOOTH_ERROR = "${BluetoothMonitoringService::class.qualifiedName}.extra.bluetooth.error"
 		val EXTRA_PANIC_REQUESTING_LOCATION_UPDATE = "${BluetoothMonitoringService::class.qualifiedName}.extra.panic.requesting.location.update"
 
-		// From Android 14 on, onGranted runs only when both BLUETOOTH_SCAN and BLUETOOTH_CONNECT
+		// From Android 12 on, onGranted runs only when both BLUETOOTH_SCAN and BLUETOOTH_CONNECT
 		// are granted. If either is missing nothing happens, and the caller gets no callback. On
 		// older versions onGranted runs at once.
 		fun checkPermissions(context: Context,onGranted:() -> Unit) {
-			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 				PermissionUtils.simplifiedCheckPermissions(
 					context = context,
 					permissions = listOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
@@ -187,7 +187,7 @@ class BluetoothMonitoringService : Service()
 	 */
 	private var locationService : LocationUpdatesService? = null
 	/**
-	 * Partial wake lock held from startService until stopService releases it.
+	 * Partial wake lock held from startService until stopService or the next startService releases it.
 	 */
 	private var wakeLock: PowerManager.WakeLock? = null
 	/**
@@ -292,6 +292,7 @@ class BluetoothMonitoringService : Service()
 	{
 		// service destroyed
 		stopService()
+		scope.coroutineContext.cancelChildren()
 		super.onDestroy()
 	}
 
@@ -333,9 +334,10 @@ class BluetoothMonitoringService : Service()
 		Log.d(TAG, "Starting the foreground service task")
 
 	val powerManager = (getSystemService(Context.POWER_SERVICE) as PowerManager)
+		wakeLock?.let { if (it.isHeld) it.release() }
 		wakeLock =
 			powerManager.run {
-				// Acquired without a timeout, so it is held until stopService releases it.
+				// Acquired without a timeout, so it is held until stopService or the next start releases it.
 				newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "EndlessService::lock").apply {
 					acquire()
 				}
@@ -343,7 +345,8 @@ class BluetoothMonitoringService : Service()
 
 
 
-		// Each start opens a fresh database instance, and stopService closes it.
+		// Each start opens a fresh database instance, and stopService or the next start closes it.
+		appDataBase?.close()
 		appDataBase = AppDataBase.createAnInstance(applicationContext)
 
 		// getAllData blocks this thread until every read has finished, so the check below sees
@@ -393,6 +396,7 @@ class BluetoothMonitoringService : Service()
 			Log.d(TAG,"Service stopped without being started: ${e.message}")
 		}
 		setState(State.Stopped)
+		(getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(notificationId)
 	}
 
 	private fun restartService()
@@ -543,10 +547,12 @@ class BluetoothMonitoringService : Service()
 
 		val deviceDao = appDataBase?.bluetoothDeviceDao()
 
-		monitoredDevices.clear()
-		withContext(Dispatchers.IO) {
-			// Devices with an empty address are left out, so they are never scanned for.
-			deviceDao?.getAllDevices()?.let{monitoredDevices.addAll(it.filter{device -> device.deviceAddress.isNotEmpty()})}
+		mutex.withLock {
+			monitoredDevices.clear()
+			withContext(Dispatchers.IO) {
+				// Devices with an empty address are left out, so they are never scanned for.
+				deviceDao?.getAllDevices()?.let{monitoredDevices.addAll(it.filter{device -> device.deviceAddress.isNotEmpty()})}
+			}
 		}
 	}
 
@@ -716,7 +722,7 @@ class BluetoothMonitoringService : Service()
 				return@launch
 			}
 			// Customer 0 is sent when no monitored device matches the address.
-			val account = monitoredDevices.firstOrNull { it.deviceAddress == eddystone.deviceAddress }?.customerId ?: 0
+			val account = mutex.withLock { monitoredDevices.firstOrNull { it.deviceAddress == eddystone.deviceAddress }?.customerId } ?: 0
 
 			var repeat = false
 			do {

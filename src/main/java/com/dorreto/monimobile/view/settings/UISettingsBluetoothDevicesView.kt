@@ -115,7 +115,7 @@ class UISettingsBluetoothDevicesView : UIBase<VMSettingsBluetoothDevices>() {
 
     private fun checkPermissions(requestMissing: Boolean = false) {
         // On lower API levels nothing runs, and hasBluetoothPermission keeps its previous value.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PermissionUtils.checkPermissions(
                 requireActivity(),
                 mutableListOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)

@@ -22,10 +22,10 @@ class VMSettingsBluetoothDevices : VMBase() {
     val isLoaded = MutableLiveData(false)
 
     /**
-     * Always false below Android 14 (UPSIDE_DOWN_CAKE), whatever the permission state.
+     * Always false below Android 12 (S), whatever the permission state.
      */
     val bluetoothPermissionIsMissing = hasBluetoothPermission.map { hasBluetoothPermission ->
-        !hasBluetoothPermission && Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
+        !hasBluetoothPermission && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
     }
 
     fun loadSetting() {
