@@ -12,7 +12,7 @@ open class BCInsertServiceOrderPhotos(idLogin: Long, private var _serviceOrderCo
         this.idLogin = idLogin
         this.code = 613
         this.lengthDataSize = 4
-        this.timeout = 6000
+        this.timeout = 60000
     }
 
     override fun configureConnectionForPreparedPackage(connection: MoniMobileConnection, versionRead: Int) {
