@@ -88,10 +88,10 @@ class BCInspectionMessage(
 
 
                         // Header is 8 idLogin + 4 clientCode + 2 partition + 2 companyCode + 1
-                        // length-size byte, then the length, text and 1 action byte: 19 covers the
-                        // fixed 17 plus... e.g. a 10-char text with a 1-byte length gives 19 + 1 +
-                        // 10 = 30.
-                        val commandLength = 19 + dataLengthBytes + messageLength
+                        // length-size byte, then the length, text and 1 action byte: 18 covers the
+                        // fixed 17 plus the action byte, e.g. a 10-char text with a 1-byte length
+                        // gives 18 + 1 + 10 = 29.
+                        val commandLength = 18 + dataLengthBytes + messageLength
 
                         connection.prepareWriteBuffer(commandLength)
                         connection.writeBuffer.setLongValue(
