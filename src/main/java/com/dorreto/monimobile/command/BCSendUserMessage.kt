@@ -30,9 +30,9 @@ class BCSendUserMessage(@Suppress("UNUSED_PARAMETER") idLogin: Long, private val
 
             // Fixed layout: login id 8 bytes, user id 4 bytes, one byte giving the width of the
             // length field, the length, then the text. A 5-character message whose length fits in
-            // one byte needs 1 + 12 + 5 = 18 bytes.
+            // one byte needs 1 + 13 + 5 = 19 bytes.
             if (fixProtocol8) {
-                val bufferSize = lengthLength + 12 + length
+                val bufferSize = lengthLength + 13 + length
                 (connection as Connection).prepareWriteBuffer(bufferSize)
 
                 connection.writeBuffer.setLongValue(idLogin, 0, 8)
@@ -44,8 +44,8 @@ class BCSendUserMessage(@Suppress("UNUSED_PARAMETER") idLogin: Long, private val
                 bufferSize
             } else {
                 // Same layout with a 2-byte user id, so every later offset is two lower; "hello"
-                // needs 1 + 10 + 5 = 16 bytes.
-                val bufferSize = lengthLength + 10 + length
+                // needs 1 + 11 + 5 = 17 bytes.
+                val bufferSize = lengthLength + 11 + length
                 (connection as Connection).prepareWriteBuffer(bufferSize)
 
                 connection.writeBuffer.setLongValue(idLogin, 0, 8)
