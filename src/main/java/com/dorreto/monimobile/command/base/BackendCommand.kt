@@ -337,10 +337,11 @@ abstract class BackendCommand(addressList: BackendCommunication.AddressList? = n
         } catch (e: Connection.ConnectionIOException) {
             throw e;
         } catch (e: Exception) {
-            // Only non-I/O errors disconnect explicitly here. I/O errors are rethrown without a
-            // disconnect.
-            communication.disconnect()
+            // Errors are rethrown. The connection is disconnected in every case by the finally
+            // block.
             throw e;
+        } finally {
+            communication.disconnect()
         }
     }
 
@@ -858,10 +859,8 @@ abstract class BackendCommand(addressList: BackendCommunication.AddressList? = n
                 return result
 
             } else {
-                // An empty body still reads its type from readBuffer[0], which at this point holds
-                // the status byte of the reply header, not a response type byte. Status 1 maps to
-                // the UserNotFound type, and Success is returned anyway.
-                return Result.Completed.Success(handleSuccessType(connection.readBuffer[0]), ByteArray(0), connection.versionRead, false, lengthDataSize)
+                // An empty body has no response type byte, so it is reported as a Normal success.
+                return Result.Completed.Success(Result.Completed.Success.Type.Normal, ByteArray(0), connection.versionRead, false, lengthDataSize)
             }
         } else {
             console("ProccessFail")
@@ -902,11 +901,12 @@ abstract class BackendCommand(addressList: BackendCommunication.AddressList? = n
             }
             result!!
         } catch (e: Throwable) {
-            // The Canceled value here is discarded, so the exception is always rethrown.
+            // After cancel() the exception is reported as Canceled; otherwise it is rethrown.
             if (_canceled) {
                 Result.Canceled()
+            } else {
+                throw e
             }
-            throw e
         }
     }
 
