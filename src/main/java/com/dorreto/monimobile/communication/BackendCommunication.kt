@@ -6,7 +6,6 @@ import com.dorreto.monimobile.model.backendaddress.BackendAddress
 import com.dorreto.monimobile.settings.Settings
 import com.dorreto.monimobile.utils.DateTimeUtils
 import com.dorreto.monimobile.utils.NetworkUtils
-import java.util.Date
 
 class BackendCommunication(private val addressList: AddressList?) {
     companion object {
@@ -25,12 +24,12 @@ class BackendCommunication(private val addressList: AddressList?) {
     private fun internetCheck(): Boolean {
         // Reuses the last result while the interval in seconds has not elapsed, so repeated
         // connect failures do not probe the network each time; -1 means never checked.
-        return if (lastInternetCheck > -1 && DateTimeUtils.timeIsUpSeconds(lastInternetCheck, internetCheckInterval)) {
+        return if (lastInternetCheck > -1 && !DateTimeUtils.timeIsUpSeconds(lastInternetCheck, internetCheckInterval)) {
             registerStack("Cached Internet Check:")
             lastInternetCheckResult
         } else {
             registerStack("Internet Check:")
-            lastInternetCheck = Date().time
+            lastInternetCheck = DateTimeUtils.currentTimeMilliSeconds()
             var hasInternet = false
             // Any exception from the probe counts as no internet; the failure details are only
             // recorded in the stack list.
@@ -109,9 +108,9 @@ class BackendCommunication(private val addressList: AddressList?) {
                         tcpCommunication.writeTimeOut = timeOut
                         connected = true
                     } else {
-                        // An entry with an empty address is skipped; on the first pass the scan
-                        // restarts from index 0 instead of the next index.
-                        currentIndex = if (firstCheck) 0 else ++currentIndex
+                        // An entry with an empty address is skipped and the scan moves on to the
+                        // next index.
+                        currentIndex++
                         if (currentIndex >= addresses.size) {
                             currentIndex = 0
                         }
@@ -202,9 +201,8 @@ class BackendCommunication(private val addressList: AddressList?) {
          **/
         val selectedAddress
             get() = synchronized(this) {
-                // A negative index falls through to the list access instead of returning null, so
-                // only -1 on an empty list yields null.
-                if (_addresses.size > 0 && _selectedIndex <= _addresses.lastIndex) {
+                // An index outside the list yields null.
+                if (_addresses.size > 0 && _selectedIndex >= 0 && _selectedIndex <= _addresses.lastIndex) {
                     _addresses[_selectedIndex]
                 } else {
                     null
@@ -236,12 +234,12 @@ class BackendCommunication(private val addressList: AddressList?) {
         fun clearAddress() {
             synchronized(this) {
                 if (_selectedIndex > -1) {
-                    // Reports the deselection before clearing; the setter below then only stores
-                    // -1 because the list is empty.
+                    // Reports the deselection before clearing; the index below is then reset to
+                    // -1 without a second notification.
                     _selectedChange?.invoke(selectedAddress, null)
                 }
                 _addresses.clear()
-                selectedIndex = -1
+                _selectedIndex = -1
             }
         }
 
@@ -285,10 +283,17 @@ class BackendCommunication(private val addressList: AddressList?) {
 
         fun deleteAddresses(addressCode: Int?) {
             synchronized(this) {
-                // Removing an entry does not adjust the selected index, so the selection can move
-                // to a different address or leave the end of the list.
+                // Removing an entry keeps the same address selected; removing the selected one
+                // moves the selection to the entry now in its place, or the last, and reports it.
                 _addresses.find { x -> x.id == addressCode }?.let { address ->
+                    val index = _addresses.indexOf(address)
                     _addresses.remove(address)
+                    if (index < _selectedIndex) {
+                        _selectedIndex--
+                    } else if (index == _selectedIndex) {
+                        _selectedIndex = minOf(_selectedIndex, _addresses.lastIndex)
+                        _selectedChange?.invoke(address, selectedAddress)
+                    }
                 }
             }
         }
