@@ -42,6 +42,7 @@ open class TCPCommunication {
                 readLength = stream?.read(buffer, position, length - position) ?: 0
                 position += readLength
             }
+            if (position < length) throw TCPCommunicationReadException("Connection closed before all bytes were read")
         } catch (e: Exception) {
             throw TCPCommunicationReadException(e.message)
         }
