@@ -53,7 +53,7 @@ abstract class BaseChannelNotification(var context: Context) {
             }
             // Every subclass here sets 0, so no custom sound is attached and the channel keeps its
             // default sound.
-            if (soundResourceId == null || soundResourceId!! != 0) {
+            if (soundResourceId != null && soundResourceId!! != 0) {
                 val resId = soundResourceId!!
                 // Builds an android.resource URI from the resource's package, type and entry
                 // names, the form NotificationChannel.setSound accepts for raw resources.
