@@ -45,18 +45,18 @@ open class MoniFirebaseService : FirebaseMessagingService() {
 
         // Check if message contains a notification payload.
         remoteMessage.notification?.let {
-            // A notification without a body or title throws here, since every access is forced
-            // with !!.
-            val body = remoteMessage.notification!!.body!!
+            // A notification without a body or title is handled with empty text in its place.
+            val body = it.body ?: ""
+            val title = it.title ?: ""
             Log.d(TAG, "Message Notification Body: ${body}")
             // Foreground messages are handed to the app as a broadcast instead of being shown, so
             // nothing appears unless a receiver handles "push_received".
             if (inForeground) {
                 // the app is on the front, so just send an event
-                sendPushReceived(remoteMessage.notification!!.title!!, remoteMessage.notification!!.body!!)
+                sendPushReceived(title, body)
             } else {
                 // app in background or killed, then, show a push message
-                showMessage(remoteMessage.notification!!.title!!, remoteMessage.notification!!.body!!)
+                showMessage(title, body)
             }
         }
     }

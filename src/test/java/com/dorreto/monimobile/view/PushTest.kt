@@ -64,16 +64,29 @@ class PushTest {
         assertEquals(1, posted.size)
         assertTrue(shadowOf(posted[0]).contentTitle == "Nova mensagem")
     }
+
+    /** A notification payload with a title and no body is still shown, not dropped by a crash. */
+    @Test
+    fun pushBehindWithoutABodyShowsANotification() {
+        host.launch()
+        appIs(ActivityManager.RunningAppProcessInfo.IMPORTANCE_BACKGROUND)
+        push(body = null)
+        host.idle(200)
+        val nm = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val posted = shadowOf(nm).allNotifications
+        assertEquals(1, posted.size)
+        assertEquals("Nova mensagem", shadowOf(posted[0]).contentTitle)
+    }
 }
 
 /** A push delivered as the framework would, to MoniFirebaseService.onMessageReceived. */
-internal fun push() {
+internal fun push(body: String? = "Disparo de alarme no setor 3.") {
     val service = Robolectric.setupService(MoniFirebaseService::class.java)
     service.onMessageReceived(RemoteMessage(Bundle().apply {
         putString("from", "100000000000")
         putString("gcm.n.e", "1")
         putString("gcm.notification.title", "Nova mensagem")
-        putString("gcm.notification.body", "Disparo de alarme no setor 3.")
+        body?.let { putString("gcm.notification.body", it) }
     }))
 }
 
