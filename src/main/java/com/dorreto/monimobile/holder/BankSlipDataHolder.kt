@@ -53,4 +53,14 @@ class BankSlipDataHolder(val expiration: String?, val value: Float?, val typedLi
 
         return true
     }
+
+    override fun hashCode(): Int {
+        var result = expiration?.hashCode() ?: 0
+        result = 31 * result + (value?.hashCode() ?: 0)
+        result = 31 * result + (typedLine?.hashCode() ?: 0)
+        result = 31 * result + (link?.hashCode() ?: 0)
+        result = 31 * result + (bankCode ?: 0)
+        result = 31 * result + (ourNumber?.hashCode() ?: 0)
+        return result
+    }
 }
