@@ -153,6 +153,7 @@ class LocationUpdatesService : Service() {
         }
     }
 
+    @Synchronized
     private fun startService() {
         // Guards against a second loop and a second wake lock.
         if (_isServiceStarted) return
@@ -205,15 +206,15 @@ class LocationUpdatesService : Service() {
                                         .sendBroadcast(intentRemove)
                                 } else {
                                     executions[i].listener.let { e ->
-                                        if (interval == null || interval!! < e.getUpdateInterval())
+                                        if (interval == null || interval!! > e.getUpdateInterval())
                                             interval = e.getUpdateInterval()
                                     }
                                     ++i
                                 }
                             }
-                            // Clearing the flag here ends the loop after this pass and skips the
-                            // delay; the wake lock is not released on this path.
-                            if (executions.isEmpty()) _isServiceStarted = false
+                            // Stopping the service here clears the flag, ends the loop after this
+                            // pass and skips the delay; the wake lock is released on this path.
+                            if (executions.isEmpty()) stopService()
                             else updateNotification()
                         }
                         if (isServiceStarted)
