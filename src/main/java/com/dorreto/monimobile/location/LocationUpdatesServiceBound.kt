@@ -23,7 +23,7 @@ class LocationUpdatesServiceBound(val getterActivity: () -> Context) {
     private var _bounded = false
     private var _boundedChanging = false
     private var _onBound:  ((LocationUpdatesService) -> Unit)? = null
-    private val channelBounded = Channel<Boolean>()
+    private val channelBounded = Channel<Boolean>(Channel.CONFLATED)
 
     private val mutex = Mutex()
 
@@ -40,7 +40,7 @@ class LocationUpdatesServiceBound(val getterActivity: () -> Context) {
             _bounded = true
             _service = service
             // trySend never blocks the main thread; with no receiver waiting (a plain bound()
-            // call) the value is dropped.
+            // call) the latest value is kept for the next receive.
             channelBounded.trySend(true)
             _onBound?.invoke(service)
 
@@ -81,9 +81,9 @@ class LocationUpdatesServiceBound(val getterActivity: () -> Context) {
 
     suspend fun addLocationUpdatesListener(listener: LocationUpdatesListener): LocationUpdatesListener {
         val service = mutex.withLock {
-            if(!_bounded) {
+            while(!_bounded) {
                 bound()
-                // Suspends until onServiceConnected sends on the rendezvous channel; the mutex
+                // Suspends until onServiceConnected sends on the conflated channel; the mutex
                 // keeps a second caller from waiting on the same single signal.
                 channelBounded.receive()
             }
@@ -107,7 +107,7 @@ class LocationUpdatesServiceBound(val getterActivity: () -> Context) {
     }
     suspend fun removeLocationUpdatesListener(listener: LocationUpdatesListener) {
         val service = mutex.withLock {
-            if(!_bounded) {
+            while(!_bounded) {
                 bound()
                 channelBounded.receive()
             }
