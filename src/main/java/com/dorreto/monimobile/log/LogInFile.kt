@@ -159,7 +159,7 @@ class LogInFile(
                 fun cryptographyValidate() {
                     qtdSave = textResult.length
                     if (qtdSave > 999) {
-                        textResult = textResult.substring(0, (999 - 1))
+                        textResult = textResult.substring(0, 999)
                         qtdSave = 999
                     }
                 }
