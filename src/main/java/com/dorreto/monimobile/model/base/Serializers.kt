@@ -38,6 +38,11 @@ abstract class Serializers {
             // Uses the pt-BR format, so a comma is the decimal mark and a dot groups thousands:
             // "1.234,5" reads as 1234.5.
             val nf: NumberFormat = NumberFormat.getInstance(Locale("pt", "BR"))
+            if (decoder is JsonDecoder) {
+                val primitive = decoder.decodeJsonElement().jsonPrimitive
+                // An unquoted number, as written by serialize, uses a dot as the decimal mark.
+                return if (primitive.isString) nf.parse(primitive.content)!!.toDouble() else primitive.content.toDouble()
+            }
             // parse reads only a leading number and ignores trailing text, and it throws on input
             // with no leading number.
             return nf.parse(decoder.decodeString())!!.toDouble()
