@@ -18,6 +18,7 @@ data class DigitalKeyCustomer(
 
     override fun assignTo(dest: Model) {
         if (dest is DigitalKeyCustomer) {
+            super.assignTo(dest)
             dest.primaryKey = primaryKey
             dest.code = code
             dest.partition = partition
