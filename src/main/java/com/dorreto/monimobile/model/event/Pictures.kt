@@ -26,7 +26,7 @@ data class Pictures(var amountPicture: Int = 0,
     override fun hashCode(): Int {
         var result = amountPicture
         result = 31 * result + (statusPictures?.hashCode() ?: 0)
-        result = 31 * result + list.hashCode()
+        result = 31 * result + list.fold(1) { acc, bytes -> 31 * acc + bytes.contentHashCode() }
         return result
     }
 }
