@@ -8,12 +8,11 @@ data class GprsReturn(var success: Boolean = false, var failReason: FailReason? 
         if (dest !is GprsReturn) {
             super.assignTo(dest)
         } else {
-            // dest takes success and the same failReason instance, so later changes to that
-            // FailReason show through both objects.
+            // dest takes success and its own copy of failReason, so later changes to either
+            // FailReason stay with that object.
             with(dest) {
                 success = this@GprsReturn.success
-                this@GprsReturn.failReason?.let { FailReason().assign(it) }
-                failReason = this@GprsReturn.failReason
+                failReason = this@GprsReturn.failReason?.let { FailReason().apply { assign(it) } }
             }
         }
     }
