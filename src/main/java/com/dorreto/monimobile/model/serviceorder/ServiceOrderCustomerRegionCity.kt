@@ -1,7 +1,7 @@
 /*
  * Holds a region-city record that kotlinx.serialization reads from the keys codigo, descricao and
  * cidade. assignTo copies its three fields onto another instance after the base copy, and the
- * Parcelable pair writes and reads a single int.
+ * Parcelable pair writes and reads a marker int followed by the three fields.
  */
 package com.dorreto.monimobile.model.serviceorder
 
@@ -11,6 +11,7 @@ import com.dorreto.monimobile.model.base.Entity
 import com.dorreto.monimobile.model.base.Model
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
 
 @Serializable
 class ServiceOrderCustomerRegionCity : Entity, Parcelable {
@@ -46,19 +47,25 @@ class ServiceOrderCustomerRegionCity : Entity, Parcelable {
 
     override fun describeContents(): Int = 0
 
-    // Only a marker is parcelled; no field values are carried over
+    // A marker is parcelled first, then code, description and city (as JSON)
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeInt(1)
+        out.writeValue(code)
+        out.writeString(description)
+        out.writeString(city?.let { Json.encodeToString(ServiceOrderCustomerCity.serializer(), it) })
     }
 
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<ServiceOrderCustomerRegionCity> = object : Parcelable.Creator<ServiceOrderCustomerRegionCity> {
             override fun createFromParcel(parcel: Parcel): ServiceOrderCustomerRegionCity {
-                // Reads back the one int so the parcel position matches what writeToParcel wrote,
-                // then returns an instance whose fields are all null.
+                // Reads back the marker int, then the fields in the order writeToParcel wrote them.
                 parcel.readInt()
-                return ServiceOrderCustomerRegionCity()
+                return ServiceOrderCustomerRegionCity().apply {
+                    code = parcel.readValue(Int::class.java.classLoader) as? Int
+                    description = parcel.readString()
+                    city = parcel.readString()?.let { Json.decodeFromString(ServiceOrderCustomerCity.serializer(), it) }
+                }
             }
 
             override fun newArray(size: Int) = arrayOfNulls<ServiceOrderCustomerRegionCity>(size)
