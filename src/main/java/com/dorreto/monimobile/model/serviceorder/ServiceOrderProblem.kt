@@ -62,8 +62,10 @@ class ServiceOrderProblem(
     }
 
 
-    // Only the checklist is written to the parcel
+    // The code, description and checklist are written to the parcel
     override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeValue(this.code)
+        dest.writeValue(this.description)
         dest.writeString(this.checklist)
     }
 
@@ -74,9 +76,18 @@ class ServiceOrderProblem(
 
     class Creator : Parcelable.Creator<ServiceOrderProblem> {
         override fun createFromParcel(parcel: Parcel): ServiceOrderProblem {
-            // The single readString mirrors the single writeString, so code and description are
-            // not restored from the parcel.
-            return ServiceOrderProblem(parcel.readString())
+            // The reads mirror the writes in writeToParcel, in the same order, so code and
+            // description are restored from the parcel.
+            val problem = ServiceOrderProblem()
+            problem.code = readParcelValue(parcel)
+            problem.description = readParcelValue(parcel)
+            problem.checklist = parcel.readString()
+            return problem
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> readParcelValue(parcel: Parcel): T {
+            return parcel.readValue(ServiceOrderProblem::class.java.classLoader) as T
         }
 
         override fun newArray(i: Int): Array<ServiceOrderProblem?> {
