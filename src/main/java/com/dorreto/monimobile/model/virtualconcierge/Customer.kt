@@ -17,9 +17,10 @@ class Customer(
 ): com.dorreto.monimobile.model.customer.Customer(), Parcelable {
 
     override fun assignTo(dest: Model) {
-        // Other Model types are left to the base class copy instead.
+        // Other Model types get only the base class copy.
         if (dest is Customer) {
             val customer = dest as Customer
+            super.assignTo(dest)
             // Clearing first makes dest hold exactly these entries rather than appending. The same
             // Realty objects are added, so both customers share them.
             customer.realties.clear()
