@@ -37,6 +37,18 @@ class ActivationWidgetCustomerObservers(val fragment: Fragment) {
         if(it == null) selectedCustomerTextView?.text = fragment.resources.getString(R.string.ph_customer_please_select_account)
         else selectedCustomerTextView?.text = StringUtils.formatCustomer(it.code, it.partition, it.name)
     }
+    // Waits for the alarm customer load. Done submits vmAlarm.customers, or an empty list if none
+    // are stored, and Error marks VMCustomer as failed.
+    private val operationObserver = Observer<Any?> {
+        when (it) {
+            is VMAlarm.VMAlarmOperations.Customer.Done -> {
+                vmCustomer.submitCustomers(SelectorCustomer.Type.Alarms, vmAlarm.customers.value ?: arrayListOf())
+            }
+            is VMAlarm.VMAlarmOperations.Customer.Error -> {
+                vmCustomer.withError()
+            }
+        }
+    }
     private val requiredObserver = Observer<SelectorCustomer.Type?> {
         if(it != null) {
             when(it) {
@@ -45,18 +57,8 @@ class ActivationWidgetCustomerObservers(val fragment: Fragment) {
                 SelectorCustomer.Type.Initial -> { vmCustomer.submitCustomers(SelectorCustomer.Type.Initial, arrayListOf()) }
                 SelectorCustomer.Type.Alarms -> {
                     vmAlarm.loadCustomers()
-                    // Waits for the alarm customer load. Done submits vmAlarm.customers, or an
-                    // empty list if none are stored, and Error marks VMCustomer as failed.
-                    vmAlarm.operation.observe(fragment) {
-                        when (it) {
-                            is VMAlarm.VMAlarmOperations.Customer.Done -> {
-                                vmCustomer.submitCustomers(SelectorCustomer.Type.Alarms, vmAlarm.customers.value ?: arrayListOf())
-                            }
-                            is VMAlarm.VMAlarmOperations.Customer.Error -> {
-                                vmCustomer.withError()
-                            }
-                        }
-                    }
+                    // Waits for the alarm customer load with a single shared observer.
+                    vmAlarm.operation.observe(fragment, operationObserver)
                 }
                 else -> {}
             }
