@@ -26,6 +26,8 @@ class DigitalKeysWidgetCustomerObservers(val fragment: Fragment) {
      */
     var selectedCustomerTextView: TextView? = null
 
+    private var operationObserved = false
+
     /**
      * Both view models are scoped to the fragment and created only on first access.
      */
@@ -52,6 +54,8 @@ class DigitalKeysWidgetCustomerObservers(val fragment: Fragment) {
         when (it) {
             SelectorCustomer.Type.DigitalKeys -> {
                 vmDigitalKeys.loadCustomers()
+                if (operationObserved) return@Observer
+                operationObserved = true
                 // From here on, each operation result is mapped onto VMCustomer, either as a
                 // customer list or as an error; other results are ignored.
                 vmDigitalKeys.operation.observe(this.fragment) { op ->
