@@ -49,6 +49,18 @@ class MainActivityCustomerObservers(val activity: FragmentActivity) {
         }
     }
 
+    private val alarmOperationObserver = Observer<VMBackendOperation.BackendCommandOperation?> { operation ->
+        if (operation is VMAlarm.VMAlarmOperations.Customer.Done) {
+            vmCameras.updateCustomers(vmAlarm.customers.value)
+            vmCustomer.submitCustomers(SelectorCustomer.Type.Alarms, vmAlarm.customers.value ?: ArrayList())
+        } else if (operation is VMAlarm.VMAlarmOperations.Customer.Error) {
+            vmCustomer.withError()
+        }
+    }
+
+    // Types whose operation is already observed, so a type required again only reloads.
+    private val observedTypes = mutableSetOf<SelectorCustomer.Type>()
+
     /**
      * Each type starts a load on its own view model, then forwards the result to vmCustomer: Done
      * submits the list, with null sent as empty, and Error flags it.
@@ -58,18 +70,11 @@ class MainActivityCustomerObservers(val activity: FragmentActivity) {
             SelectorCustomer.Type.Alarms -> {
                 vmAlarm.loadCustomers()
                 // For alarms, cameras receive the same list before the selector does.
-                vmAlarm.operation.observe(activity, Observer<VMBackendOperation.BackendCommandOperation?> { operation ->
-                    if (operation is VMAlarm.VMAlarmOperations.Customer.Done) {
-                        vmCameras.updateCustomers(vmAlarm.customers.value)
-                        vmCustomer.submitCustomers(SelectorCustomer.Type.Alarms, vmAlarm.customers.value ?: ArrayList())
-                    } else if (operation is VMAlarm.VMAlarmOperations.Customer.Error) {
-                        vmCustomer.withError()
-                    }
-                })
+                vmAlarm.operation.observe(activity, alarmOperationObserver)
             }
             SelectorCustomer.Type.BankSlip -> {
                 vmBankSlip.loadCustomers()
-                vmBankSlip.operation.observe(activity, Observer<VMBackendOperation.BackendCommandOperation?> { operation ->
+                if (observedTypes.add(type)) vmBankSlip.operation.observe(activity, Observer<VMBackendOperation.BackendCommandOperation?> { operation ->
                     if (operation is VMBankSlips.VMBankSlipsOperations.BankSlip.Done) {
                         vmCustomer.submitCustomers(SelectorCustomer.Type.BankSlip, vmBankSlip.customers.value ?: ArrayList())
                     } else if (operation is VMBankSlips.VMBankSlipsOperations.BankSlip.Error) {
@@ -79,7 +84,7 @@ class MainActivityCustomerObservers(val activity: FragmentActivity) {
             }
             SelectorCustomer.Type.Realty -> {
                 vmRealtyViewer.loadCustomers()
-                vmRealtyViewer.operation.observe(activity, Observer<VMBackendOperation.BackendCommandOperation?> { operation ->
+                if (observedTypes.add(type)) vmRealtyViewer.operation.observe(activity, Observer<VMBackendOperation.BackendCommandOperation?> { operation ->
                     if (operation is VMRealty.VMRealtyOperations.Customer.Done) {
                         vmCustomer.submitCustomers(SelectorCustomer.Type.Realty, vmRealtyViewer.customers.value ?: ArrayList())
                     } else if (operation is VMRealty.VMRealtyOperations.Customer.Error) {
@@ -89,7 +94,7 @@ class MainActivityCustomerObservers(val activity: FragmentActivity) {
             }
             SelectorCustomer.Type.DigitalKeys -> {
                 vmDigitalKeys.loadCustomers()
-                vmDigitalKeys.operation.observe(activity, Observer<VMBackendOperation.BackendCommandOperation?> { operation ->
+                if (observedTypes.add(type)) vmDigitalKeys.operation.observe(activity, Observer<VMBackendOperation.BackendCommandOperation?> { operation ->
                     if (operation is VMDigitalKeys.VMDigitalKeysOperations.Customer.Done) {
                         vmCustomer.submitCustomers(SelectorCustomer.Type.DigitalKeys, vmDigitalKeys.customers.value ?: ArrayList())
                     } else if (operation is VMDigitalKeys.VMDigitalKeysOperations.Customer.Error) {
@@ -99,17 +104,17 @@ class MainActivityCustomerObservers(val activity: FragmentActivity) {
             }
             SelectorCustomer.Type.Events -> {
                 vmEvents.loadCustomers()
-                vmEvents.operation.observe(activity, Observer<VMBackendOperation.BackendCommandOperation?> { operation ->
+                if (observedTypes.add(type)) vmEvents.operation.observe(activity, Observer<VMBackendOperation.BackendCommandOperation?> { operation ->
                     if (operation is VMEvents.Operations.Customer.Done) {
                         vmCustomer.submitCustomers(SelectorCustomer.Type.Events, vmEvents.customers.value ?: ArrayList())
-                    } else if (operation is VMDigitalKeys.VMDigitalKeysOperations.Customer.Error) {
+                    } else if (operation is VMEvents.Operations.Customer.Error) {
                         vmCustomer.withError()
                     }
                 })
             }
             SelectorCustomer.Type.Monitoring -> {
                 vmMonitoring.loadCustomers()
-                vmMonitoring.operation.observe(activity, Observer<VMBackendOperation.BackendCommandOperation?> { operation ->
+                if (observedTypes.add(type)) vmMonitoring.operation.observe(activity, Observer<VMBackendOperation.BackendCommandOperation?> { operation ->
                     if (operation is VMMonitoring.Operations.Customer.Done) {
                         vmCustomer.submitCustomers(SelectorCustomer.Type.Monitoring, vmMonitoring.customers.value ?: ArrayList())
                     } else if (operation is VMMonitoring.Operations.Customer.Error) {
