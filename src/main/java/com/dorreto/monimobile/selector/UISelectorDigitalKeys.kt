@@ -89,7 +89,7 @@ class UISelectorDigitalKeys : UISelector<VMDigitalKeys, DigitalKeysAdapter>() {
 
         }
 
-        viewModel.loading.observe(this) {
+        viewModel.loading.observe(viewLifecycleOwner) {
             if (it) {
                 addErrorItemToShow(UISelectorBase.ItemError.ProgressBar)
             } else {
