@@ -352,10 +352,10 @@ internal class CurrentSession {
                                         Authentication.Authenticated()
 
                                 } catch (e: Exception) {
-                                    // e.message!! throws when the exception has no message. That
-                                    // throw lands in the outer catch, which has the same problem.
+                                    // When the exception has no message, its string form is used
+                                    // instead.
                                     Authentication.Error.Internal(
-                                        e.message!!
+                                        e.message ?: e.toString()
                                     )
                                 }
                             /* if not connect leaves the user on the local room */
@@ -381,7 +381,7 @@ internal class CurrentSession {
                 } catch (e: Exception) {
                     // Any other exception, including a failed token await that is not an
                     // IOException, is reported as an app failure carrying the exception message.
-                    Authentication.Error.Command(BackendCommand.Result.Completed.Fail.FailWithMessage.App(e.message!!))
+                    Authentication.Error.Command(BackendCommand.Result.Completed.Fail.FailWithMessage.App(e.message ?: e.toString()))
                 }
             }
 
@@ -465,7 +465,7 @@ internal class CurrentSession {
 
                             } catch (e: Exception) {
                                 Authentication.Error.Internal(
-                                    e.message!!
+                                    e.message ?: e.toString()
                                 )
                             }
 
