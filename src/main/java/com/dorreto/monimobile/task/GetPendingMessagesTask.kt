@@ -14,6 +14,7 @@ import com.dorreto.monimobile.session.CurrentSession
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -83,10 +84,12 @@ class GetPendingMessagesTask private constructor() {
     private var canceling = false
 
     fun execute() {
-        // A run starts only when the state is Idle, not Stopped and no job exists; otherwise the
-        // state is posted back to Idle and nothing is fetched.
+        // A run starts only when the state is Idle, not Stopped and no job exists; otherwise
+        // nothing is fetched, and the state is posted back to Idle only if neither is the case.
         if (isRunning || isStopped || job != null) {
-            _state.postValue(State.Idle)
+            if (!isStopped && job == null) {
+                _state.postValue(State.Idle)
+            }
             return
         }
 
@@ -179,7 +182,9 @@ class GetPendingMessagesTask private constructor() {
                 // After UserNotFound the state is kept instead of being reset to Idle, so
                 // observers still see that outcome.
                 if (!hasError) {
-                    changeStatus(State.Idle)
+                    withContext(NonCancellable) {
+                        changeStatus(State.Idle)
+                    }
                 }
             }
         }
