@@ -161,7 +161,7 @@ class SaveSurveyPhotoTask {
                             withContext(Dispatchers.Main) { sending(true) }
 
                             // Guardar las imagenes anteriores
-                            for (file in directoryFiles) {
+                            files@ for (file in directoryFiles) {
                                 // File names are expected as "<idDocument>.jpg", for example
                                 // "1234.jpg" gives 1234; names that do not parse as a number are
                                 // skipped and left on disk.
@@ -236,12 +236,10 @@ class SaveSurveyPhotoTask {
                                                 // Intentar obtener nuevamente el idLogin
                                                 idLogin = getIdLogin()
                                                 if (idLogin == null) {
-                                                    // Only the retry loop for this file ends when the
-                                                    // session is lost; the outer for loop moves on to
-                                                    // the next file, which tries once with the stale
-                                                    // currentIdLogin before the session check at the
-                                                    // bottom stops the task.
-                                                    break
+                                                    // When the session is lost, the pass over the
+                                                    // remaining files ends and the session check at
+                                                    // the bottom stops the task.
+                                                    break@files
                                                 }
                                             }
                                         }
