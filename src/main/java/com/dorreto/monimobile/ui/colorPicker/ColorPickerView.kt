@@ -191,6 +191,7 @@ class ColorPickerView @JvmOverloads constructor(context: Context, attrs: Attribu
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
         if ((right - left) > 0) {
+            val aimAngle = atan2(aimPosY - centerY, aimPosX - centerX)
             centerX = width * 0.5f
             centerY = height * 0.5f
             tapPosX = centerX
@@ -208,6 +209,8 @@ class ColorPickerView @JvmOverloads constructor(context: Context, attrs: Attribu
             opacityStartPosX = centerX - (opacityPickerWidth / 2)
             opacityEndPosX = centerX + (opacityPickerWidth / 2)
             opacityStartPosY = centerY + (radius / 2)
+            if (aimPosX != 0.0 || aimPosY != 0.0) calcAimPos(aimAngle, true)
+            if (tapOpacityX != -1f) calcOpacityAimPos()
         }
     }
 
@@ -258,7 +261,7 @@ class ColorPickerView @JvmOverloads constructor(context: Context, attrs: Attribu
                 handled = true
             }
         } else {
-            if (event.action == MotionEvent.ACTION_UP) {
+            if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
                 status.value = PickerStatus.IDLE
             }
             handled = true
