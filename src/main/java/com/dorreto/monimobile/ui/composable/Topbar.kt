@@ -11,7 +11,10 @@ import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -72,6 +75,7 @@ fun TopBar(
                         IconButton(onClick = {
                             onBackButtonClick()
                         }){
+                            Icon(Icons.Filled.ArrowBack, contentDescription = stringResource(R.string.shell_back))
                         }
                     }
                 },
