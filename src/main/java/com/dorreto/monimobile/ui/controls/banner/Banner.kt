@@ -166,12 +166,14 @@ class Banner : ConstraintLayout {
         // The content spans the full width, and its height follows its children.
         _content.requestLayout()
 
+        this.addView(_content)
+
         var parentLayout = ConstraintSet()
         // A ConstraintSet only covers the views present when cloned, so each set is cloned right
         // after the views it constrains are added.
         parentLayout.clone(this)
 
-        parentLayout.connect(_content.id, BOTTOM, id, BOTTOM, 0)
+        parentLayout.connect(_content.id, BOTTOM, PARENT_ID, BOTTOM, 0)
 
         parentLayout.applyTo(this)
 
@@ -214,7 +216,7 @@ class Banner : ConstraintLayout {
 
         // The second button is added first because the first button is chained to its start. This
         // keeps both buttons aligned to the end, with the second button rightmost.
-        _second = Button(context, null, R.style.PrimaryButton_BorderLess_NoBackground).apply {
+        _second = Button(context, null, 0, R.style.PrimaryButton_BorderLess_NoBackground).apply {
             id = R.id.banner_second
         }
         setTextAppearance(_second, R.style.PrimaryButton_TextAppearance_Light)
@@ -228,7 +230,7 @@ class Banner : ConstraintLayout {
 
         layout.applyTo(_content)
 
-        _first = Button(context, null, R.style.PrimaryButton_BorderLess_NoBackground).apply {
+        _first = Button(context, null, 0, R.style.PrimaryButton_BorderLess_NoBackground).apply {
             id = R.id.banner_first
         }
         setTextAppearance(_first, R.style.PrimaryButton_TextAppearance_Light)
@@ -260,8 +262,6 @@ class Banner : ConstraintLayout {
         layout.connect(_divider.id, TOP,_first.id, BOTTOM, _buttonsSpacing.toInt())
 
         layout.applyTo(_content)
-
-        this.addView(_content)
     }
 
     private fun changeHeight(isExpanding: Boolean,
@@ -298,6 +298,13 @@ class Banner : ConstraintLayout {
     }
 
     private fun toggle() {
+        if (_animating)
+            return
+        // Before attaching there is no parent; the state is applied in onAttachedToWindow.
+        if (parent == null) {
+            _expanded = !_expanded
+            return
+        }
         // The sets are rebuilt before each move because the parent may have changed since the last
         // one.
         configureConstraints()
