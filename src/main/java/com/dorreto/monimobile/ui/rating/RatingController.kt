@@ -91,6 +91,7 @@ abstract class RatingController {
             if (request.isSuccessful) {
                 _info = request.result
             } else {
+                _info = null
                 if (request.exception is ReviewException) {
                     // A ReviewException with error code -1 turns rating off for good, since
                     // checkRating never runs the flow again while _canRated is false.
@@ -122,14 +123,14 @@ abstract class RatingController {
                 // An amount of 0 means the flow has never been started, which selects the
                 // first-time threshold.
                 when (_ratingAmount) {
-                    0 -> _timeVerifyRating >= MINUTES_EXECUTION_COMMAND_FIRST_TIME
-                    else -> _timeVerifyRating >= MINUTES_EXECUTION_COMMAND_OTHER_TIMES
+                    0 -> _timeVerifyRating >= MINUTES_EXECUTION_COMMAND_FIRST_TIME * 60
+                    else -> _timeVerifyRating >= MINUTES_EXECUTION_COMMAND_OTHER_TIMES * 60
                 }
             }
             TypeCheck.AfterSearchCommand -> {
                 when (_ratingAmount) {
-                    0 -> _timeVerifyRating >= MINUTES_SEARCH_COMMAND_FIRST_TIME
-                    else -> _timeVerifyRating >= MINUTES_SEARCH_COMMAND_OTHER_TIMES
+                    0 -> _timeVerifyRating >= MINUTES_SEARCH_COMMAND_FIRST_TIME * 60
+                    else -> _timeVerifyRating >= MINUTES_SEARCH_COMMAND_OTHER_TIMES * 60
                 }
             }
         }
