@@ -117,7 +117,7 @@ class SignatureView @JvmOverloads constructor(
             MotionEvent.ACTION_UP -> {
                 addPoint(TimedPoint(x, y))
                 // A tap with no movement leaves a dot.
-                if (isEmpty && points.size <= 2) {
+                if (isEmpty && points.size <= 3) {
                     ensureBitmap()
                     paint.strokeWidth = maxWidth
                     signatureCanvas?.drawPoint(x, y, paint)
