@@ -65,7 +65,7 @@ open class OnSwipeTouchListener(ctx: Context?, private val type: Type = Type.Hor
                     // A release close to the start position counts as a click
                     if( Math.abs(horizontalChange) < 10f &&
                         Math.abs(verticalChange) < 10f) {
-                        view?.performClick()
+                        if (view?.isClickable != true) view?.performClick()
                     }
 
                 }
@@ -111,7 +111,7 @@ open class OnSwipeTouchListener(ctx: Context?, private val type: Type = Type.Hor
             e.printStackTrace()
         }
         // The event is consumed only while a swipe is in progress, so plain taps still reach the
-        // view, which is why ACTION_UP calls performClick itself.
+        // view; ACTION_UP calls performClick itself only for views that do not click on their own.
         return _swiping
     }
 
