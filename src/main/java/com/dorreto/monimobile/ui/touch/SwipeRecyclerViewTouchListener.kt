@@ -62,14 +62,14 @@ open class SwipeRecyclerViewTouchListener(recyclerView: RecyclerView, context: C
 
         override fun onFling(e1: MotionEvent, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
             try {
-                // A fling is normally delivered with the up event, so this check clears view and
-                // holder before they are read; in that case no swipe callback fires.
-                if(e1.action == MotionEvent.ACTION_UP || e2.action == MotionEvent.ACTION_UP) {
-                    view = null
-                    viewHolder = null
-                }
                 val view = this.view;
                 val viewHolder = this.viewHolder;
+                // A fling is normally delivered with the up event, so this check clears view and
+                // holder after they are read; the swipe callback still fires for this gesture.
+                if(e1.action == MotionEvent.ACTION_UP || e2.action == MotionEvent.ACTION_UP) {
+                    this.view = null
+                    this.viewHolder = null
+                }
                 if (view != null && viewHolder != null) {
 
                     val verticalChange = e2.y - e1.y;
