@@ -24,7 +24,7 @@ class BitmapUtils {
         private fun getRotation(context: Context, uri: Uri):Float {
             val inputStream = context.contentResolver.openInputStream(uri)
 
-            val exif = ExifInterface(inputStream!!)
+            val exif = inputStream!!.use { ExifInterface(it) }
             val orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
 
             return when (orientation) {
@@ -104,7 +104,7 @@ class BitmapUtils {
 
         private fun decodeUriToBitmap(context: Context,
                                       uri: Uri): Bitmap {
-            val bitmap = BitmapFactory.decodeStream(context.contentResolver.openInputStream(uri))
+            val bitmap = context.contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it) }
 
             return bitmap
         }
