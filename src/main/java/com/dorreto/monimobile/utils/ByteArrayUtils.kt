@@ -14,19 +14,19 @@ fun ByteArray.getHexValue(offset: Int, count: Int): String {
 }
 
 fun ByteArray.getLongValue(offset: Int, count: Int): Long {
-    return getHexValue(offset, count).toLong(16)
+    return getHexValue(offset, count).toULong(16).toLong()
 }
 
 fun ByteArray.getIntValue(offset: Int, count: Int): Int {
-    return getHexValue(offset, count).toInt(16)
+    return getHexValue(offset, count).toLong(16).toInt()
 }
 
 fun ByteArray.getShortValue(offset: Int, count: Int): Short {
-    return getHexValue(offset, count).toShort(16)
+    return getHexValue(offset, count).toInt(16).toShort()
 }
 
 fun ByteArray.getByteValue(offset: Int, count: Int): Byte {
-    return getHexValue(offset, count).toByte(16)
+    return getHexValue(offset, count).toInt(16).toByte()
 }
 
 fun ByteArray.setLength(length: Int): ByteArray {
@@ -155,9 +155,12 @@ fun ByteArray.setSizedStringValue(value: String, offset: Int, lengthSize: Int): 
         throw Exception("The value can't be empty")
     }
 
-    this.setLongValue(value.length.toLong(), offset, lengthSize)
+    val newData = this.setLongValue(value.length.toLong(), offset, lengthSize)
 
-    return this.setFixedStringValue(value, offset + lengthSize)
+    // The text is also written into this array where it fits, as the length is, for callers that
+    // keep this array.
+    this.setFixedStringValue(value, offset + lengthSize)
+    return newData.setFixedStringValue(value, offset + lengthSize)
 }
 
 fun ByteArray.getStringValue(offset: Int): String {
