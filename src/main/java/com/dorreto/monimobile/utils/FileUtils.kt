@@ -40,13 +40,11 @@ class FileUtils {
 
             // The stream is opened before the existence check, so it is opened even when
             // createNewFile returned false.
-            val fout = FileOutputStream(file)
-
-            // PNG is lossless, so the quality value of 100 has no effect.
-            if (fileExists)
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fout)
-
-            fout.close()
+            FileOutputStream(file).use { fout ->
+                // PNG is lossless, so the quality value of 100 has no effect.
+                if (fileExists)
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fout)
+            }
         }
 
         fun deleteFile(path: String): Boolean {
