@@ -23,7 +23,7 @@ fun List<*>.contentEquals(other: List<Any?>): Boolean {
         return false
 
     return this.mapIndexed { i, item ->
-        val otherItem = other[i]!!
+        val otherItem = other[i]
 
         if (item is ByteArray && otherItem is ByteArray)
             item.contentEquals(otherItem) else
