@@ -42,7 +42,7 @@ public final class Wire {
         long zeros = digits.length() - Long.toString(fraction).length();
         n = lengthInBytes(zeros);
         o.u(n, 1).u(zeros, n);
-        n = lengthInBytes(fraction);
+        n = fraction <= Integer.MAX_VALUE ? lengthInBytes(fraction) : 8;
         return o.u(n, 1).u(fraction, n);
     }
 

@@ -171,7 +171,7 @@ class MemoryStream {
      * must be rewound first.
      */
     fun writeStream(stream: MemoryStream){
-        val byteArray = ByteArray(stream.size)
+        val byteArray = ByteArray(stream.size - stream.position)
         stream.copyInto(byteArray,0)
         write(byteArray, byteArray.size)
     }
@@ -204,16 +204,16 @@ class MemoryStream {
         val valueString = BigDecimal(value.toString()).toPlainString()
         // Text after the decimal point of the plain form, or "0" when there is none; 2.05 gives
         // "05", parsed as 5.
-        var floatingPart = valueString.substringAfter('.', "0").toInt()
-        // Counts fraction zeros lost by the int parse: "05" has length 2 and 5 has length 1, so
+        var floatingPart = valueString.substringAfter('.', "0").toLong()
+        // Counts fraction zeros lost by the integer parse: "05" has length 2 and 5 has length 1, so
         // one leading zero is stored.
         val leadingZeros = (valueString.substringAfter('.', "0").length - floatingPart.toString().length)
         var floatingLength = leadingZeros.lengthInBytes()
         writeByte(floatingLength.toByte())
         writeLong(leadingZeros.toLong(), floatingLength)
-        floatingLength = floatingPart.lengthInBytes()
+        floatingLength = if (floatingPart <= Int.MAX_VALUE) floatingPart.toInt().lengthInBytes() else 8
         writeByte(floatingLength.toByte())
-        writeInt(floatingPart, floatingLength)
+        writeLong(floatingPart, floatingLength)
     }
 
     fun readDouble(): Double {

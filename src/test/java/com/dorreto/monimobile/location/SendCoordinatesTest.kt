@@ -71,6 +71,25 @@ class SendCoordinatesTest {
         assertEquals(-23.55, sent.get("latitude").toDouble(), 0.001)
     }
 
+    /** A device's position with more fraction digits than an Int holds is sent as it is. */
+    @Test
+    fun sendsAPositionWithAFullPrecisionFraction() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = -23.550519912345; longitude = -46.633308912345; time = System.currentTimeMillis()
+        })
+        shadowOf(app).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION
+        )
+        login()
+        val sent = host.waitFor("coordinates sent") {
+            synchronized(host.server.store) { host.server.store.where("sent_coordinates", "login", "admin").firstOrNull() }
+        }
+        assertEquals(-23.550519912345, sent.get("latitude").toDouble(), 1e-9)
+        assertEquals(-46.633308912345, sent.get("longitude").toDouble(), 1e-9)
+    }
+
     @Test
     fun withoutPermissionNothingIsSentAndTheScreenSaysSo() {
         login()
