@@ -14,6 +14,7 @@ import com.dorreto.monimobile.database.AppDataBase
 import com.dorreto.monimobile.model.permission.PermissionEducationKnown
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -216,8 +217,15 @@ class PermissionUtils {
             // flight and each receive gets the map for its own launch. If the callback never runs,
             // the lock is never released and later requests suspend forever.
             mutex.lock()
-            resultLauncher.launch(arrayOf(permission))
-            val result = channelResult.receive()
+            try {
+                resultLauncher.launch(arrayOf(permission))
+            } catch (e: Throwable) {
+                mutex.unlock()
+                throw e
+            }
+            // Taken even if the caller is cancelled, so the callback's send completes and releases
+            // the lock; a cancelled caller then throws.
+            val result = withContext(NonCancellable) { channelResult.receive() }
             // Throws if the callback map lacks the key, for example when the request is cancelled
             // and an empty map comes back.
             return result.getValue(permission)
@@ -225,8 +233,13 @@ class PermissionUtils {
 
         suspend fun requestPermissions(permissions: List<String>): Map<String, Result> {
             mutex.lock()
-            resultLauncher.launch(permissions.toTypedArray())
-            return channelResult.receive()
+            try {
+                resultLauncher.launch(permissions.toTypedArray())
+            } catch (e: Throwable) {
+                mutex.unlock()
+                throw e
+            }
+            return withContext(NonCancellable) { channelResult.receive() }
         }
 
     }
