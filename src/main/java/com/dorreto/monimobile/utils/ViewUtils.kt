@@ -80,7 +80,7 @@ fun View.getRelativeRect(relativeRoot: View): Rect
         else null
     }
 
-    return Rect(left, top, left + right, top + bottom)
+    return Rect(left, top, left + right - this.left, top + bottom - this.top)
 }
 
 fun View.fadeOut()
