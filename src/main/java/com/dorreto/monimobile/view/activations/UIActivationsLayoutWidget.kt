@@ -73,7 +73,7 @@ class UIActivationsLayoutWidget: Fragment() {
             inflater,
             R.layout.widget_home_activation_page, container, false
         )
-        binding?.setLifecycleOwner(this)
+        binding?.setLifecycleOwner(viewLifecycleOwner)
         binding?.viewModel = viewModel
         binding?.activation1 = act1
         binding?.activation2 = act2
