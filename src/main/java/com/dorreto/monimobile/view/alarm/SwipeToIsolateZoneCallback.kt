@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.dorreto.monimobile.R
 import com.dorreto.monimobile.adapter.SectorsAdapter
+import kotlin.math.ceil
 
 // Esta clase ItemTouchHelper.Callback se implementa para que se pueda dibujar la
 // frase de aislar o habilitar zona al hacer un swipe en cada elemento del RecyclerView
@@ -43,7 +44,7 @@ abstract class SwipeToIsolateZoneCallback : ItemTouchHelper.SimpleCallback(0, It
             color = colorText
         }
 
-        val textWidth = textPaint.measureText(text)
+        val textWidth = ceil(textPaint.measureText(text))
 
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StaticLayout.Builder.obtain(text, 0, text.length, textPaint, textWidth.toInt())
