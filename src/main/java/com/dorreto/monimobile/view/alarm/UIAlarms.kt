@@ -143,6 +143,10 @@ open class UIAlarms : UIBackendCommand<VMAlarm>() {
                     // and not on every Done.
                     if(loading) {
                         loading = false
+                        listOf(viewModel.withoutCentral, viewModel.internalArmInteractable, viewModel.centralArmDisarmState,
+                            viewModel.selectedCentral, viewModel.partitionsState, viewModel.valid, viewModel.partitionsEnabled,
+                            viewModel.requirePassword, viewModel.lastActionResult, viewModel.selectedCustomer,
+                            vmCustomer.selected, viewModel.internalArm).forEach { it.removeObservers(viewLifecycleOwner) }
                         initializeObservers()
                     }
                 }
