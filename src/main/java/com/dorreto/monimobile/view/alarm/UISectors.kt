@@ -110,6 +110,8 @@ class UISectors: UIBase<VMAlarm>() {
                 // of the tracker.
                 if (selection.contains(it.code.toLong()))
                     d.isolated = isolate
+                else if (isolateZonesWhenArm)
+                    viewModel.sectors.value?.list?.firstOrNull{ s-> s.code == it.code }?.let { s -> d.isolated = s.isolated }
                 sectors.add(d)
             }
             viewModel.sectors.value = Sectors(list = sectors)
@@ -209,10 +211,11 @@ class UISectors: UIBase<VMAlarm>() {
                         requireView().findViewById<MotionLayout>(R.id.mlContent).transitionToEnd()
                     }
                 }else{
-                    // After leaving selection mode the layout transitions back; the helper is
-                    // reattached by clearSelection rather than here.
+                    // After leaving selection mode the layout transitions back and the helper is
+                    // reattached.
                     if (wasInSelection){
                         requireView().findViewById<MotionLayout>(R.id.mlContent).transitionToStart()
+                        itemTouchHelper.attachToRecyclerView(requireView().findViewById(R.id.rvSectors))
                     }
                     else
                     {
