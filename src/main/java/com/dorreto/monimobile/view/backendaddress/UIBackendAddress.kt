@@ -69,7 +69,7 @@ class UIBackendAddress : UICadastreWithEditor<BackendAddress, VMBackendAddress, 
 
     override fun onConfigureViewModels() {
         super.onConfigureViewModels()
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         val adapter = BackendAddressAdapter() {
             viewModel.view(it)
@@ -134,7 +134,7 @@ class UIBackendAddress : UICadastreWithEditor<BackendAddress, VMBackendAddress, 
         }
         // collectLatest drops an older page stream when a new one arrives, so the adapter only
         // gets the latest data.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.address.collectLatest {
                 adapter.submitData(it)
             }
