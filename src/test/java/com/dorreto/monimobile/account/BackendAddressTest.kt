@@ -105,4 +105,24 @@ class BackendAddressTest {
         host.waitForDestination(R.id.UILogin)
         assertEquals(0, stored().size)
     }
+
+    @Test
+    fun afterErasingTheAddressInUseTheLoginNoLongerReachesIt() {
+        host.openShortcut(Shortcut.Type.MY_AREA, R.id.UIMyProfile)
+        host.activity.findViewById<View>(R.id.btChangeSettings).performClick()
+        host.waitFor("communication") { host.shown(R.id.btCommunicationSettings) }.performClick()
+        host.waitFor("address row") {
+            host.activity.findViewById<RecyclerView>(R.id.rvAddresses)?.findViewHolderForAdapterPosition(0)?.itemView
+        }.performClick()
+        host.waitForDestination(R.id.UIBackendAddressViewer)
+        host.idle()
+        host.menu(R.id.mnErase)
+        host.idle()
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        host.waitForDestination(R.id.UILogin)
+        host.login("admin", "1234")
+        host.waitFor("no server to reach") { host.text("Não foi possível conectar ao servidor") }
+        assertEquals(R.id.UILogin, host.navController.currentDestination?.id)
+    }
 }

@@ -41,6 +41,11 @@ open class UIBackendAddressViewer : UICadastreViewerWithEditor<BackendAddress,
         return binding.root
     }
     
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onConfigure() {
         super.onConfigure()
         binding.toolbar.inflateMenu(R.menu.cadastre_viewer_menu)
@@ -60,8 +65,8 @@ open class UIBackendAddressViewer : UICadastreViewerWithEditor<BackendAddress,
     override fun onConfigureViewModels() {
         super.onConfigureViewModels()
         // Bound before the observer below so layout expressions follow LiveData on this fragment's
-        // lifecycle.
-        binding.lifecycleOwner = this
+        // view lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewmodel = viewModel
 
 
@@ -77,6 +82,7 @@ open class UIBackendAddressViewer : UICadastreViewerWithEditor<BackendAddress,
                 // the stack pops to login, keeping the login screen.
                 if (isActiveAddress()) {
                     vmLogin.logoff()
+                    BackendCommunication.globalAddress.deleteAddresses(address.id)
                     findNavController().popBackStack(R.id.UILogin, false)
                 } else
                     BackendCommunication.globalAddress.deleteAddresses(address.id)
