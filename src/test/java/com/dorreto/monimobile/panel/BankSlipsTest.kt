@@ -52,6 +52,28 @@ class BankSlipsTest {
         assertEquals(android.view.View.INVISIBLE, item.findViewById<android.view.View>(R.id.ivExpired).visibility)
     }
 
+    /** The user cancels the download from its notification: the system drops it and announces its end. */
+    @Test
+    fun aDownloadCancelledFromTheNotificationCanBeAskedAgain() {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+            .grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        host.loginAndOpen(Shortcut.Type.BANKSSLIPS, R.id.UIBankSlips)
+        host.activity.findViewById<android.view.View>(R.id.tvSelectAccount).performClick()
+        host.pickCustomer("Loja Centro")
+        fun download() = host.list(R.id.rvBankSlips, 2).findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<android.view.View>(R.id.ivDownload).performClick()
+        download()
+        val manager = host.activity.getSystemService(android.app.DownloadManager::class.java)
+        val downloads = org.robolectric.Shadows.shadowOf(manager)
+        val id = host.waitFor("download queued") { (0L..5L).firstOrNull { downloads.getRequest(it) != null } }
+        manager.remove(id)
+        host.activity.sendBroadcast(android.content.Intent(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+            .putExtra(android.app.DownloadManager.EXTRA_DOWNLOAD_ID, id))
+        host.idle()
+        download()
+        host.waitFor("download queued again") { (id + 1..id + 5).firstOrNull { downloads.getRequest(it) != null } }
+    }
+
     @Test
     fun downloadsThePdfWithTheTokenAndSharesIt() {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())

@@ -66,6 +66,7 @@ class UIBankSlips : UIBase<VMBankSlips>() {
     private val binding: FragmentUibankslipsBinding get() = checkNotNull(_binding)
     private var _adapter: BankSlipAdapter? = null
     private var _leavingPage: Boolean = false
+    private var observersInitialized: Boolean = false
 
     /**
      * Either the loading or the refreshing signal, when true, asks the customer view model to
@@ -182,6 +183,7 @@ class UIBankSlips : UIBase<VMBankSlips>() {
 
     override fun onConfigureViewModels() {
         super.onConfigureViewModels()
+        observersInitialized = false
         viewModel.status.observe(viewLifecycleOwner) { status ->
             status?.let {
                 checkStatus(it, viewModel.messageError.value)
@@ -193,7 +195,7 @@ class UIBankSlips : UIBase<VMBankSlips>() {
             when (it) {
                 is VMBankSlips.VMBankSlipsOperations.BankSlip.Done -> {
                     // The customer and bank-slip observers are attached only after the view model
-                    // reports BankSlip.Done; each Done attaches another set.
+                    // reports BankSlip.Done, once per view.
                     initializeObservers()
                 }
                 else -> {}
@@ -228,11 +230,11 @@ class UIBankSlips : UIBase<VMBankSlips>() {
 
     private fun handleDownload(context: Context) {
         viewModel.downloadingCode?.let { code ->
-            downloadQuery()?.apply {
+            downloadQuery()?.use { cursor -> cursor.apply {
                 // The query filters by a single id, so the first row is the only one; an empty
                 // cursor (download removed) leaves moveToFirst false.
-                moveToFirst()
-                when (cursorColumnValue(this, DownloadManager.COLUMN_STATUS)) {
+                val found = moveToFirst()
+                when (if (found) cursorColumnValue(this, DownloadManager.COLUMN_STATUS) else null) {
                     DownloadManager.STATUS_SUCCESSFUL -> {
                         _downloadManager.getUriForDownloadedFile(code)?.let {
                             share(it)
@@ -271,12 +273,12 @@ class UIBankSlips : UIBase<VMBankSlips>() {
                         true
                     }
                     else -> {
-                        false
+                        !found
                     }
                 }.apply {
-                    // Only a finished download, successful or failed, clears downloadingCode and
-                    // the holder; a pending or running one returns false and keeps both, so a
-                    // later broadcast or resume can handle it again.
+                    // Only a finished download, successful or failed, or a removed one clears
+                    // downloadingCode and the holder; a pending or running one returns false and
+                    // keeps both, so a later broadcast or resume can handle it again.
                     if (this) {
                         viewModel.changeDownloadingCode(null)
                         viewModel.downloadingHolder?.also {
@@ -285,7 +287,7 @@ class UIBankSlips : UIBase<VMBankSlips>() {
                         }
                     }
                 }
-            }
+            } }
         }
     }
 
@@ -334,6 +336,8 @@ class UIBankSlips : UIBase<VMBankSlips>() {
     }
 
     private fun initializeObservers() {
+        if (observersInitialized) return
+        observersInitialized = true
         _vmCustomer.selected.observe(viewLifecycleOwner) {
             it?.also {
                 viewModel.setCustomerSelected(it)
@@ -365,7 +369,7 @@ class UIBankSlips : UIBase<VMBankSlips>() {
                         // in _permissionActivityResult.
                         _permissionActivityResult.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     }
-                    else -> {}
+                    else -> viewModel.changeDownloadingHolder(null)
                 }
             })
     }
@@ -392,6 +396,7 @@ class UIBankSlips : UIBase<VMBankSlips>() {
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) executeDownload()
             else {
+                viewModel.changeDownloadingHolder(null)
                 MoniToast.show(requireContext(), R.string.ph_permission_denied, Toast.LENGTH_SHORT)
             }
         }
