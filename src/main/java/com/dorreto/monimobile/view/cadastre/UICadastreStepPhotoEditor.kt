@@ -76,15 +76,14 @@ abstract class UICadastreStepPhotoEditor<T : Model, VME: VMEditorPeopleWithPhoto
         } else {
             Manifest.permission.CAMERA
         }
-        if (!ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), permission)) {
-            requestPermissionsBlocked.launch(arrayOf(permission))
-        }
         if (ActivityCompat.checkSelfPermission(requireContext(), permission) == PackageManager.PERMISSION_GRANTED) {
             when(access){
                 ACCESS_GALLERY -> openGallery()
                 ACCESS_CAMERA -> openCamera()
             }
-        }else {
+        } else if (!ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), permission)) {
+            requestPermissionsBlocked.launch(arrayOf(permission))
+        } else {
             requestPermissions.launch(arrayOf(permission))
         }
     }
