@@ -87,9 +87,9 @@ abstract class UICadastreStepPhotoEditorBase<T : Model, VME : VMEditorBase<T>> :
                 }
                 // Camera
                 2 -> {
-                    // The camera returns only the thumbnail in the "data" extra; a missing extra
-                    // throws on this cast.
-                    val bitmapImage = data.extras?.get("data") as Bitmap
+                    // The camera returns only the thumbnail in the "data" extra; a result without
+                    // it is ignored.
+                    val bitmapImage = data.extras?.get("data") as? Bitmap ?: return
                     // Only the displayed copy is resized to fit 1024x1024; the view model keeps
                     // the unresized thumbnail.
                     requireView().findViewById<ImageView>(R.id.ivPhoto).setImageBitmap(
