@@ -178,7 +178,7 @@ abstract class CameraVisualController {
 
     fun activateGeneralStatus() {
         val selectedCustomer = viewModel.selectedCustomer.value
-        val selectedDvr = viewModel.selectedCustomer.value
+        val selectedDvr = viewModel.selectedDvr.value
         val players = viewModel.livePlayers.value
 
         // Cases are checked in order: missing cameras ask the user for an account before any DVR
