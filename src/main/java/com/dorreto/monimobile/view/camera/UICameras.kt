@@ -180,6 +180,7 @@ class UICameras : UIBackendCommand<VMCameras>() {
             vmMain.fullScreen.value = it == VMMainActivity.Orientation.Landscape
         }
 
+        observersInitialized = false
         vmCustomer.loading.observe(viewLifecycleOwner, _observerCustomerState)
         vmCustomer.refreshing.observe(viewLifecycleOwner, _observerCustomerState)
 
@@ -198,7 +199,9 @@ class UICameras : UIBackendCommand<VMCameras>() {
     @Suppress("unchecked_cast")
     private fun initializeObservers() {
 
-        // Each Done operation adds a new set of observers on viewLifecycleOwner.
+        // Observers are added on viewLifecycleOwner only once per view.
+        if (observersInitialized) return
+        observersInitialized = true
         vmCustomer.selected.observe(viewLifecycleOwner) { customer ->
             if (customer != null) {
                 cameraVisualController.updateCustomer(customer, vmAlarm.customers.value)
@@ -222,9 +225,10 @@ class UICameras : UIBackendCommand<VMCameras>() {
                 // An empty list is passed as a flag, so the controller can handle the case of no
                 // cameras.
                 cameraVisualController.updateLayoutController(it.isEmpty())
-                // Sets the max to one less than the player count, which fits only the 1x1 layout.
+                // Sets the max to the last page index of the current layout, 1x1 until one is set.
                 // The layout observer sets the max per layout when the layout changes.
-                this@UICameras.requireView().findViewById<SeekBar>(R.id.sbPages).max = it.size - 1
+                this@UICameras.requireView().findViewById<SeekBar>(R.id.sbPages).max =
+                    viewModel.calcPages(viewModel.layout.value ?: VMCameras.Layout.Layout1x1, it.size) - 1
             }
         }
 
@@ -348,6 +352,9 @@ class UICameras : UIBackendCommand<VMCameras>() {
 
     // Set while the first layout is applied, so the pager jumps without animation.
     private var firstLayoutChange: Boolean = false
+
+    // Set once the observers are attached for the current view.
+    private var observersInitialized: Boolean = false
 
     private val layoutChangeCallback: ViewPager2.OnPageChangeCallback =
         object : ViewPager2.OnPageChangeCallback() {
