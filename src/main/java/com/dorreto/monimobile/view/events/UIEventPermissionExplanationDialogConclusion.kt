@@ -92,13 +92,17 @@ class UIEventPermissionExplanationDialogConclusion : Fragment() {
                 }
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    // On API 30+ background location is asked only when fine location was
-                    // requested in this tap and granted.
-                    if (permissionsToRequest.contains(Manifest.permission.ACCESS_FINE_LOCATION)) if (results[Manifest.permission.ACCESS_FINE_LOCATION] == PermissionUtils.Result.Granted) if (vmEvents.backgroundLocation.value != true && vmEvents.requestUserLocation > 0L) {
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) resultsRequest[Manifest.permission.ACCESS_BACKGROUND_LOCATION] =
-                            PermissionUtils.requestPermission(
-                                Manifest.permission.ACCESS_BACKGROUND_LOCATION
-                            )
+                    // On API 30+ background location is asked only once fine location is
+                    // granted.
+                    if (vmEvents.permissionLocation.value == true) if (vmEvents.backgroundLocation.value != true && vmEvents.requestUserLocation > 0L) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                            resultsRequest[Manifest.permission.ACCESS_BACKGROUND_LOCATION] =
+                                PermissionUtils.requestPermission(
+                                    Manifest.permission.ACCESS_BACKGROUND_LOCATION
+                                )
+                            vmEvents.backgroundLocation.value =
+                                resultsRequest[Manifest.permission.ACCESS_BACKGROUND_LOCATION] == PermissionUtils.Result.Granted
+                        }
                     }
                 }
 
