@@ -119,6 +119,7 @@ class UIEvents : UIBackendCommand<VMEvents>() {
      */
     override fun onDestroyView() {
         binding.rvRelevantEvents.adapter = null
+        binding.rvRelevantEvents.layoutManager = null
         binding.rvEvents.adapter = null
         _adapter = null
         _adapterRelevant = null
@@ -138,7 +139,7 @@ class UIEvents : UIBackendCommand<VMEvents>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        _binding?.lifecycleOwner = this
+        _binding?.lifecycleOwner = viewLifecycleOwner
         _binding?.viewModel = viewModel
         _binding?.vmCustomer = _vmCustomer
 
