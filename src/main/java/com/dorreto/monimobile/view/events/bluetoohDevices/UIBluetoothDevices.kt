@@ -122,7 +122,7 @@ class UIBluetoothDevices :
 
     override fun onConfigureAttributes() {
         super.onConfigureAttributes()
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         binding.vmEvent = _vmEvents
 
@@ -177,8 +177,8 @@ class UIBluetoothDevices :
                     BluetoothMonitoringService.restart(requireContext())
                     _vmMain.checkShowBluetoothAdapterError()
                     _vmMain.requireCheckBatteryOptimization()
-                    // The swiped row was already removed from the adapter, so the list is reloaded
-                    // to bring the adapter back in line with stored data.
+                    // The list is reloaded so the adapter drops the deleted row and stays in line
+                    // with stored data.
                     viewModel.loadAllDevices()
                 }
                 is VMCadastre.CadastreOperation.Delete.Fail -> {
@@ -247,12 +247,12 @@ class UIBluetoothDevices :
                 backgroundColor = ResourcesCompat.getColor(resources, R.color.dangerColor, null)
                 // idx is the position SwipeHelper reports; the device comes from the view holder,
                 // which must be a BluetoothDeviceAdapter.ViewHolder or the cast throws. The row
-                // disappears before the delete result is known, and a Fail result shows the banner
-                // without restoring it.
+                // is redrawn in place and leaves the list only when the reload after a successful
+                // delete drops it; a Fail result shows the banner and keeps the row.
                 setOnClickListener { idx ->
                     val deleteDevice =
                         (viewHolder as BluetoothDeviceAdapter.ViewHolder).bluetoothDevice
-                    _adapter?.notifyItemRemoved(idx)
+                    _adapter?.notifyItemChanged(idx)
                     viewModel.delete(deleteDevice)
                 }
             }

@@ -81,7 +81,7 @@ class UIBluetoothDevicesViewer:
     override fun onConfigureAttributes() {
         super.onConfigureAttributes()
         // Binding variables
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // lifecycleOwner is set so LiveData used in the layout expressions refreshes the views.
         binding.viewModel = viewModel
         binding.vmEvents = _vmEvents
