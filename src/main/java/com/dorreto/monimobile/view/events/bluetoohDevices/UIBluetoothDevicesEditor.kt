@@ -479,6 +479,7 @@ class UIBluetoothDevicesEditor :
         //is the background location, it checks if it has been requested.
         if (locationPermissionsError.isEmpty() || onlyBackgroundLocationPermissionRejected) {
 
+            var locationPermissionsErrorFinal: Map<String, PermissionUtils.Result> = locationPermissionsError
             //Requests background location permission for android 11 or higher.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                 && Manifest.permission.ACCESS_BACKGROUND_LOCATION in permissionsDeniedLocation
@@ -491,6 +492,11 @@ class UIBluetoothDevicesEditor :
                     PermissionUtils.requestPermission(
                         Manifest.permission.ACCESS_BACKGROUND_LOCATION
                     )
+                locationPermissionsErrorFinal =
+                    if (permissionBackgroundLocationResult == PermissionUtils.Result.Granted)
+                        locationPermissionsError - Manifest.permission.ACCESS_BACKGROUND_LOCATION
+                    else
+                        locationPermissionsError + (Manifest.permission.ACCESS_BACKGROUND_LOCATION to permissionBackgroundLocationResult)
 
                 //Shows the permission education dialog if the background location permission
                 //needs education and is not known
@@ -502,7 +508,7 @@ class UIBluetoothDevicesEditor :
                 }
             }
             //It update the location permission properties
-            updateVMLocationPermissionProperties(locationPermissionedResult = locationPermissionsError)
+            updateVMLocationPermissionProperties(locationPermissionedResult = locationPermissionsErrorFinal)
             // Execution runs here even if background location is still missing, so the scan
             // proceeds with foreground location alone.
             execution?.invoke()
