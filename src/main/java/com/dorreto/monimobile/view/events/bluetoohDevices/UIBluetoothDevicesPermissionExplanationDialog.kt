@@ -141,8 +141,8 @@ class UIBluetoothDevicesPermissionExplanationDialog : UICustomDialogBase(theme =
                 }
                 
                 // On Android 11 and later the first request never contains background location, so
-                // this sets the flag to false; the second request below updates only the results
-                // map.
+                // this sets the flag to false; the second request below updates the flag and the
+                // results map.
                 if (vmBluetoothDevicesEditor.hasBackgroundLocationPermissions.value != true
                         && vmEvents.requestUserLocation > 0
                         && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -152,12 +152,9 @@ class UIBluetoothDevicesPermissionExplanationDialog : UICustomDialogBase(theme =
                 }
                 // On android 11 and above you have to now ask permission explicitly
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    // The second request runs only if fine location was asked in this same flow
-                    // and granted. If it was already held beforehand, background location is not
-                    // requested here.
-                    if (permissionsToRequest.contains(Manifest.permission.ACCESS_FINE_LOCATION) &&
-                            permissionResults[Manifest.permission.ACCESS_FINE_LOCATION] == PermissionUtils.Result.Granted
-                    ) {
+                    // The second request runs only if fine location is held, whether it was
+                    // granted in this same flow or already held beforehand.
+                    if (vmBluetoothDevicesEditor.hasLocationPermission.value == true) {
                         if (vmBluetoothDevicesEditor.hasBackgroundLocationPermissions.value != true
                                 && vmEvents.requestUserLocation > 0
                                 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -166,6 +163,8 @@ class UIBluetoothDevicesPermissionExplanationDialog : UICustomDialogBase(theme =
                             // alongside the first request's results.
                             permissionResults[Manifest.permission.ACCESS_BACKGROUND_LOCATION] =
                                     PermissionUtils.requestPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+                            vmBluetoothDevicesEditor.hasBackgroundLocationPermissions.value =
+                                    permissionResults[Manifest.permission.ACCESS_BACKGROUND_LOCATION] == PermissionUtils.Result.Granted
                         }
                     }
                 }
