@@ -35,6 +35,7 @@ import com.dorreto.monimobile.viewmodel.events.VMEvents
 import com.dorreto.monimobile.viewmodel.home.VMHome
 import java.util.Timer
 import java.util.TimerTask
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -105,9 +106,10 @@ class UIHome : UIBase<VMHome>() {
         viewModel.state.observe(viewLifecycleOwner) { state ->
             when (state) {
                 VMHome.State.Idle -> {
-                    // Collection is tied to the fragment's lifecycleScope, not the view's, so a
-                    // new collector starts each time the state returns to Idle.
-                    lifecycleScope.launch {
+                    // Collection is tied to the view's lifecycleScope, and any previous
+                    // collector is cancelled each time the state returns to Idle.
+                    _widgetsJob?.cancel()
+                    _widgetsJob = viewLifecycleOwner.lifecycleScope.launch {
                         viewModel.widgets.collectLatest { pagingData ->
                             adapter?.submitData(pagingData)
                         }
@@ -188,6 +190,7 @@ class UIHome : UIBase<VMHome>() {
         // A previous task may still be pending if onPause did not run; cancelling avoids two
         // rating checks being scheduled.
         _timer?.cancel()
+        _ratingTimer?.cancel()
 
         // Restarted on every resume and cancelled in onPause, so the rating check fires only after
         // 15 seconds of uninterrupted foreground time.
@@ -198,13 +201,15 @@ class UIHome : UIBase<VMHome>() {
                 this@UIHome.takeIf { isAdded }?.let { _ratingController.checkRating(requireActivity(), RatingController.Companion.TypeCheck.AfterSearchCommand) }
             }
 
-        }.apply {Timer().schedule(this,TIME_FOR_RATING)}
+        }.apply {_ratingTimer = Timer().also { t -> t.schedule(this,TIME_FOR_RATING) }}
 
 
     }
     override fun onPause() {
         _timer?.cancel()
         _timer=null
+        _ratingTimer?.cancel()
+        _ratingTimer = null
         super.onPause()
     }
 
@@ -331,6 +336,8 @@ class UIHome : UIBase<VMHome>() {
     private
     val _ratingController = object : RatingController() {}
     private var _timer: TimerTask? = null
+    private var _ratingTimer: Timer? = null
+    private var _widgetsJob: Job? = null
 
 
     companion object {
