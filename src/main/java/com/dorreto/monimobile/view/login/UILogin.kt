@@ -331,7 +331,7 @@ class UILogin : UIBackendCommand<VMLogin>() {
         binding.content.transitionToState(R.id.end_logo_presentation)
         // The wait runs off the main thread; the timeout equals the delay, so it always ends after
         // splashWaitTime milliseconds (for example 1000 ms for a resource value of 1000).
-        lifecycleScope.launch(Dispatchers.Default) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
 
 
             val splashWaitTime = resources.getInteger(R.integer.animation_long_duration)
