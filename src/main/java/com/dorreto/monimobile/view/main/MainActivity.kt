@@ -194,6 +194,15 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
+    private val bottomNavLayoutListener = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+        if(authenticated && vmMain.showBottomBar.value == true){
+            val lastShortcutSelected = vmShortcut.lastShortcutSelected
+            if(lastShortcutSelected > -1){
+                scrollAndSelectTab(lastShortcutSelected)
+            }
+        }
+    }
+
     override fun onResume() {
         super.onResume()
         // Each registration flag is paired with the matching unregister in onStop. Repeated
@@ -222,17 +231,12 @@ class MainActivity : AppCompatActivity() {
         // Stamps the start of this visible period. onStop later turns it into elapsed seconds
         // through prepareTimeVerifyRating.
         _settingRatingStarted = Date()
-        // A layout listener is added on every onResume. On each relayout it re-selects the last
+        // The layout listener is re-added on every onResume, replacing any earlier one. On each
+        // relayout it re-selects the last
         // chosen shortcut, but only for an authenticated user with the bottom bar shown and a
         // stored index of 0 or more.
-        binding?.tlBottomNavigation?.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-            if(authenticated && vmMain.showBottomBar.value == true){
-                val lastShortcutSelected = vmShortcut.lastShortcutSelected
-                if(lastShortcutSelected > -1){
-                    scrollAndSelectTab(lastShortcutSelected)
-                }
-            }
-        }
+        binding?.tlBottomNavigation?.removeOnLayoutChangeListener(bottomNavLayoutListener)
+        binding?.tlBottomNavigation?.addOnLayoutChangeListener(bottomNavLayoutListener)
 
         // Background location is a separate permission only from Android Q. On older versions it
         // is not requested and is counted as granted.
