@@ -102,10 +102,10 @@ class UIMessageArmDisarm : UIMessage<VMMessageArmDisarm>() {
         // A tap on the trailing clear icon clears the time, anywhere else opens the time picker
         view.findViewById<TextInputEditText>(R.id.tieTime).setOnTouchListener { view, event ->
             if (event.action == MotionEvent.ACTION_UP) {
-                // The icon hit test compares the screen-absolute rawX against the field's right
-                // edge in parent coordinates, so it lines up only while the field's parent starts
-                // at the screen's left edge.
-                if (event.rawX >= (view.findViewById<TextInputEditText>(R.id.tieTime).right - (view.findViewById<TextInputEditText>(R.id.tieTime).totalPaddingRight))) {
+                // The icon hit test compares the touch x in the field's own coordinates against
+                // the start of its right padding, where the clear icon is drawn, so it lines up
+                // wherever the field is placed.
+                if (event.x >= (view.findViewById<TextInputEditText>(R.id.tieTime).width - (view.findViewById<TextInputEditText>(R.id.tieTime).totalPaddingRight))) {
                     viewModel.clearTime()
                 } else {
                     view.performClick()
@@ -137,7 +137,7 @@ class UIMessageArmDisarm : UIMessage<VMMessageArmDisarm>() {
 
         viewModel.operation.observe(viewLifecycleOwner, Observer { op ->
             if (op is VMCadastreEditor.EditorOperation.Save.Fail) {
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     // The 500 ms wait matches the button transition duration, so the error banner
                     // slides in after the send button has settled back.
                     delay(500)
@@ -249,7 +249,7 @@ class UIMessageArmDisarm : UIMessage<VMMessageArmDisarm>() {
                     aniTransition
                 )
 
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     withContext(Dispatchers.Main) {
                         animationSet.applyTo(view!!.findViewById<ConstraintLayout>(R.id.clContent))
                     }
