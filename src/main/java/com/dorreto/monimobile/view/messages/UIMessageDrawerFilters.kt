@@ -1,5 +1,7 @@
 package com.dorreto.monimobile.view.messages
 
+import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -135,8 +137,18 @@ class UIMessageDrawerFilters : UICustomDialogBase(0, R.style.DrawerFilterWindow)
                 return textView
             }
 
+            private var defaultTextColors: ColorStateList? = null
+            private var defaultBackground: Drawable.ConstantState? = null
+
             override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
-                val dropdownView = super.getDropDownView(position, convertView, parent)
+                val dropdownView = super.getDropDownView(position, convertView, parent) as TextView
+                if (convertView == null && defaultTextColors == null) {
+                    defaultTextColors = dropdownView.textColors
+                    defaultBackground = dropdownView.background?.constantState
+                }
+                defaultTextColors?.let { dropdownView.setTextColor(it) }
+                dropdownView.background = defaultBackground?.newDrawable()
+                dropdownView.isClickable = false
                 if (position == 0) {
                     // Set a background color or style for the placeholder item
                     (dropdownView as TextView).setTextColor(ResourcesCompat.getColor(resources, R.color.solidGrayColor, null))
