@@ -49,6 +49,7 @@ open class UIMessageEditor : UICadastreEditor<Message, VMMessagesEditor>() {
             // The delay lets the base error handling run first; the banner is filled and slid in
             // afterwards.
             delay(800)
+            if (_binding == null) return@launch
             binding.banner.findViewById<TextView>(R.id.tvMessage).text = message
             binding.banner.findViewById<Button>(R.id.btFirst).text = resources.getString(R.string.gotit)
             // Dismissing only rewinds the banner transition, with no other effect on the editor.
