@@ -149,7 +149,7 @@ class UIMessageEvent : UIMessage<VMMessageEvent>() {
         viewModel.operation.observe(viewLifecycleOwner) {
             when(it) {
                 is VMCadastreEditor.EditorOperation.Save.Fail -> {
-                    lifecycleScope.launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         // The error banner lives in the parent fragment. The delay gives the state
                         // animation time to finish before the banner slides in.
                         delay(500)
@@ -321,7 +321,7 @@ class UIMessageEvent : UIMessage<VMMessageEvent>() {
                 // records the start values at this point and animates toward the constraints
                 // applied next.
                 TransitionManager.beginDelayedTransition(requireView().findViewById<ConstraintLayout>(R.id.clContent), aniTransition)
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     // The lambda already runs on the main thread. Launching defers applyTo until
                     // after this callback returns.
                     withContext(Dispatchers.Main) { animationSet.applyTo(requireView().findViewById<ConstraintLayout>(R.id.clContent)) }
