@@ -50,7 +50,7 @@ open class UIMessagePhotos: UIMessage<VMMessagePhotos>() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.apply {
-            lifecycleOwner = this@UIMessagePhotos
+            lifecycleOwner = this@UIMessagePhotos.viewLifecycleOwner
             viewModel = this@UIMessagePhotos.viewModel
         }
 
@@ -77,8 +77,9 @@ open class UIMessagePhotos: UIMessage<VMMessagePhotos>() {
             if (i.isNotEmpty()) {
                 requireView().findViewById<ShimmerFrameLayout>(R.id.shimmerViewContainer).stopShimmer()
                 requireView().findViewById<ShimmerFrameLayout>(R.id.shimmerViewContainer).visibility = View.GONE
-                // Photos are appended, not replaced; if the list is emitted again, the same photos
-                // would appear twice.
+                // The list is changed in place: cleared, then refilled with the emitted photos, so
+                // a repeated emission shows each photo once.
+                imageList.clear()
                 imageList.addAll(i)
                 galleryAdapter.notifyDataSetChanged()
             }
