@@ -39,6 +39,12 @@ class UIMessageReplay: UIMessage<VMMessageReplay>() {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        binding?.viewModel = null
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         // Detaches the view model before the binding is dropped, so the binding no longer
         // references it.
