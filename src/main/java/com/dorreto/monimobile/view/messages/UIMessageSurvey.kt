@@ -52,6 +52,7 @@ class UIMessageSurvey : UIMessage<VMMessageSurvey>() {
 
     private val binding get() = _binding!!
     private var defaultButtonWidth = 0
+    private var tieTextWatcher: TextWatcher? = null
     val animationSet = ConstraintSet()
     private val aniTransition = AutoTransition()
     private val transitionListener = object : TransitionListenerAdapter() {
@@ -95,7 +96,7 @@ class UIMessageSurvey : UIMessage<VMMessageSurvey>() {
 
             when (op) {
                 is VMCadastreEditor.EditorOperation.Save.Fail -> {
-                    lifecycleScope.launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
 
                         // Waits 500 ms, as long as the button transition, before showing the
                         // banner so the failure message appears after the button has settled.
@@ -202,7 +203,7 @@ class UIMessageSurvey : UIMessage<VMMessageSurvey>() {
                 viewModel.save()
             }
 
-            this.view!!.findViewById<TextInputEditText>(R.id.tieText).addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 }
 
@@ -219,13 +220,16 @@ class UIMessageSurvey : UIMessage<VMMessageSurvey>() {
                 }
 
                 override fun afterTextChanged(s: Editable?) {}
-            })
+            }
+            tieTextWatcher?.let { this.view!!.findViewById<TextInputEditText>(R.id.tieText).removeTextChangedListener(it) }
+            tieTextWatcher = watcher
+            this.view!!.findViewById<TextInputEditText>(R.id.tieText).addTextChangedListener(watcher)
 
             this.view!!.findViewById<TextInputEditText>(R.id.tieText).setOnTouchListener { v, event ->
 
                 if (event.action == MotionEvent.ACTION_UP) {
                     // touch released on the clear icon at the right edge
-                    if (event.rawX >= this.view!!.findViewById<TextInputEditText>(R.id.tieText).right - this.view!!.findViewById<TextInputEditText>(R.id.tieText).totalPaddingRight) {
+                    if (event.x >= this.view!!.findViewById<TextInputEditText>(R.id.tieText).width - this.view!!.findViewById<TextInputEditText>(R.id.tieText).totalPaddingRight) {
 
                         viewModel.clearText()
                         // Consuming the event keeps the tap on the icon from moving the cursor or
@@ -281,7 +285,7 @@ class UIMessageSurvey : UIMessage<VMMessageSurvey>() {
                 // The transition must be started before applyTo so the constraint change is
                 // animated rather than applied at once.
                 TransitionManager.beginDelayedTransition( this.view!!.findViewById<ConstraintLayout>(R.id.clContent), aniTransition)
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     withContext(Dispatchers.Main) {
                         animationSet.applyTo( this@UIMessageSurvey.view!!.findViewById<ConstraintLayout>(R.id.clContent))
                     }
@@ -308,7 +312,7 @@ class UIMessageSurvey : UIMessage<VMMessageSurvey>() {
             this.view!!.findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
         } else {
             this.view!!.findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
-            // Calling this again can add another TextWatcher and touch listener to the field while
+            // Calling this again replaces the TextWatcher and touch listener on the field while
             // the message is still unanswered.
             checkEventStatus()
         }
