@@ -106,7 +106,7 @@ class UIMessageTestMode : UIMessage<VMMessagesEditor>() {
                 // beginDelayedTransition must come before the constraints are applied, or the
                 // layout jumps without animating.
                 TransitionManager.beginDelayedTransition(binding.clContent, aniTransition)
-                lifecycleScope.launch { withContext(Dispatchers.Main) { animationSet.applyTo(binding.clContent) } }
+                viewLifecycleOwner.lifecycleScope.launch { withContext(Dispatchers.Main) { animationSet.applyTo(binding.clContent) } }
             }
         })
 
@@ -172,7 +172,7 @@ class UIMessageTestMode : UIMessage<VMMessagesEditor>() {
      */
     private fun setStateLoading(button: MaterialButton) {
         connectProgressBar(button)
-        lifecycleScope.launch { withContext(Dispatchers.Main) { animationSet.applyTo(binding.clContent) } }
+        animationSet.applyTo(binding.clContent)
 
         animationSet.clone(binding.clContent)
         // Narrows the button to its own height minus vertical spacing, so the label-less button
