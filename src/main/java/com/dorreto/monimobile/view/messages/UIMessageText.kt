@@ -110,7 +110,7 @@ class UIMessageText: UIMessage<VMMessageText>() {
                     // A release inside the trailing padding strip, where the clear icon is drawn,
                     // clears the text and consumes the event. Any other release is forwarded as a
                     // click so accessibility and click handling still work.
-                    if (event.rawX >= requireView().findViewById<TextInputEditText>(R.id.tieText).right - requireView().findViewById<TextInputEditText>(R.id.tieText).totalPaddingRight) {
+                    if (event.x >= requireView().findViewById<TextInputEditText>(R.id.tieText).width - requireView().findViewById<TextInputEditText>(R.id.tieText).totalPaddingRight) {
                         viewModel.clearText()
                         return@setOnTouchListener true
                     } else {
@@ -124,7 +124,7 @@ class UIMessageText: UIMessage<VMMessageText>() {
         viewModel.operation.observe(viewLifecycleOwner) {
             when (it) {
                 is VMCadastreEditor.EditorOperation.Save.Fail -> {
-                    lifecycleScope.launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         // The banner update waits 500 ms, the same length as the button
                         // transition, before filling and showing the banner.
                         delay(500)
@@ -233,7 +233,7 @@ class UIMessageText: UIMessage<VMMessageText>() {
             // The delayed transition must begin before applyTo runs, or the width change jumps
             // instead of animating. Its end triggers onAnimationEnd through the listener.
             TransitionManager.beginDelayedTransition(requireView().findViewById<ConstraintLayout>(R.id.clContent) as ViewGroup, aniTransition)
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 withContext(Dispatchers.Main) {
                     animationSet.applyTo(requireView().findViewById<ConstraintLayout>(R.id.clContent))
                 }
