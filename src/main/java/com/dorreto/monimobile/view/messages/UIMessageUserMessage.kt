@@ -96,7 +96,7 @@ class UIMessageUserMessage : UIMessage<VMMessagesEditor>() {
                 if (event.action == MotionEvent.ACTION_UP) {
                     // Touches at or right of the end padding land on the end icon, so they clear
                     // the text instead of reaching the field.
-                    if (event.rawX >= right - this.totalPaddingRight) {
+                    if (event.x >= width - this.totalPaddingRight) {
                         viewModel.clearText()
                         return@OnTouchListener true
                     }
@@ -148,7 +148,7 @@ class UIMessageUserMessage : UIMessage<VMMessagesEditor>() {
                 TransitionManager.beginDelayedTransition(requireView().findViewById<ConstraintLayout>(R.id.clContent), aniTransition)
 
                 // Set the new ConstraintSet
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     // applyTo is posted so it runs after beginDelayedTransition has recorded the
                     // starting layout, letting the change animate.
                     withContext(Dispatchers.Main) {
