@@ -151,9 +151,9 @@ class UIMessages:
 
     private fun onItemClick(holder : MessagesAdapter.ViewHolder){
 
-        // The shared-element transition is set up only for a plain open. A null isSelecting value
-        // does not match false, so the old extras are reused in that case.
-        if (viewModel.isSelecting.value == false) {
+        // The shared-element transition is set up only for a plain open, when isSelecting is null
+        // or false.
+        if (viewModel.isSelecting.value != true) {
             // This stops the delayed refresh in onStart from running when the fragment returns
             // from the detail screen.
             viewModel.shouldRefreshMessages = false
