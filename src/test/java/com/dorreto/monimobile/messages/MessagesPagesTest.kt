@@ -81,6 +81,24 @@ class MessagesPagesTest {
         host.waitForDestination(R.id.UISurveys)
     }
 
+    /** Back from the surveys the detail screen is built again; its tabs still open their own pages. */
+    @Test
+    fun theTabsOpenTheirPagesAfterComingBackFromTheSurveys() {
+        host.queueMessage("admin", 508, 105, "1", survey)
+        host.readMessage("Vistoria agendada", 5)
+        host.messagePage<UIMessageSurvey>().findViewById<View>(R.id.btMessageSurveyControl).performClick()
+        host.waitForDestination(R.id.UISurveys)
+        host.activity.onBackPressedDispatcher.onBackPressed()
+        host.waitForDestination(R.id.UIMessageBase)
+        host.idle()
+        host.activity.findViewById<View>(R.id.ivTabGps).performClick()
+        host.messagePage<UIMessageMap>()
+        host.activity.findViewById<View>(R.id.ivTabAction).performClick()
+        host.idle()
+        assertEquals(0, host.activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vpBody).currentItem)
+        host.messagePage<UIMessageSurvey>()
+    }
+
     @Test
     fun theMapPageOpensTheMap() {
         host.queueMessage("admin", 508, 105, "1", survey)

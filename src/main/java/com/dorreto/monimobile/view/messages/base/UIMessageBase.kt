@@ -48,6 +48,7 @@ class UIMessageBase :
     inner class TabItem(var imageView: ImageView, var icons: MessageUtils.IconResources)
 
     private fun configureTabs() {
+        tabSet.clear()
         binding.apply {
             tabSet.add(TabItem(ivTabAction, MessageUtils.getIconAction()))
             tabSet.add(TabItem(ivTabPhoto, MessageUtils.getIconPhoto()))
