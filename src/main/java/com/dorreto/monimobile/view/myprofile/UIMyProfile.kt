@@ -59,6 +59,9 @@ class UIMyProfile : UIBase<VMMyProfile>() {
         // Releases the binding so the destroyed view hierarchy is not kept alive by the fragment
         // while it sits on the back stack.
         binding = null
+        logoffDialog?.dismiss()
+        logoffDialog = null
+        observingLogoff = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -121,7 +124,7 @@ class UIMyProfile : UIBase<VMMyProfile>() {
             if (!observingLogoff) {
                 observingLogoff = true
                 // Tied to viewLifecycleOwner, so the observer is removed with the view;
-                // observingLogoff is not reset then, so a recreated view will not observe again.
+                // observingLogoff is reset in onDestroyView, so a recreated view observes again.
                 vmLogin.operation.observe(viewLifecycleOwner, { state ->
                     when (state) {
                         is VMLogin.LoginOperations.Unauthenticated -> {
