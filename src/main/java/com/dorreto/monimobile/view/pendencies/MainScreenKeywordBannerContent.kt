@@ -29,8 +29,7 @@ internal fun MainScreenKeywordBannerContent(
     alarmInfo: State<PendencyQueryClientAlarmInformation?>,
 ) {
     val customer = pendency.value?.clientData?.firstOrNull()
-    // Without a client record nothing is drawn at all, not even the status content, because that
-    // content exists only inside the banner.
+    // Without a client record the status content is drawn on its own, without the banner.
     if (customer != null) {
         // orEmpty passes empty strings rather than null, so a missing field reaches the banner as
         // empty text.
@@ -57,6 +56,19 @@ internal fun MainScreenKeywordBannerContent(
                     alarmInfo = alarmInfo,
                 )
             }
+        )
+    } else {
+        MainScreenStatusContent(
+            showConnectionLostStatus = showConnectionLostStatus,
+            showErrorStatus = showErrorStatus,
+            pendency = pendency,
+            alarm = alarm,
+            loadError = loadError,
+            loadingAlarm = loadingAlarm,
+            loadingPendency = loadingPendency,
+            errorMessage = errorMessage,
+            infoLoaded = infoLoaded,
+            alarmInfo = alarmInfo,
         )
     }
 }
