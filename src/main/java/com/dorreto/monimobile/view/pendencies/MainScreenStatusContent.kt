@@ -24,7 +24,7 @@ import com.dorreto.monimobile.model.pendencies.OpenedPanelPendency
 import com.dorreto.monimobile.model.pendencies.PendencyQueryClientAlarmInformation
 import com.dorreto.monimobile.ui.composable.ColumnStatusIndicator
 import com.dorreto.monimobile.ui.composable.CircularProgressIndicatorDefaultBox
-import com.dorreto.monimobile.viewmodel.pendencies.VMPendencyViewer
+import com.dorreto.monimobile.viewmodel.pendencies.VMPendencyAlarm
 
 @Suppress("ViewModelForwarding", "ktlint:compose:compositionlocal-allowlist")
 @Composable
@@ -78,9 +78,9 @@ internal fun MainScreenStatusContent(
 
         // Keep the last backend failure message for display
         when (val operation = alarm.viewModel.operation.value) {
-            is VMPendencyViewer.VMPendencyViewerOperations.Error.FailCommand -> errorMessage.value =
+            is VMPendencyAlarm.VMPendencyAlarmOperations.Error.FailCommand -> errorMessage.value =
                 operation.message
-            is VMPendencyViewer.VMPendencyViewerOperations.Error.FailApp -> errorMessage.value =
+            is VMPendencyAlarm.VMPendencyAlarmOperations.Error.FailApp -> errorMessage.value =
                 operation.message
             else -> { }
         }

@@ -222,10 +222,10 @@ class UIPendencyAlarm : UICustomDialogBase() {
 
 
         // True only when the latest value of this dialog's operation stream is a
-        // VMPendencyViewerOperations.Error; any other value, including null before the first
+        // VMPendencyAlarmOperations.Error; any other value, including null before the first
         // emission, gives false.
         val isErrorState = viewModel.operation.observeAsState().value.run {
-            this is VMPendencyViewer.VMPendencyViewerOperations.Error
+            this is VMPendencyAlarm.VMPendencyAlarmOperations.Error
         }
 
         // The scaffold's infoLoaded is null until infoLoaded first emits. After that it is true
