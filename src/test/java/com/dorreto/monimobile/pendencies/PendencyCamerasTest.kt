@@ -87,6 +87,20 @@ class PendencyCamerasTest {
         host.pollFor("1x1 grid") { shown(UIPendencyCameraLayout1x1::class.java)?.takeIf { it == 1 } }
     }
 
+    /** Issue 32: a DVR without cameras says so (the select-a-DVR text overwrote it). */
+    @Test
+    fun aDvrWithoutCamerasSaysSo() {
+        host.store { table("pendency_dvr_urls").removeIf { it.get("dvr") == "11" } }
+        host.openPendencies()
+        host.tap("Loja Centro")
+        host.waitForDestination(R.id.UIPendencyViewer)
+        host.tap("Câmeras")
+        val dialog = host.pollFor("cameras dialog") { host.fragments().firstOrNull { it is UIPendencyCameras } }
+        host.pollFor("no-cameras status") {
+            dialog.view?.findViewById<TextView>(R.id.tvDvrStatus)?.takeIf { it.text.toString() == "Conta sem câmeras" }
+        }
+    }
+
     private fun text(v: View, text: String): View? = when {
         v is TextView && v.text.toString() == text -> v
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { text(v.getChildAt(it), text) }

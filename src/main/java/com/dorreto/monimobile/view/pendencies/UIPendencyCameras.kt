@@ -349,6 +349,7 @@ class UIPendencyCameras: UICustomDialogBase(theme = R.style.AppTheme_Transparent
                 // Status and player visibility change only once a DVR is selected; an empty list
                 // shows the no-cameras message in place of the players.
                 if(viewModel.selectedDvr.value != null) {
+                    visibleControllers(it.isEmpty())
                     if (it.isEmpty()) {
                         _binding?.let { binding ->
                             binding.tvDvrStatus?.apply {
@@ -356,13 +357,14 @@ class UIPendencyCameras: UICustomDialogBase(theme = R.style.AppTheme_Transparent
                             }
                         }
                     }
-                    visibleControllers(it.isEmpty())
                 }
                 _binding?.let { binding ->
                     binding.sbPages?.apply {
-                        // Uses one page per player here (10 players give a maximum of 9), while
-                        // the layout observer sets the maximum from calcPages for the active grid.
-                        max = it.size - 1
+                        // Uses calcPages for the active grid, as the layout observer does, and one
+                        // page per player while no layout is set.
+                        max = viewModel.layout.value?.let { layout ->
+                            CamerasUtils.calcPages(layout, it.size) - 1
+                        } ?: (it.size - 1)
                     }
                 }
             }
