@@ -108,6 +108,8 @@ class UIPendencyViewer : UICadastreViewer<Pendency, VMPendencyViewer>() {
      */
     private var timerEventsUpdate: TimerTask? = null
     private var timerAttendanceUpdate: TimerTask? = null
+    private var timerEvents: Timer? = null
+    private var timerAttendance: Timer? = null
 
     /**
      * Last value of viewModel.entity. ColorBadge, PendencyHints and PendencyEvents read it, so it
@@ -193,6 +195,7 @@ class UIPendencyViewer : UICadastreViewer<Pendency, VMPendencyViewer>() {
         appLifecycleObserver?.run {
             ProcessLifecycleOwner.get().lifecycle.removeObserver(this)
         }
+        stopTasks()
         super.onDestroy()
     }
 
@@ -336,7 +339,10 @@ class UIPendencyViewer : UICadastreViewer<Pendency, VMPendencyViewer>() {
                 }
             }
         }
-        Timer().schedule(timerEventsUpdate, NO_START_DELAY, CHECK_REPEATED_PENDING_EVENTS_CHANGE_INTERVAL)
+        timerEvents?.cancel()
+        timerEvents = Timer().apply {
+            schedule(timerEventsUpdate, NO_START_DELAY, CHECK_REPEATED_PENDING_EVENTS_CHANGE_INTERVAL)
+        }
     }
 
     /**
@@ -352,7 +358,10 @@ class UIPendencyViewer : UICadastreViewer<Pendency, VMPendencyViewer>() {
                 }
             }
         }
-        Timer().schedule(timerAttendanceUpdate, NO_START_DELAY, UPDATE_ATTENDANCE_DATE_TIME_EVENT_INTERVAL)
+        timerAttendance?.cancel()
+        timerAttendance = Timer().apply {
+            schedule(timerAttendanceUpdate, NO_START_DELAY, UPDATE_ATTENDANCE_DATE_TIME_EVENT_INTERVAL)
+        }
     }
 
     /**
@@ -364,6 +373,10 @@ class UIPendencyViewer : UICadastreViewer<Pendency, VMPendencyViewer>() {
         timerEventsUpdate = null
         timerAttendanceUpdate?.cancel()
         timerAttendanceUpdate = null
+        timerEvents?.cancel()
+        timerEvents = null
+        timerAttendance?.cancel()
+        timerAttendance = null
     }
 
     /**
