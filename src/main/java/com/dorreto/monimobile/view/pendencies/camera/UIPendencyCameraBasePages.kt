@@ -3,8 +3,8 @@
  * follows the shared player list: each change rebuilds the adapter's creators from calcPages. Page
  * selection syncs both ways, since the view model's page LiveData moves the pager and swiping
  * reports the position back through updateCurrentPage, in both cases only while this layout is
- * active. The adapter is created in onCreate, attached with the callback in onConfigureViewModels,
- * and both are detached in onDestroyView.
+ * active. A new adapter is created for each view and attached with the callback in
+ * onConfigureViewModels, and both are detached in onDestroyView.
  */
 package com.dorreto.monimobile.view.pendencies.camera
 
@@ -42,7 +42,7 @@ abstract class UIPendencyCameraBasePages<FRAGMENT_DATA_BINDING: ViewDataBinding>
     override fun hideTopBar(): Boolean = true
 
     /**
-     * Built in onCreate, so it outlives view recreation; only the pager it is attached to changes.
+     * Rebuilt for each view in onConfigureViewModels, so a restored pager always gets a fresh adapter.
      */
     private var pagerAdapter: CreatorPageAdapter? = null
 
@@ -77,6 +77,7 @@ abstract class UIPendencyCameraBasePages<FRAGMENT_DATA_BINDING: ViewDataBinding>
         // The pager is remembered so that onDestroyView unregisters from exactly this instance.
         viewPager.let { viewPager2 ->
             attachedViewPager = viewPager2
+            pagerAdapter = CreatorPageAdapter(this)
             viewPager2?.adapter = pagerAdapter
         }
 
