@@ -106,7 +106,7 @@ class UIServiceOrderViewerMain : UICadastreStepViewer<ServiceOrder, VMServiceOrd
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         requireView().findViewById<MaterialButton>(R.id.mbViewMore).setOnClickListener {
             onClickCustomerViewMore()

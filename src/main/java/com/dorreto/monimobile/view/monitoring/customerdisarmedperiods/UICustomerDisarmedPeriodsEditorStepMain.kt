@@ -84,9 +84,9 @@ class UICustomerDisarmedPeriodsEditorStepMain :
         super.onConfigureAttributes()
 
         // A lifecycle owner is required for LiveData used in layout expressions to update the
-        // views. The fragment itself is used here, which is why onDestroyView unbinds the view
-        // model by hand.
-        binding?.lifecycleOwner = this
+        // views. The view's lifecycle is used here; onDestroyView also unbinds the view model
+        // by hand.
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.viewModel = viewModel
 
         // Receives the result of the clock opened by openWatch. The time is formatted as two-digit

@@ -64,8 +64,8 @@ class UICustomerDisarmedPeriodsViewerStepMain :
     override fun onConfigureAttributes() {
         super.onConfigureAttributes()
         // Setting a lifecycle owner lets LiveData expressions in the layout refresh while this
-        // fragment is active.
-        binding?.lifecycleOwner = this
+        // fragment's view is active.
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.viewModel = viewModel
     }
 

@@ -65,7 +65,7 @@ class UICustomerKeywordEditorStepMain: UICadastreStepEditor<CustomerKeyword, VMC
 
         // The lifecycle owner lets LiveData bound in the layout update the views; both safe calls
         // do nothing if the view has not been created.
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.viewModel = viewModel
     }
 }

@@ -62,7 +62,7 @@ class UICustomerKeywordViewerStepMain: UICadastreStepViewer<CustomerKeyword, VMC
 
         // The owner is set so that LiveData expressions in the layout are observed and the views
         // update as the model changes.
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.viewModel = viewModel
     }
 }

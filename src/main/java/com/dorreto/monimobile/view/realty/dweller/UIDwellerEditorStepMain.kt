@@ -69,7 +69,7 @@ class UIDwellerEditorStepMain : UIStepEditorPeople<Dweller, VMDwellerEditor>() {
     override fun onConfigureViewModels() {
         super.onConfigureViewModels()
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         // Observed with viewLifecycleOwner so the observer is removed when the view is destroyed;
         // a null date leaves birth unchanged.

@@ -40,9 +40,9 @@ class UIDwellerViewerStepMain : UICadastreStepViewer<Dweller, VMDwellerViewer>()
     override fun onConfigureViewModels() {
         super.onConfigureViewModels()
 
-        // Lets LiveData bound in the layout observe this fragment and refresh the view when values
+        // Lets LiveData bound in the layout observe this fragment's view and refresh it when values
         // change.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
     }
     override fun onDestroyView() {

@@ -41,7 +41,7 @@ class UIMainDataViewerStepMain :
         super.onConfigureViewModels()
         // Without a lifecycle owner, LiveData bound in the layout would never push updates to the
         // views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
     }
 

@@ -54,7 +54,7 @@ class UIPartyEditorStepMain : UICadastreStepEditor<Party, VMPartyEditor>() {
     override fun onConfigureViewModels() {
         super.onConfigureViewModels()
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         // Starts with loading false so a cached commonAreas value does not open the selector when
         // this step appears.

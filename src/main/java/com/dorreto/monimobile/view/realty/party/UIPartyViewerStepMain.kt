@@ -31,9 +31,9 @@ class UIPartyViewerStepMain : UICadastreStepViewer<Party, VMPartyViewer>() {
 
   override fun onConfigureViewModels() {
     super.onConfigureViewModels()
-    // Setting this fragment as the lifecycle owner lets LiveData bindings in the layout update the
+    // Setting the fragment's view as the lifecycle owner lets LiveData bindings in the layout update the
     // views.
-    binding.lifecycleOwner = this
+    binding.lifecycleOwner = viewLifecycleOwner
     binding.viewModel = viewModel
   }
 

@@ -49,7 +49,7 @@ class UIServiceProviderEditorStepMain : UIStepEditorPeople<ServiceProvider, VMSe
         super.onConfigureViewModels()
         // Needed so LiveData bound in the layout updates the views; without an owner, data-binding
         // expressions stay at their first values.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         // A null date is ignored; a picked date is passed to the view model as text in the

@@ -38,7 +38,7 @@ class UIServiceProviderViewerStepMain :
     override fun onConfigureViewModels() {
         super.onConfigureViewModels()
         // Setting the lifecycle owner lets LiveData in the layout bindings update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
     }
 

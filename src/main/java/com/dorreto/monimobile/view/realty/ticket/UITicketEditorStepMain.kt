@@ -31,7 +31,7 @@ class UITicketEditorStepMain : UICadastreStepEditor<Ticket, VMTicketEditor>() {
 
     override fun onConfigureViewModels() {
         super.onConfigureViewModels()
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         // Observers use viewLifecycleOwner so they are dropped with the view and not stacked again
         // when the view is recreated.

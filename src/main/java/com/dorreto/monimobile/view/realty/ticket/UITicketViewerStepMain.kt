@@ -44,9 +44,9 @@ class UITicketViewerStepMain : UICadastreStepViewer<Ticket, VMTicketViewer>() {
     override fun onConfigureViewModels() {
         super.onConfigureViewModels()
 
-        // Binding with this fragment as owner lets LiveData in the layout update; it assumes
+        // Binding with the fragment's view as owner lets LiveData in the layout update; it assumes
         // onConfigureViewModels runs after onCreateView has set the binding.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
     }
 

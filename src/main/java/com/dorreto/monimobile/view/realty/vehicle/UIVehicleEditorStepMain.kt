@@ -32,7 +32,7 @@ class UIVehicleEditorStepMain : UICadastreStepEditor<Vehicle, VMVehicleEditor>()
 
     override fun onConfigureViewModels() {
         super.onConfigureViewModels()
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         viewModel.plate.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {

@@ -61,9 +61,9 @@ class UIVisitorEditorStepMain : UIStepEditorPeople<Visitor, VMVisitorEditor>()
     super.onConfigureViewModels()
 
     // set data binding items
-    binding.lifecycleOwner = this
+    binding.lifecycleOwner = viewLifecycleOwner
     // Setting the lifecycle owner lets LiveData-bound layout expressions refresh while this
-    // fragment is active.
+    // fragment's view is active.
     binding.viewModel = viewModel
 
     // - observers

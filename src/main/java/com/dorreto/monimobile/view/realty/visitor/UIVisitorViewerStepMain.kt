@@ -42,7 +42,7 @@ class UIVisitorViewerStepMain : UICadastreStepViewer<Visitor, VMVisitorViewer>()
   override fun onConfigureViewModels() {
     super.onConfigureViewModels()
     // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-    this.binding.lifecycleOwner = this
+    this.binding.lifecycleOwner = viewLifecycleOwner
     this.binding.viewModel = viewModel
   }
 

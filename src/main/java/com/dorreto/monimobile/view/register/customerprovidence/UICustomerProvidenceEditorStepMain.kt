@@ -48,7 +48,7 @@ class UICustomerProvidenceEditorStepMain :
     override fun onConfigureViewModels() {
         super.onConfigureViewModels()
         // The layout's LiveData expressions update only once a lifecycle owner is set.
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.viewModel = viewModel
 
         viewModel.name.observe( viewLifecycleOwner) {

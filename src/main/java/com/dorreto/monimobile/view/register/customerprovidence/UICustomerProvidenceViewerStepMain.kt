@@ -56,7 +56,7 @@ class UICustomerProvidenceViewerStepMain : UICadastreStepViewer<CustomerProviden
         super.onConfigureViewModels()
 
         // A lifecycle owner lets LiveData bound in the layout push updates to the views.
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.viewModel = viewModel
     }
 }

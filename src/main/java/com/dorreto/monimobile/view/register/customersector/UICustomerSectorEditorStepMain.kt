@@ -57,7 +57,7 @@ class UICustomerSectorEditorStepMain :
     override fun onConfigureViewModels() {
         super.onConfigureViewModels()
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         // Clears the flag first, because LiveData replays its latest equipment list to this new

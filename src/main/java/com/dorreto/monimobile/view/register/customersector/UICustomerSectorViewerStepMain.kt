@@ -50,7 +50,7 @@ class UICustomerSectorViewerStepMain : UICadastreStepViewer<CustomerSector, VMCu
 
         // Giving the binding a lifecycle owner lets LiveData referenced by the layout be observed
         // and refresh the views.
-        binding.lifecycleOwner = this as LifecycleOwner
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
     }
 }

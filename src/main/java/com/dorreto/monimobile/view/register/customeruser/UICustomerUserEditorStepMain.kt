@@ -53,7 +53,7 @@ class UICustomerUserEditorStepMain :
 
   override fun onConfigureViewModels() {
     super.onConfigureViewModels()
-    binding.lifecycleOwner = this
+    binding.lifecycleOwner = viewLifecycleOwner
     binding.viewModel = viewModel
     viewModel.number.observe(viewLifecycleOwner) {
       // Null or blank values skip validation, so an emptied field is not checked here.

@@ -39,7 +39,7 @@ class UICustomerUserViewerStepMain : UICadastreStepViewer<CustomerUser, VMCustom
 
         // Setting a lifecycle owner lets LiveData expressions in the layout update the views, and
         // without it, bound LiveData values would not refresh.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
     }
 

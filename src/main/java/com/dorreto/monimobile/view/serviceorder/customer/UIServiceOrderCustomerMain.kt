@@ -75,7 +75,7 @@ class UIServiceOrderCustomerMain : UICadastreStepViewer<ServiceOrderCustomerDeta
 
         super.onViewCreated(view, savedInstanceState)
 
-        _binding.lifecycleOwner = this
+        _binding.lifecycleOwner = viewLifecycleOwner
         _binding.viewModel = viewModel
 
     }

@@ -55,9 +55,9 @@ class UIServiceOrderDetailsMain: UICadastreStepViewer<ServiceOrder, VMServiceOrd
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         _binding?.apply {
-            // Binding observes LiveData with the fragment as owner, so bound expressions update
+            // Binding observes LiveData with the view as owner, so bound expressions update
             // only while it is active.
-            lifecycleOwner = this@UIServiceOrderDetailsMain
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@UIServiceOrderDetailsMain.viewModel
         }
     }

@@ -79,7 +79,7 @@ class UIServiceOrderVisualizationDetailsMain : UICadastreStepViewer<ServiceOrder
         binding.rvHistoric.adapter = _adapter
 
         // Without a lifecycle owner, LiveData expressions in the layout would not refresh.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
          binding.fbNotGetHistory.setOnClickListener {

@@ -39,7 +39,7 @@ class UIServiceOrderExecutionEditorMain : UICadastreStepViewer<ServiceOrder, VMS
         super.onViewCreated(view, savedInstanceState)
 
         // Without a lifecycle owner, LiveData-backed bindings in the layout would not refresh.
-        this._binding.lifecycleOwner = this
+        this._binding.lifecycleOwner = viewLifecycleOwner
         this._binding.viewModel = this.viewModel
     }
 

@@ -37,9 +37,9 @@ class UIServiceOrderExecutionViewerMain : UICadastreStepViewer<ServiceOrder,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // With the fragment as lifecycle owner, LiveData bindings in the layout update while the
-        // fragment is active.
-        _binding!!.lifecycleOwner = this
+        // With the view as lifecycle owner, LiveData bindings in the layout update while the
+        // view is active.
+        _binding!!.lifecycleOwner = viewLifecycleOwner
         _binding!!.viewModel = viewModel
     }
 

@@ -65,7 +65,7 @@ class UIServiceOrderPhotoEditorMain : UICadastreStepViewer<ServiceOrder, VMServi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        _binding.lifecycleOwner = this
+        _binding.lifecycleOwner = viewLifecycleOwner
         _binding.viewModel = viewModel
     }
 

@@ -37,7 +37,7 @@ internal class UIServiceOrderProblemMain :
         super.onViewCreated(view, savedInstanceState)
         // The binding needs a lifecycle owner so LiveData expressions in the layout update while
         // the view is shown.
-        _binding.lifecycleOwner = this
+        _binding.lifecycleOwner = viewLifecycleOwner
         _binding.viewModel = viewModel
     }
 

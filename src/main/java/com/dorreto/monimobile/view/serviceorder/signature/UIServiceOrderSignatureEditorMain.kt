@@ -44,7 +44,7 @@ class UIServiceOrderSignatureEditorMain : UICadastreStepViewer<ServiceOrder, VMS
             false
         )
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         return binding.root

@@ -32,7 +32,7 @@ class UIServiceOrderSignatureSelectMain : UICadastreStepViewer<ServiceOrder, VMS
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        _binding.lifecycleOwner = this
+        _binding.lifecycleOwner = viewLifecycleOwner
         _binding.viewModel = viewModel
     }
 

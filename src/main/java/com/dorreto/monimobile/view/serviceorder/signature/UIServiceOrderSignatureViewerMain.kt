@@ -34,9 +34,9 @@ class UIServiceOrderSignatureViewerMain : UICadastreStepViewer<ServiceOrder, VMS
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Setting the fragment as lifecycle owner lets LiveData expressions in the layout update
-        // while the fragment is active.
-        this._binding.lifecycleOwner = this
+        // Setting the view as lifecycle owner lets LiveData expressions in the layout update
+        // while the view is active.
+        this._binding.lifecycleOwner = viewLifecycleOwner
         this._binding.viewModel = viewModel
     }
 

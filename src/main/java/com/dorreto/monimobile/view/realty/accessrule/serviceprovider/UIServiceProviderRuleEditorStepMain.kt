@@ -19,8 +19,8 @@ class UIServiceProviderRuleEditorStepMain() :
     fun onConfigureViewModels() {
         super.onConfigureViewModels()
         // Setting the binding's lifecycle owner lets LiveData expressions in the layout update
-        // while this fragment is alive.
-        binding.lifecycleOwner = this@UIServiceProviderRuleEditorStepMain
+        // while this fragment's view is alive.
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
     }
 }

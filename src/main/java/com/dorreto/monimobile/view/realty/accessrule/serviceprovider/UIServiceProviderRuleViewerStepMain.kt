@@ -20,7 +20,7 @@ class UIServiceProviderRuleViewerStepMain : UIAccessRuleViewerStepMain<ServicePr
         super.onConfigureViewModels()
 
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        this.binding?.lifecycleOwner = this
+        this.binding?.lifecycleOwner = viewLifecycleOwner
         this.binding?.viewModel = this.viewModel
     }
 

@@ -10,9 +10,9 @@ UIAccessRuleEditorStepMain<VisitorRule, VMVisitorRuleEditor>() {
 
   override fun onConfigureViewModels() {
     super.onConfigureViewModels()
-    // The binding observes LiveData with this fragment as owner, and the view model is bound for
+    // The binding observes LiveData with the fragment's view lifecycle as owner, and the view model is bound for
     // the layout's expressions.
-    binding.lifecycleOwner = this
+    binding.lifecycleOwner = viewLifecycleOwner
     binding.viewModel = viewModel
   }
 

@@ -19,7 +19,7 @@ class UIVisitorRuleViewerStepMain : UIAccessRuleViewerStepMain<VisitorRule, VMVi
 
         // Without a lifecycle owner the binding would not react to LiveData changes in the view
         // model.
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.viewModel = viewModel
     }
 }

@@ -41,7 +41,7 @@ class UIServiceOrderPhotoGalleryMain : UICadastreStepViewer<ServiceOrder, VMServ
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Without a lifecycle owner, LiveData expressions in the layout would not refresh.
-        _binding.lifecycleOwner = this
+        _binding.lifecycleOwner = viewLifecycleOwner
         _binding.viewModel = viewModel
     }
 

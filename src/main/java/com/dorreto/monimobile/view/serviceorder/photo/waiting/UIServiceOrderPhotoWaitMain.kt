@@ -67,9 +67,9 @@ class UIServiceOrderPhotoWaitMain: UICadastreStepViewer<ServiceOrder, VMServiceO
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Using the fragment as lifecycle owner lets the layout's bindings observe viewModel
+        // Using the view as lifecycle owner lets the layout's bindings observe viewModel
         // LiveData.
-        _binding.lifecycleOwner = this
+        _binding.lifecycleOwner = viewLifecycleOwner
         _binding.viewModel = this.viewModel
     }
 
