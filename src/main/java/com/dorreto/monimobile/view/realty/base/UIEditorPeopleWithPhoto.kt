@@ -78,8 +78,11 @@ abstract class UIEditorPeopleWithPhoto<
                         }
                     }
 
-                // Throws if the chosen photo field is null or empty.
-                val bytes = photoBytes!!
+                // Clears the picture if the chosen photo field is null or empty.
+                val bytes = photoBytes ?: run {
+                    viewModel.setPicture("")
+                    return
+                }
                 val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
 
                 // The decoded bitmap is re-encoded before being stored.
