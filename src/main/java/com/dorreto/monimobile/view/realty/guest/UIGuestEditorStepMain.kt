@@ -46,7 +46,7 @@ class UIGuestEditorStepMain : UICadastreStepEditor<Guest, VMGuestEditor>() {
     super.onConfigureViewModels()
 
     // Binding the global objects
-    binding.lifecycleOwner = this
+    binding.lifecycleOwner = viewLifecycleOwner
     binding.viewModel = viewModel
 
     viewModel.name.observe(viewLifecycleOwner) {
