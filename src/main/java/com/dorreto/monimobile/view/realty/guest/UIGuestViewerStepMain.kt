@@ -35,9 +35,9 @@ class UIGuestViewerStepMain : UICadastreStepViewer<Guest, VMGuestViewer>() {
 
     override fun onConfigureViewModels() {
         super.onConfigureViewModels()
-        // The fragment, not the view, is the lifecycle owner here, so LiveData in the layout
-        // follows the fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // The view, not the fragment, is the lifecycle owner here, so LiveData in the layout
+        // follows the view's lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
     }
 
