@@ -49,7 +49,7 @@ class UIMainDataEditorStepMain :
         super.onConfigureViewModels()
         // Setting the lifecycle owner lets LiveData bound in the layout update the views while
         // this step is active.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
     }
 
