@@ -208,8 +208,8 @@ open class UIQrCode : UICadastre<QrCode, VMQrCode>() {
             MoniToast.show(requireContext(), R.string.ph_realty_cant_change_customer, Toast.LENGTH_LONG)
         }
 
-        // The settings panel is added to the child back stack, so a back press first pops it.
-        childFragmentManager.beginTransaction().replace(binding.flSettings.id, UIQrCodeSettings()).addToBackStack(null).commit()
+        // The settings panel is not added to the child back stack, so a back press leaves it in place.
+        childFragmentManager.beginTransaction().replace(binding.flSettings.id, UIQrCodeSettings()).commit()
 
         requireView().findViewById<MaterialToolbar>(R.id.toolbar).inflateMenu(R.menu.qr_code_menu)
         requireView().findViewById<MaterialToolbar>(R.id.toolbar).setNavigationOnClickListener {
