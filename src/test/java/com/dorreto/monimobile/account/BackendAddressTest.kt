@@ -85,8 +85,8 @@ class BackendAddressTest {
         assertEquals(1, stored().size)
     }
 
-    @Test
-    fun erasingTheAddressInUseLogsOff() {
+    /** From My area to the viewer of the address in use, erased there with the confirmation. */
+    private fun eraseTheAddressInUse() {
         host.openShortcut(Shortcut.Type.MY_AREA, R.id.UIMyProfile)
         host.activity.findViewById<View>(R.id.btChangeSettings).performClick()
         host.waitForDestination(R.id.UISettings)
@@ -103,24 +103,17 @@ class BackendAddressTest {
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         host.waitForDestination(R.id.UILogin)
+    }
+
+    @Test
+    fun erasingTheAddressInUseLogsOff() {
+        eraseTheAddressInUse()
         assertEquals(0, stored().size)
     }
 
     @Test
     fun afterErasingTheAddressInUseTheLoginNoLongerReachesIt() {
-        host.openShortcut(Shortcut.Type.MY_AREA, R.id.UIMyProfile)
-        host.activity.findViewById<View>(R.id.btChangeSettings).performClick()
-        host.waitFor("communication") { host.shown(R.id.btCommunicationSettings) }.performClick()
-        host.waitFor("address row") {
-            host.activity.findViewById<RecyclerView>(R.id.rvAddresses)?.findViewHolderForAdapterPosition(0)?.itemView
-        }.performClick()
-        host.waitForDestination(R.id.UIBackendAddressViewer)
-        host.idle()
-        host.menu(R.id.mnErase)
-        host.idle()
-        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
-            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        host.waitForDestination(R.id.UILogin)
+        eraseTheAddressInUse()
         host.login("admin", "1234")
         host.waitFor("no server to reach") { host.text("Não foi possível conectar ao servidor") }
         assertEquals(R.id.UILogin, host.navController.currentDestination?.id)
