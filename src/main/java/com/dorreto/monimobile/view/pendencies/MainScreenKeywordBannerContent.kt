@@ -28,6 +28,20 @@ internal fun MainScreenKeywordBannerContent(
     infoLoaded: State<Boolean?>,
     alarmInfo: State<PendencyQueryClientAlarmInformation?>,
 ) {
+    val statusContent = @Composable {
+        MainScreenStatusContent(
+            showConnectionLostStatus = showConnectionLostStatus,
+            showErrorStatus = showErrorStatus,
+            pendency = pendency,
+            alarm = alarm,
+            loadError = loadError,
+            loadingAlarm = loadingAlarm,
+            loadingPendency = loadingPendency,
+            errorMessage = errorMessage,
+            infoLoaded = infoLoaded,
+            alarmInfo = alarmInfo,
+        )
+    }
     val customer = pendency.value?.clientData?.firstOrNull()
     // Without a client record the status content is drawn on its own, without the banner.
     if (customer != null) {
@@ -42,33 +56,9 @@ internal fun MainScreenKeywordBannerContent(
             onKeywordDismiss = {
                 showKeywordBanner.value = false
             },
-            mainScreenContent = {
-                MainScreenStatusContent(
-                    showConnectionLostStatus = showConnectionLostStatus,
-                    showErrorStatus = showErrorStatus,
-                    pendency = pendency,
-                    alarm = alarm,
-                    loadError = loadError,
-                    loadingAlarm = loadingAlarm,
-                    loadingPendency = loadingPendency,
-                    errorMessage = errorMessage,
-                    infoLoaded = infoLoaded,
-                    alarmInfo = alarmInfo,
-                )
-            }
+            mainScreenContent = statusContent
         )
     } else {
-        MainScreenStatusContent(
-            showConnectionLostStatus = showConnectionLostStatus,
-            showErrorStatus = showErrorStatus,
-            pendency = pendency,
-            alarm = alarm,
-            loadError = loadError,
-            loadingAlarm = loadingAlarm,
-            loadingPendency = loadingPendency,
-            errorMessage = errorMessage,
-            infoLoaded = infoLoaded,
-            alarmInfo = alarmInfo,
-        )
+        statusContent()
     }
 }
