@@ -25,11 +25,27 @@ class BankSlipsTest {
     @After
     fun tearDown() = host.close()
 
-    @Test
-    fun listsTheSlipsAndCopiesTheTypedLine() {
+    private fun openTheSlipsOfLojaCentro() {
         host.loginAndOpen(Shortcut.Type.BANKSSLIPS, R.id.UIBankSlips)
         host.activity.findViewById<android.view.View>(R.id.tvSelectAccount).performClick()
         host.pickCustomer("Loja Centro")
+    }
+
+    private fun tapTheFirstSlipsDownload() {
+        host.list(R.id.rvBankSlips, 2).findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<android.view.View>(R.id.ivDownload).performClick()
+    }
+
+    /** Taps the first slip's download and returns the id the download manager queued it under. */
+    private fun downloadTheFirstSlip(): Long {
+        tapTheFirstSlipsDownload()
+        val downloads = org.robolectric.Shadows.shadowOf(host.activity.getSystemService(android.app.DownloadManager::class.java))
+        return host.waitFor("download queued") { (0L..5L).firstOrNull { downloads.getRequest(it) != null } }
+    }
+
+    @Test
+    fun listsTheSlipsAndCopiesTheTypedLine() {
+        openTheSlipsOfLojaCentro()
         val list = host.list(R.id.rvBankSlips, 2)
         val item = list.findViewHolderForAdapterPosition(0)!!.itemView
         val line = item.findViewById<TextView>(R.id.tvTypedLine).text.toString()
@@ -42,9 +58,7 @@ class BankSlipsTest {
     @Test
     fun aSlipWithoutExpirationIsListedWithoutDate() {
         synchronized(host.server.store) { host.server.store.find("bank_slips", "ourNumber", "000123").set("expiration", "") }
-        host.loginAndOpen(Shortcut.Type.BANKSSLIPS, R.id.UIBankSlips)
-        host.activity.findViewById<android.view.View>(R.id.tvSelectAccount).performClick()
-        host.pickCustomer("Loja Centro")
+        openTheSlipsOfLojaCentro()
         val list = host.list(R.id.rvBankSlips, 2)
         val item = (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
             .first { it.findViewById<TextView>(R.id.tvTypedLine).text.endsWith("92150000012345") }
@@ -57,20 +71,15 @@ class BankSlipsTest {
     fun aDownloadCancelledFromTheNotificationCanBeAskedAgain() {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
             .grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        host.loginAndOpen(Shortcut.Type.BANKSSLIPS, R.id.UIBankSlips)
-        host.activity.findViewById<android.view.View>(R.id.tvSelectAccount).performClick()
-        host.pickCustomer("Loja Centro")
-        fun download() = host.list(R.id.rvBankSlips, 2).findViewHolderForAdapterPosition(0)!!.itemView
-            .findViewById<android.view.View>(R.id.ivDownload).performClick()
-        download()
+        openTheSlipsOfLojaCentro()
+        val id = downloadTheFirstSlip()
         val manager = host.activity.getSystemService(android.app.DownloadManager::class.java)
         val downloads = org.robolectric.Shadows.shadowOf(manager)
-        val id = host.waitFor("download queued") { (0L..5L).firstOrNull { downloads.getRequest(it) != null } }
         manager.remove(id)
         host.activity.sendBroadcast(android.content.Intent(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE)
             .putExtra(android.app.DownloadManager.EXTRA_DOWNLOAD_ID, id))
         host.idle()
-        download()
+        tapTheFirstSlipsDownload()
         host.waitFor("download queued again") { (id + 1..id + 5).firstOrNull { downloads.getRequest(it) != null } }
     }
 
@@ -78,13 +87,9 @@ class BankSlipsTest {
     fun downloadsThePdfWithTheTokenAndSharesIt() {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
             .grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        host.loginAndOpen(Shortcut.Type.BANKSSLIPS, R.id.UIBankSlips)
-        host.activity.findViewById<android.view.View>(R.id.tvSelectAccount).performClick()
-        host.pickCustomer("Loja Centro")
-        val list = host.list(R.id.rvBankSlips, 2)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.ivDownload).performClick()
+        openTheSlipsOfLojaCentro()
+        val id = downloadTheFirstSlip()
         val downloads = org.robolectric.Shadows.shadowOf(host.activity.getSystemService(android.app.DownloadManager::class.java))
-        val id = host.waitFor("download queued") { (0L..5L).firstOrNull { downloads.getRequest(it) != null } }
         val request = org.robolectric.Shadows.shadowOf(downloads.getRequest(id))
         // The PDF the download asks for, with the header the app adds, is the slip's.
         val pdf = java.net.URL(request.uri.toString()).openConnection().apply {
