@@ -1,10 +1,13 @@
 package com.dorreto.monimobile.realty
 
+import android.content.Intent
+import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import com.dorreto.monimobile.R
 import com.dorreto.monimobile.account.screen
 import com.dorreto.monimobile.view.AppHost
+import com.dorreto.monimobile.view.realty.qrcode.UIQrCodeExpanded
 import com.dorreto.monimobile.viewmodel.cadastre.VMCadastreViewer
 import com.dorreto.monimobile.viewmodel.realty.dweller.VMDwellerViewer
 import com.dorreto.monimobile.viewmodel.realty.qrcode.VMQrCode
@@ -15,6 +18,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.Store
 
 /** Issue 15, jobs 2 and 4 to 10 and the refused delete, from the REALTIES shortcut against the stand-in. */
@@ -189,5 +193,20 @@ class RealtyJobsTest {
                 ?.getDate("canceled")
         }
         host.pollFor("shown canceled") { vm.qrCode.value?.takeIf { it.isCanceled } }
+    }
+
+    /** Issue 34: the expanded QR code is shared at the first tap, with no storage permission (never granted since Android 13). */
+    @Test
+    fun qrCodeIsSharedWithoutStoragePermission() {
+        host.openCard(R.id.cvQrCode, R.id.UIQrCode)
+        val vm = ViewModelProvider(host.activity)[VMQrCode::class.java]
+        host.pollFor("valid code asked") { vm.status.value?.takeIf { it != VMQrCode.Status.LOADING } }
+        host.waitFor("generate button") { host.shown(R.id.fabGenerateQrCode) }.performClick()
+        host.pollFor("created code") { vm.qrCode.value }
+        host.waitFor("drawn") { vm.qrCodeBitmap.value }
+        val dialog = UIQrCodeExpanded().also { it.show(host.activity.supportFragmentManager, "qrcode") }
+        host.waitFor("share button") { dialog.view?.findViewById<View>(R.id.ibShare) }.performClick()
+        val chooser = host.waitFor("share chooser") { shadowOf(host.activity).nextStartedActivity }
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
     }
 }

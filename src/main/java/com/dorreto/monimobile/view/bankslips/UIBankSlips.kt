@@ -10,6 +10,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.database.Cursor
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.view.LayoutInflater
@@ -358,6 +359,9 @@ class UIBankSlips : UIBase<VMBankSlips>() {
     }
 
     private fun requestPermission() {
+        // From Android 10 the download to the public Downloads folder needs no storage permission
+        // (never granted from 13).
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) { executeDownload(); return }
         PermissionUtils.checkPermission(
             activity = requireActivity(),
             permission = Manifest.permission.WRITE_EXTERNAL_STORAGE,

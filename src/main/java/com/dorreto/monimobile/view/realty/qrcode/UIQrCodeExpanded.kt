@@ -87,14 +87,8 @@ class UIQrCodeExpanded : UICustomDialogBase() {
     }
 
     private fun shareQrCodeAction() {
-        if (ContextCompat.checkSelfPermission(requireContext(), WRITE_EXTERNAL_STORAGE)
-            != PackageManager.PERMISSION_GRANTED) {
-            // Permission is not granted - Pedir permisos
-            requestPermissions(arrayOf(WRITE_EXTERNAL_STORAGE), 1)
-        }
-        if (ContextCompat.checkSelfPermission(requireContext(), WRITE_EXTERNAL_STORAGE)
-            == PackageManager.PERMISSION_GRANTED) {
-            // solo si tiene permiso de escritura escribe la imagen y comparte
+        run {
+            // escribe la imagen en los archivos internos (no requiere permiso) y comparte
             val bitmap = viewModel.qrCodeBitmap.value!!
             val qrCode = viewModel.qrCode.value!!
             val sb = StringBuilder()
