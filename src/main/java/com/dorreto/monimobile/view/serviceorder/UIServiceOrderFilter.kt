@@ -96,7 +96,7 @@ class UIServiceOrderFilter : UICustomDialogBase(
         binding.ibClose.setOnClickListener(_onCloseClick)
 
         lifecycleScope.launch {
-            withContext(Dispatchers.IO)
+            withContext(Dispatchers.Main)
             {
                 view!!.findViewById<Spinner>(R.id.spPrevision).apply {
                     adapter = previsionAdapter(_listPrevision).apply {
