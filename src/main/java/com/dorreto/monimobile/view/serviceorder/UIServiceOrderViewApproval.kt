@@ -59,9 +59,9 @@ class UIServiceOrderViewApproval: UICadastreStepViewer<ServiceOrder, VMServiceOr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The binding observes LiveData with the fragment as lifecycle owner, and both view models
+        // The binding observes LiveData with the view lifecycle as lifecycle owner, and both view models
         // are exposed to the layout expressions.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         binding.vmServiceOrderPhotos = _vmPhoto
     }
@@ -270,6 +270,9 @@ class UIServiceOrderViewApproval: UICadastreStepViewer<ServiceOrder, VMServiceOr
         treeViewListener?.let {
             binding.tvNotes.viewTreeObserver.removeOnGlobalLayoutListener(it)
         }
+        treeViewListener = null
+        tvNoteHasBeenMeasured = false
+        _binding = null
     }
 
     override fun showErrorMessage(message: String) {
@@ -306,7 +309,9 @@ class UIServiceOrderViewApproval: UICadastreStepViewer<ServiceOrder, VMServiceOr
     private fun configureIvExpandNoteVisibility() {
         if (treeViewListener == null) {
             treeViewListener = ViewTreeObserver.OnGlobalLayoutListener {
-                if (!tvNoteHasBeenMeasured) {
+                // The listener may outlive this view (removal misses once the view is detached);
+                // with the view gone it does nothing.
+                if (!tvNoteHasBeenMeasured && _binding != null) {
                     // The expand control is offered when the rendered note is at least as tall as
                     // the collapsed maximum height. The dimension is a Float in pixels and is
                     // truncated by toInt, so a 120.6px limit compares as 120.
