@@ -113,6 +113,12 @@ class UIServiceOrderViewerMain : UICadastreStepViewer<ServiceOrder, VMServiceOrd
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        treeViewListener = null
+        _binding = null
+    }
+
     /**
      * The adapter must exist before onConfigure attaches it to the RecyclerView. obtainCustomer
      * starts loading the customer that the map and view-more actions read.
@@ -141,12 +147,15 @@ class UIServiceOrderViewerMain : UICadastreStepViewer<ServiceOrder, VMServiceOrd
                 if (noteSelected != null && treeViewListener == null) {
                     // This fires on every global layout of the note. The note is treated as
                     // expandable when its measured height reaches the guideline gdNoteMinHeight.
-                    tv.viewTreeObserver.addOnGlobalLayoutListener {
-                        val gdNoteMinHeight = binding.gdNoteMinHeight
-                        viewModel.setValueExpandNote(tv.height >= gdNoteMinHeight.top)
+                    // The listener stays on the window after this view is gone; it then does nothing.
+                    treeViewListener = ViewTreeObserver.OnGlobalLayoutListener {
+                        val binding = _binding ?: return@OnGlobalLayoutListener
+                        viewModel.setValueExpandNote(binding.tvNote.height >= binding.gdNoteMinHeight.top)
                     }
+                    tv.viewTreeObserver.addOnGlobalLayoutListener(treeViewListener)
                 } else if (noteSelected == null && treeViewListener != null) {
                     tv.viewTreeObserver.removeOnGlobalLayoutListener(treeViewListener)
+                    treeViewListener = null
                 }
             }
 
