@@ -178,12 +178,12 @@ abstract class UIServiceOrderBase<T : Model, VMV : VMServiceOrderBase<T>> : UICa
         when (status) {
             VMServiceOrder.Status.FailCommand -> {
                 showConnectionLostImage(false)
-                // toString on a null message gives "null", which is not blank and so is shown.
-                messageError = msgError.toString()
+                // A null message becomes empty, which is blank and so is not shown.
+                messageError = msgError ?: ""
             }
             VMServiceOrder.Status.FailApp -> {
                 showConnectionLostImage(false)
-                messageError = msgError.toString()
+                messageError = msgError ?: ""
             }
             VMServiceOrder.Status.FailCommunication -> {
                 showConnectionLostImage(true)
