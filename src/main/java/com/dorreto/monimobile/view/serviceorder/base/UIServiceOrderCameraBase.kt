@@ -115,6 +115,7 @@ abstract class UIServiceOrderCameraBase : UICadastreStepViewer<ServiceOrder, VMS
         _files = FileUtils.getDirectoryFiles(path)
         if (_files.isNullOrEmpty()) {
             requireView().findViewById<ImageView>(R.id.ivView).visibility = View.INVISIBLE
+            requireView().findViewById<FrameLayout>(R.id.flCount).visibility = View.INVISIBLE
         } else {
             requireView().findViewById<ImageView>(R.id.ivView).visibility = View.VISIBLE
             // Sorting oldest first puts the newest photo at the last index. With 3 or more files
@@ -149,11 +150,13 @@ abstract class UIServiceOrderCameraBase : UICadastreStepViewer<ServiceOrder, VMS
                 }
             }
 
-            // The counter is only shown for two or more photos. It is never hidden again here, so
-            // a later refresh with one photo keeps the old visibility.
+            // The counter is only shown for two or more photos and is hidden again when a later
+            // refresh finds fewer.
             if (count > 1) {
                 requireView().findViewById<FrameLayout>(R.id.flCount).visibility = View.VISIBLE
                 requireView().findViewById<TextView>(R.id.tvCount).text = count.toString()
+            } else {
+                requireView().findViewById<FrameLayout>(R.id.flCount).visibility = View.INVISIBLE
             }
         }
     }
