@@ -11,6 +11,10 @@ class UIServiceOrderCustomer : UIServiceOrderDialogBase<ServiceOrderCustomerDeta
 
     private lateinit var _customer: ServiceOrderCustomerDetails
 
+    private var _codeText: String? = null
+
+    private var _nameText: String? = null
+
     companion object {
 
         private const val ARG_CUSTOMER = "customer"
@@ -63,8 +67,8 @@ class UIServiceOrderCustomer : UIServiceOrderDialogBase<ServiceOrderCustomerDeta
 
             if (code != null) {
 
-                requireView().findViewById<MaterialToolbar>(R.id.tbServiceOrder).subtitle =
-                    "${getString(R.string.wd_so_short)} : $code"
+                _codeText = "$code"
+                updateSubtitle()
 
             }
 
@@ -74,14 +78,23 @@ class UIServiceOrderCustomer : UIServiceOrderDialogBase<ServiceOrderCustomerDeta
 
             if (name != null) {
 
-                val toolbar = requireView().findViewById<MaterialToolbar>(R.id.tbServiceOrder)
-                // Appends to whatever subtitle is already set, so it reads "code - name" only if
-                // the code observer ran first; a second name emission appends again.
-                toolbar.subtitle = "${toolbar.subtitle} - $name"
+                // Rebuilds the subtitle as "code - name" from the latest values.
+                _nameText = "$name"
+                updateSubtitle()
 
             }
 
         }
+
+    }
+
+    private fun updateSubtitle() {
+
+        val code = _codeText ?: return
+        val name = _nameText
+        requireView().findViewById<MaterialToolbar>(R.id.tbServiceOrder).subtitle =
+            if (name == null) "${getString(R.string.wd_so_short)} : $code"
+            else "${getString(R.string.wd_so_short)} : $code - $name"
 
     }
 
