@@ -60,6 +60,8 @@ class UIServiceOrderCustomerMain : UICadastreStepViewer<ServiceOrderCustomerDeta
         savedInstanceState: Bundle?
     ): View {
 
+        treeViewListener = null
+
         _binding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_uiservice_order_customer,
