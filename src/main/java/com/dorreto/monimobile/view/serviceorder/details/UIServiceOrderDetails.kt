@@ -47,16 +47,16 @@ class UIServiceOrderDetails: UIServiceOrderDialogBase<ServiceOrder, VMServiceOrd
                 // The code is parsed to Int, so a non-numeric value throws NumberFormatException;
                 // a value like "007" shows as "7".
                 val soCode = it.toInt()
-                view!!.findViewById<MaterialToolbar>(R.id.tbServiceOrder).subtitle = "${getString(R.string.wd_so_short)} : $soCode"
+                view!!.findViewById<MaterialToolbar>(R.id.tbServiceOrder).subtitle = "${getString(R.string.wd_so_short)} : $soCode" + (viewModelViewer.name.value?.let { name -> " - $name" } ?: "")
             }
         }
 
         viewModelViewer.name.observe(viewLifecycleOwner) {
             it?.let {
-                view!!.findViewById<MaterialToolbar>(R.id.tbServiceOrder).apply {
-                    // Appends to whatever subtitle is already set, so this depends on the code
-                    // observer having run first; each new name emission appends again.
-                    subtitle = "$subtitle - $it"
+                viewModelViewer.code.value?.let { code ->
+                    // Rebuilds the whole subtitle from the current code and this name; the code
+                    // observer adds the name itself when the code arrives later.
+                    view!!.findViewById<MaterialToolbar>(R.id.tbServiceOrder).subtitle = "${getString(R.string.wd_so_short)} : ${code.toInt()} - $it"
                 }
             }
         }
