@@ -46,6 +46,12 @@ class UIServiceOrderDetailsMain: UICadastreStepViewer<ServiceOrder, VMServiceOrd
         // Detaching the adapter before dropping the binding keeps the RecyclerView from holding
         // the adapter after the view is gone.
         _binding?.rvEvents?.adapter = null
+        _binding?.tvSituation?.viewTreeObserver?.removeOnGlobalLayoutListener(treeViewListenerSituation)
+        _binding?.tvSector?.viewTreeObserver?.removeOnGlobalLayoutListener(treeViewListenerSector)
+        _binding?.tvUser?.viewTreeObserver?.removeOnGlobalLayoutListener(treeViewListenerUser)
+        treeViewListenerSituation = null
+        treeViewListenerSector = null
+        treeViewListenerUser = null
         _adapter = null
         _binding = null
 
@@ -94,9 +100,9 @@ class UIServiceOrderDetailsMain: UICadastreStepViewer<ServiceOrder, VMServiceOrd
                 }
             }
             else if((situation == null) && (treeViewListenerSituation != null)) {
-                // Removal keeps the field set, so a later non-null value does not register a new
-                // listener.
+                // Removal clears the field, so a later non-null value registers a new listener.
                 _binding?.tvSituation?.viewTreeObserver?.removeOnGlobalLayoutListener(treeViewListenerSituation)
+                treeViewListenerSituation = null
             }
         }
 
@@ -114,6 +120,7 @@ class UIServiceOrderDetailsMain: UICadastreStepViewer<ServiceOrder, VMServiceOrd
             }
             else if((sector == null) && (treeViewListenerSector != null)) {
                 _binding?.tvSector?.viewTreeObserver?.removeOnGlobalLayoutListener(treeViewListenerSector)
+                treeViewListenerSector = null
             }
         }
 
@@ -131,6 +138,7 @@ class UIServiceOrderDetailsMain: UICadastreStepViewer<ServiceOrder, VMServiceOrd
             }
             else if((user == null) && (treeViewListenerUser != null)) {
                 _binding?.tvUser?.viewTreeObserver?.removeOnGlobalLayoutListener(treeViewListenerUser)
+                treeViewListenerUser = null
             }
         }
 
