@@ -41,7 +41,7 @@ class UIServiceOrderPhoto: UIServiceOrderPhotoBase<ServiceOrder, VMServiceOrderP
 
         // Mostrar notificação das fotos em espera
 
-        viewModel.photosWaiting.observe(this) { photosList ->
+        viewModel.photosWaiting.observe(viewLifecycleOwner) { photosList ->
             photosList?.let {
 
                 // A non-empty waiting list slides the notification in and shows the count,
