@@ -5,6 +5,7 @@ import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
 import android.view.LayoutInflater
@@ -129,9 +130,16 @@ class UIServiceOrderPhotoEditorMain : UICadastreStepViewer<ServiceOrder, VMServi
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values
                 )!!
 
-            // The success toast and share run even if writing failed, because save only logs its
-            // exceptions.
-            save(bitmap, uri)
+            // A failed write removes the empty row and stops before the success toast or share.
+            try {
+                save(bitmap, uri)
+            } catch (e: Exception) {
+                context?.contentResolver?.delete(uri, null, null)
+                MoniToast.show(requireContext(),
+                    if (_action == ACTIONS.SAVE) R.string.ph_error_photo_save else R.string.ph_error_photo_share,
+                    Toast.LENGTH_SHORT)
+                return
+            }
             when (_action) {
                 ACTIONS.SAVE -> {
                     MoniToast.show(requireContext(), R.string.gallery_save_success, Toast.LENGTH_SHORT)
@@ -142,6 +150,8 @@ class UIServiceOrderPhotoEditorMain : UICadastreStepViewer<ServiceOrder, VMServi
     }
 
     private fun requestPermission() {
+        // From Android 11 the MediaStore insert needs no storage permission (never granted from 13).
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) { executeAction(); return }
         // Already granted runs the action at once; Disabled asks the user through the launcher;
         // any other result does nothing.
         PermissionUtils.checkPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) { result ->
@@ -177,6 +187,7 @@ class UIServiceOrderPhotoEditorMain : UICadastreStepViewer<ServiceOrder, VMServi
             imageOutStream?.close()
         } catch (e: Exception) {
             System.err.println(e.toString())
+            throw e
         }
     }
 
