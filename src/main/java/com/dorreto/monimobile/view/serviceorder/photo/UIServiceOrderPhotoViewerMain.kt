@@ -5,6 +5,7 @@ import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
 import android.view.LayoutInflater
@@ -106,7 +107,15 @@ class UIServiceOrderPhotoViewerMain: UICadastreStepViewer<ServiceOrder, VMServic
         val uri = context?.contentResolver?.insert(
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)!!
 
-        save(bitmap!!, uri)
+        try {
+            save(bitmap!!, uri)
+        } catch (e: Exception) {
+            context?.contentResolver?.delete(uri, null, null)
+            MoniToast.show(requireContext(),
+                if (_action == ACTIONS.SAVE) R.string.ph_error_photo_save else R.string.ph_error_photo_share,
+                Toast.LENGTH_SHORT)
+            return
+        }
 
         // Both actions write the image first; sharing then hands over the same content URI instead
         // of a file path.
@@ -115,7 +124,8 @@ class UIServiceOrderPhotoViewerMain: UICadastreStepViewer<ServiceOrder, VMServic
             ACTIONS.SHARE -> share(uri)
         }
     }
-    private fun requestPermission() =
+    // From Android 11 the MediaStore insert needs no storage permission (never granted from 13).
+    private fun requestPermission() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) executeAction() else
         PermissionUtils.checkPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE){result ->
             when(result){
                 PermissionUtils.Result.Granted -> executeAction()
@@ -135,11 +145,13 @@ class UIServiceOrderPhotoViewerMain: UICadastreStepViewer<ServiceOrder, VMServic
     private fun save(bitmap: Bitmap, uri: Uri) {
         try {
             val stream = context?.contentResolver?.openOutputStream(uri)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+            val written = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
             stream?.flush()
             stream?.close()
+            check(written)
         } catch (e: Exception) {
             System.err.println(e.toString())
+            throw e
         }
     }
 
@@ -178,7 +190,7 @@ class UIServiceOrderPhotoViewerMain: UICadastreStepViewer<ServiceOrder, VMServic
             // Shifts the shrunk page back toward the centre by the margin its scaling freed up, on
             // the side it sits.
             view.translationX = if (position < 0) (horzMargin - vertMargin / 2)
-            else (horzMargin + vertMargin / 2)
+            else (-horzMargin + vertMargin / 2)
             view.scaleX = scaleFactor
             view.scaleY = scaleFactor
             // Maps scale 0.85..1 linearly onto alpha 0.5..1, so the centred page (scale 1) is
