@@ -18,6 +18,7 @@ import android.view.TextureView
 import android.view.View
 import android.widget.ImageButton
 import androidx.exifinterface.media.ExifInterface
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import com.dorreto.monimobile.R
 import com.dorreto.monimobile.ui.camera.AutoFitTextureView
@@ -51,6 +52,7 @@ class UIServiceOrderCamera : UIServiceOrderCameraBase() {
     private var cameraDevice: CameraDevice? = null
     private var session: CameraCaptureSession? = null
     private var imageReader: ImageReader? = null
+    private var previewTarget: Surface? = null
     private var relativeOrientation: OrientationLiveData? = null
 
     private var cameraThread: HandlerThread? = null
@@ -126,6 +128,10 @@ class UIServiceOrderCamera : UIServiceOrderCameraBase() {
         } catch (e: Exception) {
             return@launch
         }
+        if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+            device.close()
+            return@launch
+        }
         cameraDevice = device
 
         val pictureSize = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP)
@@ -134,7 +140,13 @@ class UIServiceOrderCamera : UIServiceOrderCameraBase() {
         imageReader = reader
 
         val previewSurface = Surface(preview.surfaceTexture)
-        val captureSession = createSession(device, listOf(previewSurface, reader.surface))
+        previewTarget = previewSurface
+        val captureSession = try {
+            createSession(device, listOf(previewSurface, reader.surface))
+        } catch (e: Exception) {
+            closeCamera()
+            return@launch
+        }
         session = captureSession
         val request = device.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW).apply {
             addTarget(previewSurface)
@@ -219,10 +231,12 @@ class UIServiceOrderCamera : UIServiceOrderCameraBase() {
             session?.close()
             cameraDevice?.close()
             imageReader?.close()
+            previewTarget?.release()
         } catch (e: Exception) {
         }
         session = null
         cameraDevice = null
         imageReader = null
+        previewTarget = null
     }
 }
