@@ -5,6 +5,7 @@ import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
 import android.view.MenuItem
@@ -206,6 +207,7 @@ class UIServiceOrderSignatureViewer : UIServiceOrderBase<ServiceOrder, VMService
             stream?.close()
         } catch (e: java.lang.Exception) {
             System.err.println(e.toString())
+            return
         }
 
         // Both modes write the image to MediaStore first. Save only confirms with a toast, while
@@ -226,6 +228,8 @@ class UIServiceOrderSignatureViewer : UIServiceOrderBase<ServiceOrder, VMService
         // The mode is kept in a field because the permission result can arrive later, through
         // _permission.
         _saveSignature = saveOrShare
+        // From Android 11 the MediaStore insert needs no storage permission (never granted from 13).
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) { saveOrShareSignature(); return }
 
         requireActivity().let {
             com.dorreto.monimobile.utils.PermissionUtils.checkPermission(
