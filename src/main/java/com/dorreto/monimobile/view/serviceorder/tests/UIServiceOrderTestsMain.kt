@@ -96,7 +96,7 @@ class UIServiceOrderTestsMain : UICadastreStepViewer<ServiceOrderCustomerDetails
     onConfigureRecyclerView()
 
     // Refresh the events when a type 104 message for this customer arrives while test mode is on and nothing is running
-    GetPendingMessagesTask.instance.messagesReceivedCount.observe(this, Observer { mensagesList ->
+    GetPendingMessagesTask.instance.messagesReceivedCount.observe(viewLifecycleOwner, Observer { mensagesList ->
       if (mensagesList.isNotEmpty()) {
         // map is used only for its side effect; several matching messages in one batch each call
         // refreshEvents, though the running checks may stop later ones once a refresh starts.
