@@ -76,7 +76,7 @@ class UISettings : UIBase<VMSettings>() {
         super.onConfigure()
 
         //Binding
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         // Uses the safe call because onConfigure may run when no view is inflated; then nothing is
         // wired.
         binding?.viewModel = viewModel

@@ -44,7 +44,7 @@ open class UISettingsMessages :
     ) {
         super.onViewCreated(view, savedInstanceState)
         // set lifecycleOwner and viewModel in the Fragment's binding class.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // The layout binds to this view model, so it must be set before the user can interact.
         binding.viewModel = this.viewModel
 

@@ -74,7 +74,7 @@ class UISurveyConclusion : UIBase<VMSurveysViewer>() {
     override fun onConfigureAttributes() {
         super.onConfigureAttributes()
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         configureSuggestions()
         // The required-report state is reset each time the view is set up, so the error does not
         // appear before the user tries to conclude.

@@ -86,7 +86,7 @@ class UISurveysViewer : UICadastreViewer<Survey, VMSurveysViewer>() {
         super.onConfigureAttributes()
 
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         eventsAdapter = SurveyEventsAdapter()
         binding.rvSurveyEvents.adapter = eventsAdapter
