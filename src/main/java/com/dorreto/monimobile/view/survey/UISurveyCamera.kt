@@ -149,6 +149,10 @@ class UISurveyCamera: UIBase<VMSurveysPhotos>() {
         if (this::_cameraDevice.isInitialized) {
             _cameraDevice.close()
         }
+
+        if (this::_imageReader.isInitialized) {
+            _imageReader.close()
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -416,6 +420,9 @@ class UISurveyCamera: UIBase<VMSurveysPhotos>() {
 
         // Listen to the capture button
         _binding?.ibTakePhoto?.setOnClickListener { pButton ->
+            // Without a survey path the photo has nowhere to be saved, so no capture starts.
+            if (viewModel.surveyPath == null) return@setOnClickListener
+
             pButton.isEnabled = false
 
             _binding?.ivPicture?.setImageDrawable(null)
@@ -501,7 +508,7 @@ class UISurveyCamera: UIBase<VMSurveysPhotos>() {
      */
     suspend fun takePhoto(): CombinedCaptureResult = suspendCoroutine { cont ->
         // Drain images left over in the reader
-        while (_imageReader.acquireNextImage() != null) {
+        while (_imageReader.acquireNextImage()?.apply { close() } != null) {
 
         }
 
