@@ -115,7 +115,9 @@ class UISurveyCustomerPhotosViewer : UICustomDialogBase(0, R.style.AppTheme_Tran
 
     internal fun executeAction(action: Actions) {
         // The action does nothing when the photo list is missing or the view is already destroyed.
-        val list = viewModel.customerPhotos.value as? List<SurveyCustomerPhotoHolder>
+        val list = (viewModel.customerPhotos.value as? List<SurveyCustomerPhotoHolder>)?.filter {
+            it.photoData != null
+        }
         if (list == null || _binding == null) return
 
         // The pager's current page index picks the photo. A page with no photo bytes produces no
@@ -196,11 +198,11 @@ class UISurveyCustomerPhotosViewer : UICustomDialogBase(0, R.style.AppTheme_Tran
                         executeAction(action)
                 } else if (!viewModel.requestingPermission) {
                     viewModel.requestingPermission(true)
-                    try {
-                        // requestPermission is called inside a coroutine. Once it returns, the
-                        // result is stored, and then the action runs or a missing-permission toast
-                        // is shown.
-                        lifecycleScope.launch {
+                    // requestPermission is called inside a coroutine. Once it returns, the
+                    // result is stored, and then the action runs or a missing-permission toast
+                    // is shown.
+                    lifecycleScope.launch {
+                        try {
                             viewModel.hasPermissionStorage(
                                 PermissionUtils.requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
                                         PermissionUtils.Result.Granted)
@@ -211,9 +213,9 @@ class UISurveyCustomerPhotosViewer : UICustomDialogBase(0, R.style.AppTheme_Tran
                             } else
                                 MoniToast.show(requireContext(),
                                     R.string.ph_survey_report_not_storage_permission, 0)
+                        } finally {
+                            viewModel.requestingPermission(false)
                         }
-                    } finally {
-                        viewModel.requestingPermission(false)
                     }
                 }
             }
@@ -265,12 +267,12 @@ class UISurveyCustomerPhotosViewer : UICustomDialogBase(0, R.style.AppTheme_Tran
                     val l = page.height * (1 - scaleFactor) / 2
                     val t = page.width * (1 - scaleFactor) / 2
                     // The shift is based on the size lost to scaling. For a 1000×2000 page at
-                    // scale 0.9, t = 50 and l = 100, so translationX is 0 for a left page and 100
-                    // for a right page.
+                    // scale 0.9, t = 50 and l = 100, so translationX is 50 - 50 = 0 for a left
+                    // page and -50 + 50 = 0 for a right page.
                     page.translationX = if (position < 0) {
                         t - l / 2
                     } else {
-                        t + l / 2
+                        -t + l / 2
                     }
                     page.scaleX = scaleFactor
                     page.scaleY = scaleFactor
