@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBitmapFactory
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import java.io.File
 import kotlin.concurrent.thread
@@ -141,6 +142,25 @@ class SurveysTest {
         host.waitFor("last photo thumbnail") { host.shown(R.id.ivView) }.performClick()
         host.waitForDestination(R.id.UISurveyPhotos)
         host.list(R.id.rvGallery, 1)
+    }
+
+    /** Job 5, branch: a photo file that can't be read is dropped and deleted; the others are shown. */
+    @Test
+    fun anUnreadablePhotoIsDropped() {
+        // As on a device, data that is no image decodes to nothing.
+        ShadowBitmapFactory.setAllowInvalidImageData(false)
+        cameraPhoto("1_130_9001")
+        val dir = File(context.filesDir, "survey/1_130_9001/photo")
+        File(dir, "1.jpg").copyTo(File(dir, "2.jpg"))
+        File(dir, "0.jpg").writeText("not an image")
+        openFirstSurvey()
+        host.waitFor("survey info") { viewer.info.value }
+        host.activity.findViewById<View>(R.id.btSurveyViewerConclusion).performClick()
+        host.waitForDestination(R.id.UISurveyConclusion)
+        host.waitFor("photos bar") { host.shown(R.id.tbSurveyConclusionPhotos) }.performClick()
+        host.waitForDestination(R.id.UISurveyPhotos)
+        assertEquals(2, host.list(R.id.rvGallery, 2).adapter!!.itemCount)
+        assertFalse(File(dir, "0.jpg").exists())
     }
 
     /**

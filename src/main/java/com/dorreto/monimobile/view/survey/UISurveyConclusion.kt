@@ -269,8 +269,8 @@ class UISurveyConclusion : UIBase<VMSurveysViewer>() {
                         executeAction(action)
                     } else if (!viewModel.requestingPermission) {
                         viewModel.requestingPermission(true)
-                        try {
-                            lifecycleScope.launch {
+                        lifecycleScope.launch {
+                            try {
                                 val permissionResult = PermissionUtils.requestPermission(Manifest.permission.ACCESS_FINE_LOCATION)
                                 viewModel.hasLocationPermission(permissionResult == PermissionUtils.Result.Granted)
                                 if (viewModel.hasLocationPermission) {
@@ -280,12 +280,11 @@ class UISurveyConclusion : UIBase<VMSurveysViewer>() {
                                     // 0.0 as the coordinates.
                                     action?.invoke(0.0, 0.0)
                                 }
+                            } finally {
+                                // Runs when the request finishes or the coroutine is cancelled, so
+                                // the flag guards the whole request.
+                                viewModel.requestingPermission(false)
                             }
-                        } finally {
-                            // The launched coroutine runs asynchronously, so this finally block
-                            // resets the flag as soon as the launch returns, not after the
-                            // permission request finishes.
-                            viewModel.requestingPermission(false)
                         }
                     }
                 }

@@ -86,7 +86,7 @@ class UISurveyPhotos : UIBase<VMSurveysPhotos>() {
     override fun onConfigureAttributes() {
         super.onConfigureAttributes()
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         _adapter = SurveyPhotoAdapter().apply {
             // While a selection is active, a tap toggles the item's selection; otherwise the tap
@@ -116,7 +116,7 @@ class UISurveyPhotos : UIBase<VMSurveysPhotos>() {
             viewModel.clearErrorMessages()
             // The index records the file's position in the list, so each holder keeps the order
             // the files came in.
-            files?.forEachIndexed { index, file ->
+            files?.toList()?.forEachIndexed { index, file ->
                 BitmapUtils.resizeBitmapFromUri(requireContext(), Uri.fromFile(file), object: BitmapUtils.BitmapCallbackHandler {
                     override fun onSuccess(bitmap: Bitmap) {
                         list.add(SurveyPhotoHolder(index, bitmap, file))
@@ -125,7 +125,7 @@ class UISurveyPhotos : UIBase<VMSurveysPhotos>() {
                     // from the list and is deleted from storage.
                     override fun onError(exception: Throwable) {
                         viewModel.addErrorMessage(exception.message.toString())
-                        files.removeAt(index)
+                        files?.remove(file)
                         FileUtils.deleteFile(file.path)
                     }
                 })
@@ -262,16 +262,16 @@ class UISurveyPhotos : UIBase<VMSurveysPhotos>() {
                             onGranted?.invoke()
                         } else if (!viewModel.requestingPermission) {
                             viewModel.requestingPermission(true)
-                            try {
-                                lifecycleScope.launch {
+                            lifecycleScope.launch {
+                                try {
                                     PermissionUtils.requestPermission(Manifest.permission.CAMERA).also {
                                         viewModel.hasPermissionCamera(it == PermissionUtils.Result.Granted)
                                         if (viewModel.hasPermissionCamera == true)
                                             onGranted?.invoke()
                                     }
+                                } finally {
+                                    viewModel.requestingPermission(false)
                                 }
-                            } finally {
-                                viewModel.requestingPermission(false)
                             }
                         }
                     }
