@@ -5,6 +5,7 @@ import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
 import android.view.LayoutInflater
@@ -86,7 +87,12 @@ class UISurveyPhotosViewer : UICustomDialogBase(0, R.style.AppTheme_TransparentD
                     context?.contentResolver?.let { contentResolver ->
                         contentResolver.insert(
                                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)?.let { uri ->
-                            save(bmp, uri)
+                            try {
+                                save(bmp, uri)
+                            } catch (e: Exception) {
+                                contentResolver.delete(uri, null, null)
+                                return@let
+                            }
                             // Both actions first write a new gallery entry; share then sends that
                             // entry's uri.
                             when(action){
@@ -104,6 +110,8 @@ class UISurveyPhotosViewer : UICustomDialogBase(0, R.style.AppTheme_TransparentD
     {
         // Devices without a camera skip the whole check, so save and share do nothing there.
         if(viewModel.hasCamera){
+            // From Android 11 the MediaStore insert needs no storage permission (never granted from 13).
+            if (request && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) { action?.let { executeAction(it) }; return }
             PermissionUtils.checkPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) { result ->
                 viewModel.hasPermissionStorage(result == PermissionUtils.Result.Granted)
                 if(request){
@@ -114,8 +122,8 @@ class UISurveyPhotosViewer : UICustomDialogBase(0, R.style.AppTheme_TransparentD
                         // pending.
                         if(!viewModel.requestingPermission) {
                             viewModel.requestingPermission(true)
-                            try {
-                                lifecycleScope.launch {
+                            lifecycleScope.launch {
+                                try {
                                     val res = PermissionUtils.requestPermission(
                                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                     )
@@ -125,11 +133,11 @@ class UISurveyPhotosViewer : UICustomDialogBase(0, R.style.AppTheme_TransparentD
                                     } else {
                                         MoniToast.show(requireContext(), R.string.ph_survey_report_not_storage_permission, 0)
                                     }
+                                } finally {
+                                    // This runs when the request finishes or the coroutine is
+                                    // cancelled, so the flag guards the whole request.
+                                    viewModel.requestingPermission(false)
                                 }
-                            } finally {
-                                // This runs as soon as the coroutine is launched, not when the
-                                // request finishes, so the flag only guards the launch itself.
-                                viewModel.requestingPermission(false)
                             }
                         }
                     }
@@ -148,13 +156,17 @@ class UISurveyPhotosViewer : UICustomDialogBase(0, R.style.AppTheme_TransparentD
     private fun save(bitmap: Bitmap, uri: Uri) {
         try {
             val outputStream = context?.contentResolver?.openOutputStream(uri)
-            // Quality 100 is the highest JPEG setting; the format matches IMAGE_TYPE.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
-            outputStream?.flush()
-            outputStream?.close()
+            try {
+                // Quality 100 is the highest JPEG setting; the format matches IMAGE_TYPE.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+                outputStream?.flush()
+            } finally {
+                outputStream?.close()
+            }
         } catch (e: Exception) {
-            // Failures are only printed, so the success toast is still shown after a failed write.
+            // Failures are printed and passed on, so the caller skips the toast or share.
             System.err.println(e.toString())
+            throw e
         }
     }
 
@@ -181,12 +193,12 @@ class UISurveyPhotosViewer : UICustomDialogBase(0, R.style.AppTheme_TransparentD
                 // Modify the default slide transition to shrink the page as well
                 val scaleFactor = MIN_SCALE.coerceAtLeast(1 - abs(position))
                 // Example: a 1000 px tall, 600 px wide page at scale 0.9 gives vertMargin 50 and
-                // horzMargin 30, so translationX is 30 minus 25 on the left and 30 plus 25 on the
+                // horzMargin 30, so translationX is 30 minus 25 on the left and minus 30 plus 25 on the
                 // right.
                 val vertMargin = page.height * (1 - scaleFactor) / 2
                 val horzMargin = page.width * (1 - scaleFactor) / 2
                 page.translationX =
-                    if (position < 0) horzMargin - vertMargin / 2 else horzMargin + vertMargin / 2
+                    if (position < 0) horzMargin - vertMargin / 2 else -horzMargin + vertMargin / 2
 
                 // Scale the page down (between MIN_SCALE and 1)
                 page.scaleX = scaleFactor
