@@ -75,7 +75,7 @@ class UISurveys : UICadastreWithViewer<Survey, VMSurveys, VMSurveysViewer>() {
         super.onConfigureAttributes()
 
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         adapter = SurveysAdapter { viewModel.view(it) }
         binding.rvSurveys.adapter = adapter
@@ -125,7 +125,7 @@ class UISurveys : UICadastreWithViewer<Survey, VMSurveys, VMSurveysViewer>() {
         }
 
         // Reload the surveys when a received message has type 105
-        GetPendingMessagesTask.instance.messagesReceivedCount.observe(this) { messages ->
+        GetPendingMessagesTask.instance.messagesReceivedCount.observe(viewLifecycleOwner) { messages ->
             if (messages.any { message -> message.type == 105 }) {
                 viewModel.refresh()
             }
