@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 class GridAutoFitLayoutManager : GridLayoutManager {
     private var columnWidth: Int = 0
     private var columnWidthChanged = true
+    private var lastWidth = 0
+    private var lastHeight = 0
 
     constructor(context: Context, columnWidth: Int) : super(context, 1) {
         setColumnWidth(columnWidth)
@@ -29,8 +31,8 @@ class GridAutoFitLayoutManager : GridLayoutManager {
     }
 
     override fun onLayoutChildren(recycler: RecyclerView.Recycler?, state: RecyclerView.State?) {
-        // The span count is recomputed only once per width change, before the base layout runs.
-        if(columnWidthChanged && columnWidth > 0){
+        // The span count is recomputed only once per width or size change, before the base layout runs.
+        if((columnWidthChanged || width != lastWidth || height != lastHeight) && columnWidth > 0){
             val totalSpace = if (getOrientation() == VERTICAL){
                 width - paddingRight - paddingLeft
             }else{
@@ -41,6 +43,8 @@ class GridAutoFitLayoutManager : GridLayoutManager {
             // 3 columns.
             spanCount = Math.max(1, totalSpace / columnWidth)
             columnWidthChanged = false
+            lastWidth = width
+            lastHeight = height
         }
 
         super.onLayoutChildren(recycler, state)
