@@ -39,9 +39,9 @@ sealed class ServiceOrdersAdapterViewHolder(binding: ViewBinding): RecyclerView.
                 item.serviceOrder?.customer?.partition ?: "",
                 item.serviceOrder?.customer?.name ?: "")
 
-            // Only the first problem is shown; an empty problem list throws here, while a null
-            // list or order leaves the text null.
-            _binding.tvProblems.text = item.serviceOrder?.problems?.get(0)?.description
+            // Only the first problem is shown; an empty or null problem list, or a null order,
+            // leaves the text null.
+            _binding.tvProblems.text = item.serviceOrder?.problems?.firstOrNull()?.description
             // A null order or code shows the text "null", because toString is called on the
             // nullable value.
             _binding.tvCode.text = item.serviceOrder?.code.toString()
@@ -87,7 +87,7 @@ sealed class ServiceOrdersAdapterViewHolder(binding: ViewBinding): RecyclerView.
                 item.serviceOrder?.customer?.secondCode ?: "",
                 item.serviceOrder?.customer?.partition ?: "",
                 item.serviceOrder?.customer?.name ?: "")
-            _binding.tvProblems.text = item.serviceOrder?.problems?.get(0)?.description
+            _binding.tvProblems.text = item.serviceOrder?.problems?.firstOrNull()?.description
 
             // Authorization codes: 1 = approved, 2 = rejected, anything else = waiting
             if (item.serviceOrder?.authorizationDate == null){

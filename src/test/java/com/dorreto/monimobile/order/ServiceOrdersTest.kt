@@ -88,6 +88,14 @@ class ServiceOrdersTest {
         host.waitFor("situation Executing") { viewer.currentSituation.value?.takeIf { it == VMServiceOrder.Situation.Executing } }
     }
 
+    /** Job 1, branch: an order without problems is listed, its problem line left empty. */
+    @Test
+    fun anOrderWithoutProblemsIsListed() {
+        synchronized(host.server.store) { host.server.store.table("so_problems").removeIf { it.get("order") == "7002" } }
+        host.loginAndOpen("admin", "1234", Shortcut.Type.SERVICE_ORDER, R.id.UIServiceOrders)
+        host.list(R.id.rvServiceOrders, 2)
+    }
+
     /** Job 2, branch: pausing asks a reason, and the order is paused with the one picked. */
     @Test
     fun pausingAsksAReason() {
