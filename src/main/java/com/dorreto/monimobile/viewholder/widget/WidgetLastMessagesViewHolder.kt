@@ -95,8 +95,9 @@ class WidgetLastMessagesViewHolder(view: View, getterRecyclerView: () -> Recycle
     }
 
     override fun bind(widget: Widget) {
-        // Registers the listener directly, without setting addedListener, so a later pause adds it
-        // a second time.
+        // This copy is the one that stays while the holder is resumed (addedListener tracks only
+        // the copy a pause adds). Removing it first keeps a rebind from registering it again.
+        adapter.removeLoadStateListener(loadStateListener)
         adapter.addLoadStateListener(loadStateListener)
         adapter.onClickListener = {
 
