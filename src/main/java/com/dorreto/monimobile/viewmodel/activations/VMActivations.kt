@@ -91,8 +91,8 @@ class VMActivations : VMBackendOperation() {
         activation: Activation,
         handleSuccess: (Boolean, Boolean) -> Unit
     ) {
-        // Without a login id no request is sent, and handleSuccess is never called.
-        val idLogin = CurrentSession.instance.idLogin() ?: return
+        // Without a login id no request is sent, and handleSuccess reports a failure.
+        val idLogin = CurrentSession.instance.idLogin() ?: return handleSuccess(false, false)
         delay(1000)
         handleResultAsync(
                 _api.activationStatusAsync(
@@ -115,7 +115,7 @@ class VMActivations : VMBackendOperation() {
         action: Int,
         handleSuccess: (Boolean) -> Unit
     ) {
-        val idLogin = CurrentSession.instance.idLogin() ?: return
+        val idLogin = CurrentSession.instance.idLogin() ?: return handleSuccess(false)
         delay(1000)
         handleResultAsync(
                 _api.activationExecutionAsync(
@@ -154,8 +154,8 @@ class VMActivations : VMBackendOperation() {
     }
 
     /**
-     * Returns true only when the backend reply decodes to a GPRS success. Every non-exception path
-     * also records an Execution operation, either Success or Fail.
+     * Returns true only when the backend reply decodes to a GPRS success. Every path also records
+     * an Execution operation, either Success or Fail.
      */
     internal fun commandResponse(response: BackendCommand.Result): Boolean {
         try {
@@ -175,6 +175,7 @@ class VMActivations : VMBackendOperation() {
             }
             setOperation(VMActivationsOperations.Execution.Fail)
         } catch (exception: Exception) {
+            setOperation(VMActivationsOperations.Execution.Fail)
         }
         return false
     }
