@@ -129,8 +129,8 @@ class VMAlarm : VMLoadable<Customer>() {
     /** Internal arming can be chosen only when the central supports it and is not fully armed. */
     val internalArmInteractable: LiveData<Boolean> = _partitionsState.map { partitions ->
         val state = checkCentralArmDisarmState(partitions)
-        (_centralSpecs.value?.internalArming == true && state == CentralArmDisarmState.Disarmed) ||
-                state == CentralArmDisarmState.Partial
+        _centralSpecs.value?.internalArming == true &&
+                (state == CentralArmDisarmState.Disarmed || state == CentralArmDisarmState.Partial)
     }
 
     /** The running background status query, which the screen's polling loop waits on. */
@@ -348,6 +348,7 @@ class VMAlarm : VMLoadable<Customer>() {
                 val isolation = _api.zoneIsolationAsync(idLogin, central, customer, sectors.value!!, specs.mobileCommandTimeout).await()
                 if (!commandSucceeded(Action.Isolation, isolation))
                     return@execute null
+                sectors.value = Sectors()
             }
             val parameters = ArmParameters().apply {
                 partition = this@VMAlarm.partition.value ?: 0

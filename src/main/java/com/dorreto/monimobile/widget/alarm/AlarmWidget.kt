@@ -269,8 +269,8 @@ class AlarmWidget : AppWidgetProvider() {
             val showLoading = getLoading(context)
 
             val centralArmedDisarmedState = checkCentralArmDisarmState(centralSpecs)
-            // The internal-arm row follows showInternalArm, so it appears for a partial central
-            // even when internal arming is not supported.
+            // The internal-arm row follows showInternalArm, so it appears only for a central that
+            // supports internal arming.
             views.setViewVisibility(R.id.llInternalArm, if(showInternalArm(centralSpecs, centralArmedDisarmedState)) View.VISIBLE else View.GONE)
 
             // An empty partition list hides the main button, customer and central descriptions,
@@ -574,12 +574,11 @@ class AlarmWidget : AppWidgetProvider() {
     }
 
     /**
-     * True for a disarmed central that supports internal arming, or for any partial central.
-     * Example: Disarmed with internalArming false gives false, while Partial with a null central
-     * still gives true.
+     * True for a disarmed or partial central that supports internal arming.
+     * Example: Disarmed or Partial with internalArming false, or with a null central, gives false.
      */
     private fun showInternalArm(central: AlarmCentral?, state: VMAlarm.CentralArmDisarmState): Boolean{
-        return (central?.internalArming == true && state == VMAlarm.CentralArmDisarmState.Disarmed) || state == VMAlarm.CentralArmDisarmState.Partial
+        return central?.internalArming == true && (state == VMAlarm.CentralArmDisarmState.Disarmed || state == VMAlarm.CentralArmDisarmState.Partial)
     }
 
 }
