@@ -69,7 +69,7 @@ class VMBackendAddressEditor: VMCadastreEditor<BackendAddress>() {
     }
 
     override fun loadByKeys(vararg keys: Any): Boolean {
-        var ok = super.loadByKeys(keys);
+        var ok = super.loadByKeys(*keys);
         if (ok) {
             val byId = AppDataBase.instance.backendAddressDao().getById(keys[0] as Int?)
             // Posted asynchronously, so observers see the row after this method returns.
@@ -201,7 +201,7 @@ class VMBackendAddressEditor: VMCadastreEditor<BackendAddress>() {
                 }
             }
         } catch (e: Exception) {
-            errorMessage = e.message!!
+            errorMessage = e.message ?: e.toString()
         }
 
         withContext(Dispatchers.Main) {
