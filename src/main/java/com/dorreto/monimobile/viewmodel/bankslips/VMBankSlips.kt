@@ -455,6 +455,7 @@ class VMBankSlips: VMBackendOperation() {
             Log.e(ContentValues.TAG, ex.message, ex)
             _retrofitInside = null
             _retrofitInsideEuGestor = null
+            _status.value = Status.FailBankSlipService
         }
     }
 
