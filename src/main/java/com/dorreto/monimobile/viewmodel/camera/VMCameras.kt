@@ -147,15 +147,17 @@ class VMCameras : VMLoadable<Customer>() {
 
     // Runs the callback only when no other operation is in progress
     private fun checkExecuting(callback: suspend () -> Unit) {
-        // A call made while another is running is dropped, not queued. _executing is cleared only
-        // after the callback returns, so an exception in the callback would leave it stuck at
-        // true.
+        // A call made while another is running is dropped, not queued. _executing is cleared once
+        // the callback returns or throws.
         if (_executing.value == false) {
             _executing.value = true
 
             viewModelScope.launch {
-                callback()
-                _executing.value = false
+                try {
+                    callback()
+                } finally {
+                    _executing.value = false
+                }
             }
         }
     }
