@@ -71,19 +71,19 @@ abstract class VMOrganizerList<T: IOrganizable> : VMBackendOperation() {
         if (_status.value == Status.Idle && _changed.value == true) {
             _status.value = Status.Saving
             _saved.value = false
+            _changed.value = false
             viewModelScope.launch {
                 // A new list object is assigned after saving so LiveData observers receive a
                 // distinct value even though the items are the same.
                 val newSavedList = mutableListOf<T>()
                 _list.value?.let {
                     if (it.isNotEmpty()) {
-                        savingList(it)
+                        savingList(it.toList())
                     }
                     newSavedList += it
                 }
                 _list.value = newSavedList
-                _changed.value = false
-                _saved.value = true
+                _saved.value = _changed.value != true
                 _status.value = Status.Idle
             }
         }
