@@ -182,6 +182,8 @@ class VMDigitalKeys : VMLoadable<DigitalKeyCustomer>() {
 
     override fun loadCustomers() {
         val idLogin = CurrentSession.instance.idLogin() ?: return
+        // The flag that check sets for this load, taken before the mode can change while it runs.
+        val control = if (_execution == Execution.Refresh) _refreshing else _loading
         return check(_loading) {
             handleResultAsync(_api.getDigitalKeyAllCustomersAsync(idLogin).await()) { result ->
                 when (result) {
@@ -198,7 +200,7 @@ class VMDigitalKeys : VMLoadable<DigitalKeyCustomer>() {
                         // Clears the flag before setOperation so observers of Customer.Done
                         // already see loading as false; check's finally clears it again, which is
                         // harmless.
-                        isExecuting(_loading, false);
+                        control.value = false;
                         setOperation(VMDigitalKeysOperations.Customer.Done);
                     }
                 }
@@ -224,11 +226,12 @@ class VMDigitalKeys : VMLoadable<DigitalKeyCustomer>() {
         }
 
         isExecuting(liveControl, true);
+        val control = if (_execution == Execution.Refresh) _refreshing else liveControl
         viewModelScope.launch {
             try {
                 callback();
             } finally {
-                isExecuting(liveControl, false);
+                control.value = false;
             }
         }
     }
