@@ -28,7 +28,9 @@ internal class SendEventPanicResultHandler(
             }
             events.setStatusMessage(result)
         } catch (e: Exception) {
+            events._status.value = EventHolder.HolderStatus.ERROR
             events.setStatusMessage(BackendCommand.Result.Completed.Fail.FailWithMessage.App(e.message ?: ""))
+            handleResponse(false)
         }
     }
 
