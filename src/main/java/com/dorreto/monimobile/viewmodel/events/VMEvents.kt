@@ -361,30 +361,32 @@ class VMEvents : VMLoadable<Event>() {
         handleResponse: (Boolean) -> Unit = SendEventCustomCallback
     ) {
         // The executing flag on the holder stops a second tap from sending the same event twice.
-        // Here it is reset only in the success callback, so after a failure the holder stays
-        // marked as executing.
+        // It is reset when the request ends, whatever its result.
         if (holder.model != null && holder.executing.value != true) {
             holder.executing.value = true
 
             viewModelScope.launch {
+                try {
+                    // Waits for a pending timed panic cancel to finish first, so the cancel cannot
+                    // clear coordinate sending after this event starts it.
+                    panicTimedCancelJob?.join()
+                    cancelSendingUpdates()
 
-                // Waits for a pending timed panic cancel to finish first, so the cancel cannot
-                // clear coordinate sending after this event starts it.
-                panicTimedCancelJob?.join()
-                cancelSendingUpdates()
-
-                CurrentSession.getInstance().idLogin()?.let { idLogin ->
-                    handleResultAsync(
-                        api.sendEventCustomAsync(
-                            idLogin,
-                            selectedCustomer.value!!.primaryKey,
-                            holder.model!!.id
-                        ).await()
-                    ) { result ->
-                        SendEventCustomResultHandler(holder, this@VMEvents, handleResponse)(result)
-                        if (result is BackendCommand.Result.Completed.Success)
-                            sendCoordinatesForEvent(holder)
+                    CurrentSession.getInstance().idLogin()?.let { idLogin ->
+                        handleResultAsync(
+                            api.sendEventCustomAsync(
+                                idLogin,
+                                selectedCustomer.value!!.primaryKey,
+                                holder.model!!.id
+                            ).await()
+                        ) { result ->
+                            SendEventCustomResultHandler(holder, this@VMEvents, handleResponse)(result)
+                            if (result is BackendCommand.Result.Completed.Success)
+                                sendCoordinatesForEvent(holder)
+                        }
                     }
+                } finally {
+                    holder.executing.value = false
                 }
             }
         }
@@ -412,6 +414,8 @@ class VMEvents : VMLoadable<Event>() {
                         SendEventAssistedEntryResultHandler(this@VMEvents, handleResponse, holder)(result)
                     }
                 }
+                // Also reset when no login id exists or the result handler was skipped.
+                holder.executing.value = false
             }
         }
     }
