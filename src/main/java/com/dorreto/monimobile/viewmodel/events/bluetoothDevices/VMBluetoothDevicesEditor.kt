@@ -112,6 +112,8 @@ class VMBluetoothDevicesEditor : VMCadastreEditor<BluetoothDevice>() {
         }
 
         override fun onScanFailed(errorCode: Int) {
+            Log.e(TAG, "Scan failed: $errorCode")
+            onStopScan()
         }
     }
 
