@@ -212,10 +212,12 @@ class VMMessageArmDisarm : VMMessage<VMMessageArmDisarm.Validation>() {
                 .getInstance()
                 .idLogin()
         }
-        // Without a logged-in session the command is dropped silently and the loading state set by
-        // onSaveWithParams is never cleared.
-        if (idLogin == null)
+        // Without a logged-in session the command is dropped and the loading state set by
+        // onSaveWithParams is set back to normal.
+        if (idLogin == null) {
+            withContext(Dispatchers.Main) { setStateNormal() }
             return
+        }
         delay(1_000)
 
         // The customer code, partition and company must be present on the message; any null throws

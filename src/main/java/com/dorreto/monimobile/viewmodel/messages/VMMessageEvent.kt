@@ -107,7 +107,12 @@ open class VMMessageEvent : VMMessage<VMMessageEvent.Validation>() {
             CurrentSession.getInstance().idLogin()
         }
 
-        if(idLogin == null) return
+        if(idLogin == null) {
+            withContext(Dispatchers.Main) {
+                setStateNormal()
+            }
+            return
+        }
 
         // Waits one second before calling the backend.
         delay(1000)
@@ -148,7 +153,12 @@ open class VMMessageEvent : VMMessage<VMMessageEvent.Validation>() {
             CurrentSession.getInstance().idLogin()
         }
 
-        if(idLogin == null) return
+        if(idLogin == null) {
+            withContext(Dispatchers.Main) {
+                setStateNormal()
+            }
+            return
+        }
 
         delay(1000)
 
