@@ -120,6 +120,7 @@ class VMMessagePhotos : VMBackendOperation() {
                             message.params!!.put("photos_amount", retorno.amountPicture)
                             updateMessagePhotosAmount(message)
 
+                            FileUtils.getDirectoryFiles("${MessageUtils.path}/${message.remoteId}")?.forEach { file -> file.delete() }
                             val filesSaved = retorno.list.mapIndexed { index, byteArray ->
                                 val idPhoto: String = "${DateTimeUtils.fromDate(Date(),"yyyyMMddHHmmssSSS")}${index}.jpeg"
                                 FileUtils.saveFile("${MessageUtils.path}/${message.remoteId}/${idPhoto}", byteArray)
