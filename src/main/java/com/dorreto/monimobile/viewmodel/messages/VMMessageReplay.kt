@@ -120,23 +120,30 @@ class VMMessageReplay : VMBackendOperation()  {
         _executing.value = true
 
         viewModelScope.launch {
-            val idLogin = CurrentSession.getInstance().idLogin() ?: return@launch
-            val result = api.getReplayURLAsync(
-                idLogin = idLogin,
-                customerCode = customerCode,
-                dvrCode = dvrCode,
-                messageParams = replayParams).await()
+            try
+            {
+                val idLogin = CurrentSession.getInstance().idLogin() ?: return@launch
+                val result = api.getReplayURLAsync(
+                    idLogin = idLogin,
+                    customerCode = customerCode,
+                    dvrCode = dvrCode,
+                    messageParams = replayParams).await()
 
-            handleResultAsync(result) {
-                commandResult ->
-                    val replayURL: String? = parseReplayURL(commandResult)
+                handleResultAsync(result) {
+                    commandResult ->
+                        val replayURL: String? = parseReplayURL(commandResult)
 
-                    _replayURL.value = replayURL
-                    // A null or blank URL both count as an error, so an empty reply sets
-                    // replayError to true.
-                    _replayError.value = replayURL.isNullOrBlank()
-                    // The executing flag is cleared only here, after both results are published.
-                    _executing.value = false
+                        _replayURL.value = replayURL
+                        // A null or blank URL both count as an error, so an empty reply sets
+                        // replayError to true.
+                        _replayError.value = replayURL.isNullOrBlank()
+                        // The executing flag is cleared here, after both results are published.
+                        _executing.value = false
+                }
+            }
+            finally
+            {
+                _executing.value = false
             }
         }
     }
