@@ -115,7 +115,12 @@ class VMMessageSurvey : VMMessage<VMMessageSurvey.Validation>() {
         // and no command is sent.
         val idLogin = withContext(Dispatchers.Main) {
             CurrentSession.getInstance().idLogin()
-        } ?: return
+        } ?: run {
+            withContext(Dispatchers.Main) {
+                setStateNormal()
+            }
+            return
+        }
 
         delay(1000)
 
