@@ -96,9 +96,11 @@ class VMMessageText : VMMessage<VMMessageText.Validation>() {
     }
 
     private suspend fun sendCommand(message: Message, text: String) {
-        // The login id is read on the main thread; with no login the send is skipped, leaving the
-        // loading state set by onSaveWithParams in place.
-        val idLogin: Long = withContext(Dispatchers.Main) { CurrentSession.getInstance().idLogin() } ?: return
+        // The login id is read on the main thread; with no login the send is skipped and the
+        // loading state set by onSaveWithParams is set back to normal.
+        val idLogin: Long = withContext(Dispatchers.Main) {
+            CurrentSession.getInstance().idLogin().also { if (it == null) setStateNormal() }
+        } ?: return
         // Waits a fixed 1000 ms before the backend call, adding one second to every save.
         delay(1000)
         val command = api.messageAsync(idLogin, text).await()
