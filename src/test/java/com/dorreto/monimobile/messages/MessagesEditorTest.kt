@@ -12,6 +12,7 @@ import com.dorreto.monimobile.view.messages.UIMessageUserMessage
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +73,19 @@ class MessagesEditorTest {
             host.rows("sent_messages", "kind", "testModeOn").firstOrNull()
         }
         assertEquals("1", row.get("customer"))
+    }
+
+    @Test
+    fun aCompanyCodeThatIsNoNumberIsRefused() {
+        openEditor("admin", "1234", 4).getTabAt(1)!!.view.performClick()
+        val page = host.messagePage<UIMessageTestMode>()
+        page.findViewById<TextView>(R.id.tieCustomerCode).text = "1010"
+        page.findViewById<TextView>(R.id.tieCompanyCode).text = "A"
+        host.idle()
+        page.findViewById<View>(R.id.btActivate).performClick()
+        // The editor waits a second on the main looper before sending; the looper's clock is moved on.
+        repeat(30) { host.advance(100) }
+        assertTrue(host.rows("sent_messages", "kind", "testModeOn").isEmpty())
     }
 
     @Test

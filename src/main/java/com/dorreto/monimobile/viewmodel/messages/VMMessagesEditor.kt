@@ -133,10 +133,10 @@ class VMMessagesEditor : VMMessage<VMMessagesEditor.Validation>() {
                                 errors.add(Validation.PARTITION_CODE)
                 }
 
-                // The company code is only checked for being empty. It is later passed through
-                // toShort(), which throws on a non-numeric value.
+                // The company code must be present and parse as a Short, since it is later passed
+                // through toShort().
                 _companyCode.value?.let {
-                    if (it.isEmpty() && it.isBlank()) errors.add(Validation.COMPANY_REQUIRED)
+                    if ((it.isEmpty() && it.isBlank()) || it.toShortOrNull() == null) errors.add(Validation.COMPANY_REQUIRED)
                 }
             }
         }
@@ -253,7 +253,6 @@ class VMMessagesEditor : VMMessage<VMMessagesEditor.Validation>() {
         val dao = AppDataBase.instance.messageDao()
         viewModelScope.launch {
             insertNewMessage(dao, m)
-        }.also {
             afterUpdate?.invoke()
         }
     }
@@ -279,7 +278,6 @@ class VMMessagesEditor : VMMessage<VMMessagesEditor.Validation>() {
         val dao = AppDataBase.instance.messageDao()
         viewModelScope.launch {
             insertMessageTestMode(dao, m)
-        }.also {
             afterUpdate?.invoke()
         }
     }
@@ -291,8 +289,8 @@ class VMMessagesEditor : VMMessage<VMMessagesEditor.Validation>() {
         // was current when the send began.
         val m = model.value!!
         viewModelScope.launch {
-            // Without a login id, nothing is sent.
-            val l = CurrentSession.instance.idLogin() ?: return@launch
+            // Without a login id, nothing is sent and the loading state is set back to normal.
+            val l = CurrentSession.instance.idLogin() ?: run { setStateNormal(); return@launch }
             // Waits one second before calling the api.
             delay(1000)
 
@@ -305,7 +303,7 @@ class VMMessagesEditor : VMMessage<VMMessagesEditor.Validation>() {
     private fun sendUserMessage() {
         val m = model.value!!
         viewModelScope.launch {
-            val l = CurrentSession.instance.idLogin() ?: return@launch
+            val l = CurrentSession.instance.idLogin() ?: run { setStateNormal(); return@launch }
             delay(1000)
 
             val r = api.sendUserMessageAsync(l, userCodeInt, _text.value!!).await()
@@ -319,7 +317,7 @@ class VMMessagesEditor : VMMessage<VMMessagesEditor.Validation>() {
      */
     private suspend fun testMode(enable: Boolean = true) {
         viewModelScope.launch {
-            val l = CurrentSession.instance.idLogin() ?: return@launch
+            val l = CurrentSession.instance.idLogin() ?: run { setStateNormal(); return@launch }
             delay(1000)
 
             val m = model.value!!
