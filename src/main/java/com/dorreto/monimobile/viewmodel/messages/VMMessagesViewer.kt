@@ -83,8 +83,8 @@ class VMMessagesViewer: VMCadastreViewer<Message>() {
                 false
             }
         } catch (ex:Exception) {
-            // An exception whose message is null makes this line throw from inside the catch.
-            setOperation(ViewerOperation.Load.Fail(ex.message!!))
+            // An exception whose message is null is reported by its string form.
+            setOperation(ViewerOperation.Load.Fail(ex.message ?: ex.toString()))
             false
         }
     }
