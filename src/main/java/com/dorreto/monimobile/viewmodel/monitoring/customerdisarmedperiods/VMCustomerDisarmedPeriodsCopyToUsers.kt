@@ -78,11 +78,13 @@ class VMCustomerDisarmedPeriodsCopyToUsers : VMBackendOperation() {
     // Runs the callback while flagging the current execution type as busy; ignored if already running.
     private fun execute(callback: suspend () -> Unit) {
         if (!isExecuting()) {
+            val type = _executionType
             viewModelScope.launch {
                 isExecuting(true)
 
                 callback()
 
+                _executionType = type
                 isExecuting(false)
             }
         }
