@@ -111,11 +111,16 @@ class VMCustomerKeywordEditor : VMRegisterEditor<CustomerKeyword>() {
                     val idLogin = CurrentSession.getInstance().idLogin() ?: return@launch
                     this@VMCustomerKeywordEditor.isExecuting(true)
 
-                    val result = this@VMCustomerKeywordEditor.api.updateCustomerAsync(
-                        idLogin,
-                        this@VMCustomerKeywordEditor.codeCustomer.value ?: 0,
-                        this@VMCustomerKeywordEditor.json
-                    ).await()
+                    val result = try {
+                        this@VMCustomerKeywordEditor.api.updateCustomerAsync(
+                            idLogin,
+                            this@VMCustomerKeywordEditor.codeCustomer.value ?: 0,
+                            this@VMCustomerKeywordEditor.json
+                        ).await()
+                    } catch (e: Exception) {
+                        this@VMCustomerKeywordEditor.isExecuting(false)
+                        throw e
+                    }
                     handleResultAsync(result) {
                         CustomerKeywordUpdateHandler(this@VMCustomerKeywordEditor, model).handle(it)
                         this@VMCustomerKeywordEditor.isExecuting(false)
