@@ -1,5 +1,8 @@
 package com.dorreto.monimobile.pendencies
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.dorreto.monimobile.view.AppHost
 import com.dorreto.monimobile.view.pendencies.UIPendenciesListFilter
 import org.junit.After
@@ -50,6 +53,21 @@ class PendenciesListTest {
         assertNull(host.node("Loja Centro"))
         host.tap("Cliente")
         host.pollFor("filter cleared") { host.node("Loja Centro") }
+    }
+
+    /** Issue 34: a priority bound too long for an Int is no bound (filterPendencies threw NumberFormatException). */
+    @Test
+    fun aPriorityBeyondIntIsNoBound() {
+        host.openPendencies()
+        host.pollFor("events") { host.node("Residencia Souza") }
+        host.tap("Adicionar filtro")
+        val from = host.pollFor("priority field") {
+            host.nodes(dialogs = true).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+        }
+        from.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("99999999999"))
+        host.idle(100)
+        assertEquals("99999999999", host.vmPendencies.filterFrom.value)
+        assertEquals(host.vmPendencies.pendencies.value!!.size, host.vmPendencies.filteredPendencies.value!!.size)
     }
 
     @Test

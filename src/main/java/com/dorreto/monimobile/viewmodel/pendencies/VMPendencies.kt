@@ -71,6 +71,7 @@ class VMPendencies : VMCadastre<Pendency>() {
 	 * one loop is launched, and clearing it ends the loop after its current pass.
 	 */
 	private var keepCheckin: Boolean = false
+	private var checkinGeneration: Int = 0
 
 	////////////////////////////////////////////
 	// Providers
@@ -357,6 +358,7 @@ class VMPendencies : VMCadastre<Pendency>() {
 
 		isExecuting(true)
 		keepCheckin = true
+		val generation = ++checkinGeneration
 		viewModelScope.launch {
 			// Without a logged-in id nothing is polled and both flags are rolled back.
 			val idLogin = CurrentSession.instance.idLogin() ?: run {
@@ -370,7 +372,7 @@ class VMPendencies : VMCadastre<Pendency>() {
 			// Each pass checks in when needed, pauses briefly, queries events from lastQueryId,
 			// then waits 3 seconds; shouldCheckin and shouldCheckForEvents also test keepCheckin,
 			// so a stop skips the remaining calls of the pass.
-			while(keepCheckin) {
+			while(keepCheckin && generation == checkinGeneration) {
 				if (forceReloadPendencyList) {
 					forceReloadPendencyList = false
 					lastQueryId = -1 // this will force a new checkin
@@ -401,8 +403,10 @@ class VMPendencies : VMCadastre<Pendency>() {
 
 			// Reached after stopCheckEvents; resetting the flags lets a later load launch a new
 			// loop.
-			keepCheckin = false
-			isExecuting(false)
+			if (generation == checkinGeneration) {
+				keepCheckin = false
+				isExecuting(false)
+			}
 		}
 	}
 
@@ -631,11 +635,11 @@ class VMPendencies : VMCadastre<Pendency>() {
 		// Bounds are inclusive and a null priority counts as 0; e.g. from "3" and to "5" keep
 		// priorities 3, 4 and 5, and a pendency without priority is dropped once the lower bound
 		// is above 0.
-		if (!_filterFrom.value.isNullOrEmpty() && _filterFrom.value!!.toInt() > 0) {
+		if ((_filterFrom.value?.toIntOrNull() ?: 0) > 0) {
 			filtered = filtered.filter { (it.priorityCad ?: 0) >= _filterFrom.value!!.toInt() }
 		}
 
-		if (!_filterTo.value.isNullOrEmpty() && _filterTo.value!!.toInt() > 0) {
+		if ((_filterTo.value?.toIntOrNull() ?: 0) > 0) {
 			filtered = filtered.filter { (it.priorityCad ?: 0) <= _filterTo.value!!.toInt() }
 		}
 
