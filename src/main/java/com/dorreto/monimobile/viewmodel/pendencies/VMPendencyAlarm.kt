@@ -108,7 +108,7 @@ class VMPendencyAlarm: VMBackendOperation() {
     fun load(customerCode: Int) {
         // A load only starts when the customer code changes. Calling load(5) twice fetches once,
         // so callers must use reload to refresh the same customer.
-        if (null == _customerCode || _customerCode != customerCode) {
+        if (_executing.value != true && (null == _customerCode || _customerCode != customerCode)) {
             _customerCode = customerCode
 
             loadAllAlarmInformation()
