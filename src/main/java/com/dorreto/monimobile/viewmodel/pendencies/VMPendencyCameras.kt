@@ -28,8 +28,6 @@ import com.dorreto.monimobile.utils.EzvizUtils
 import com.dorreto.monimobile.viewmodel.base.VMBackendOperation
 import com.videogo.openapi.EZOpenSDK
 import java.util.Date
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class VMPendencyCameras : VMBackendOperation() {
@@ -45,7 +43,7 @@ class VMPendencyCameras : VMBackendOperation() {
     private val _layout = MutableLiveData<Layout?>(null)
     val layout: LiveData<Layout?> get() = _layout
     /**
-     * Each page index stays null until updateLayout first sets a layout, which sets all three to
+     * Each page index stays null until a layout is first set, which sets all three to
      * 0.
      */
     private val _currentPage1x1 = MutableLiveData<Int?>(null)
@@ -205,8 +203,8 @@ class VMPendencyCameras : VMBackendOperation() {
     }
 
     /**
-     * Builds new players from the DVR's settings. The layout is reset only when the old player
-     * count differs from the DVR's URL count.
+     * Builds new players from the DVR's settings. The layout is reset when none is set yet or when
+     * the old player count differs from the DVR's URL count.
      */
     private fun createPlayers(dvr: PendencyCameraData) {
         val urls = dvr.urls
@@ -247,9 +245,13 @@ class VMPendencyCameras : VMBackendOperation() {
             else -> {}
         }
         // equalsPlayers compares the old list with the URL count, not with the new items count.
-        if (!equalsPlayers(dvr, _moniPlayers.value)) {
-            // Change layout only when the URL count differs from the current players.
+        if (_layout.value == null || !equalsPlayers(dvr, _moniPlayers.value)) {
+            // Change layout when none is set yet or the URL count differs from the current players.
             _layout.value = CamerasUtils.defaultLayout(items.size)
+            _currentPage1x1.value = 0
+            _currentPage2x2.value = 0
+            _currentPage3x3.value = 0
+            _selectedCamera.value = null
         }
         _moniPlayers.value = items
     }
@@ -350,8 +352,8 @@ class VMPendencyCameras : VMBackendOperation() {
     }
 
     /**
-     * Unlike beforeLoadCameras, this path does not pass through checkExecuting and does not write
-     * the token back into dvr.settings. It calls createPlayers directly.
+     * Unlike beforeLoadCameras, this path does not pass through checkExecuting. It calls
+     * createPlayers directly.
      */
     fun reloadFromCaptcha(customerCode: Int, captcha: String) {
 
@@ -361,8 +363,12 @@ class VMPendencyCameras : VMBackendOperation() {
 
         _selectedDvr.value?.let { dvr ->
             ezvizNextToken(dvr, captcha, { t ->
-                CoroutineScope(Dispatchers.Main).launch {
+                viewModelScope.launch {
                     EZOpenSDK.getInstance().setAccessToken(t.token)
+                    val settings = CamerasUtils.paramsToMap(dvr.settings)
+                    settings["Token"] = t.token
+                    EzvizUtils.expireTimeFormatted(t.expires)?.let { settings["ExpireTime"] = it }
+                    dvr.settings = CamerasUtils.mapToParams(settings)
                     updateServerToken(dvr, customerCode, t)
                     createPlayers(dvr)
                 }
