@@ -42,7 +42,7 @@ class VMPendencyCustomer : VMBackendOperation() {
     fun load(customerCode: Int) {
         // Repeating a code does nothing. For example, load(7) followed by load(7) fetches once,
         // and a later load(8) fetches again. Use reload to force a fetch.
-        if (_customerCode == null || _customerCode != customerCode) {
+        if ((_customerCode == null || _customerCode != customerCode) && _executing.value != true) {
             _customerCode = customerCode
             loadClientPhoneNumbers()
         }
