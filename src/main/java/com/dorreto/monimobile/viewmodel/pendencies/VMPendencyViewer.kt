@@ -878,7 +878,10 @@ class VMPendencyViewer : VMCadastreViewer<Pendency>() {
             val params = checkRepeatedPendingEventsChangesParams() ?: return
 
             viewModelScope.launch {
-                val idLogin = CurrentSession.instance.idLogin() ?: return@launch
+                val idLogin = CurrentSession.instance.idLogin() ?: run {
+                    executingCheckEventsChanges = false
+                    return@launch
+                }
 
                 val asyncResult = api.checkRepeatedPendingEventsChangesEventPanelAsync( idLogin, params )
                 val result = asyncResult.await()
@@ -1230,8 +1233,8 @@ class VMPendencyViewer : VMCadastreViewer<Pendency>() {
     }
 
     /**
-     * Passing null clears the reason. canConclude is not recomputed here; it is recomputed on the
-     * next text update or change check.
+     * Passing null clears the reason. canConclude is not recomputed here; UIPendencyViewer's
+     * reasonCode observer recomputes it.
      */
     fun selectReason( reason: PendencyEventReasons? )
     {
