@@ -99,8 +99,8 @@ class VMRealtyViewer : VMCadastre<Realty>() {
         _selectedCustomer.value = customer
         _realties.value = customer.realties
         // Takes the first realty of the customer as the default selection; a customer with an
-        // empty realties list makes this index fail.
-        _selectedRealty.value = customer.realties[0]
+        // empty realties list leaves no realty selected.
+        _selectedRealty.value = customer.realties.firstOrNull()
         _permissions.value = null
         _loadPermissions.value = false
     }
@@ -165,16 +165,21 @@ class VMRealtyViewer : VMCadastre<Realty>() {
                     try {
                         _customers.value =
                             CustomersMarshaller().marshalList(MemoryStream(it.bytes), it.versionRead)
+                        setOperation(VMRealty.VMRealtyOperations.Customer.Done())
+                        // A successful load sets status to Done in addition to the Customer.Done
+                        // operation above.
+                        setStatusMessage(it)
                     }
                     catch(ex: Exception){
                         Log.e(TAG, ex.message, ex)
                         _customers.value = null
+                        _message.value = ex.message ?: ""
+                        _status.value = VMRealty.Status.FailApp
+                        setOperation(VMRealty.VMRealtyOperations.Customer.Error.Command(ex.message ?: ""))
                     }
-                    setOperation(VMRealty.VMRealtyOperations.Customer.Done())
                 }
-                // Runs for success as well, so a successful load sets status to Done in addition
-                // to the Customer.Done operation above.
-                setStatusMessage(it)
+                else
+                    setStatusMessage(it)
                 _executing.postValue(false)
             }
         }
