@@ -196,19 +196,19 @@ abstract class VMAccessRulesEditor<T : Rules> : VMEditorBase<T>() {
      */
     fun fillDayOfWeek(type: DayOfWeek) {
         when(type) {
-            // postValue defers the write, so the reads below still see the old values; anyDay is
-            // computed from the state before this toggle, not after it.
-            DayOfWeek.Monday -> monday.postValue(!monday.value!!)
-            DayOfWeek.Tuesday -> tuesday.postValue(!tuesday.value!!)
-            DayOfWeek.Wednesday -> wednesday.postValue(!wednesday.value!!)
-            DayOfWeek.Thursday -> thursday.postValue(!thursday.value!!)
-            DayOfWeek.Friday -> friday.postValue(!friday.value!!)
-            DayOfWeek.Saturday -> saturday.postValue(!saturday.value!!)
-            DayOfWeek.Sunday -> sunday.postValue(!sunday.value!!)
+            // The write is immediate, so the reads below already see the new value; anyDay is
+            // computed from the state after this toggle.
+            DayOfWeek.Monday -> monday.value = !monday.value!!
+            DayOfWeek.Tuesday -> tuesday.value = !tuesday.value!!
+            DayOfWeek.Wednesday -> wednesday.value = !wednesday.value!!
+            DayOfWeek.Thursday -> thursday.value = !thursday.value!!
+            DayOfWeek.Friday -> friday.value = !friday.value!!
+            DayOfWeek.Saturday -> saturday.value = !saturday.value!!
+            DayOfWeek.Sunday -> sunday.value = !sunday.value!!
         }
 
-        // anyDay ends up true only when all seven day fields already read true at this point,
-        // which the toggle above does not yet affect.
+        // anyDay ends up true only when all seven day fields read true at this point,
+        // including the toggle above.
         anyDay.postValue(
             (this.monday.value == true) and
             (this.tuesday.value == true) and
@@ -220,9 +220,9 @@ abstract class VMAccessRulesEditor<T : Rules> : VMEditorBase<T>() {
     }
 
     private fun checkHour() {
-        // With no hours given and anyHour off, the rule is widened to any hour. postValue lands
-        // after super.prepareSaveParams has already run, so the change is not part of this save.
-        if (anyHour.value == false && startHour.value.isNullOrEmpty() && endHour.value.isNullOrEmpty()) anyHour.postValue(true)
+        // With no hours given and anyHour off, the rule is widened to any hour. The write lands
+        // before super.prepareSaveParams runs, so the change is part of this save.
+        if (anyHour.value == false && startHour.value.isNullOrEmpty() && endHour.value.isNullOrEmpty()) anyHour.value = true
     }
 
     override fun prepareSaveParams(): Array<out Any?> {
