@@ -137,6 +137,8 @@ abstract class VMEditorPeople<T: Model> : VMEditorBase<T>(){
             checkSearching {
                 val idLogin = CurrentSession.getInstance().idLogin()
 
+                if(idLogin == null) _searching.value = false
+
                 if(idLogin != null) {
                     val json = prepareJSONSearch(value)
 
@@ -168,6 +170,8 @@ abstract class VMEditorPeople<T: Model> : VMEditorBase<T>(){
         if((people.value?.photo ?: 0L) > 0L){
             checkSearching {
                 val idLogin = CurrentSession.getInstance().idLogin()
+
+                if(idLogin == null) _searching.value = false
 
                 if(idLogin != null) {
                     // The non-null assertion holds only when _typeSearch is FieldPhoto, as set by
