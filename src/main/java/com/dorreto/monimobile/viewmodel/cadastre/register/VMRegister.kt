@@ -17,8 +17,8 @@ import com.dorreto.monimobile.viewmodel.cadastre.VMCadastre
 
 abstract class VMRegister<T : Model> : VMCadastre<T>() {
     /**
-     * Starts as Load and only refresh changes it. Nothing in this class sets it back, so after one
-     * refresh every isExecuting call updates executingRefresh.
+     * Starts as Load and only refresh changes it; isExecuting sets it back to Load when that
+     * refresh finishes.
      */
     private var _execution = Execution.Load
     private val _executingRefresh = MutableLiveData(false)
@@ -47,7 +47,10 @@ abstract class VMRegister<T : Model> : VMCadastre<T>() {
     fun isExecuting(isExecuting: Boolean) {
         when (_execution) {
             Execution.Load -> _executing.value = isExecuting
-            Execution.Refresh -> _executingRefresh.value = isExecuting
+            Execution.Refresh -> {
+                _executingRefresh.value = isExecuting
+                if (!isExecuting) _execution = Execution.Load
+            }
         }
     }
     fun fillCodeDeleted(value: Int){

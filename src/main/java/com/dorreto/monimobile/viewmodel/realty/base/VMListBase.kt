@@ -98,7 +98,7 @@ abstract class VMListBase<T: Model> : VMCadastre<T>()
     fun refresh()
     {
         // Every refresh goes through loadAll, and progress is reported through executingRefresh
-        // from then on.
+        // until that refresh finishes.
         _execution = Execution.Refresh
         loadAll()
     }
@@ -106,12 +106,15 @@ abstract class VMListBase<T: Model> : VMCadastre<T>()
     //Fucion para notificar que se esta recogiendo la informacion
     fun isExecuting(isExecuting: Boolean)
     {
-        // The mode is never set back to Load, so after the first refresh all later loads also
-        // report through executingRefresh.
+        // When a refresh finishes the mode goes back to Load, so later loads report through
+        // executing.
         when(_execution)
         {
             Execution.Load -> _executing.value = isExecuting
-            Execution.Refresh -> _executingRefresh.value = isExecuting
+            Execution.Refresh -> {
+                _executingRefresh.value = isExecuting
+                if (!isExecuting) _execution = Execution.Load
+            }
         }
     }
 
