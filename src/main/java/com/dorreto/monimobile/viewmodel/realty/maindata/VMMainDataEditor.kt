@@ -119,11 +119,14 @@ class VMMainDataEditor
     override suspend fun onSave() {
 
         // Skips saving when no customer is set or a save is already running.
-        if (model.value?.customer != null && executing.value == false){
+        if (model.value?.customer != null){
 
             viewModelScope.launch {
 
-                _executing.postValue(true)
+                // onSave runs on the IO dispatcher; the busy flag is checked and raised here on the
+                // main thread, so a second save queued behind this one sees it and stops.
+                if (_executing.value == true) return@launch
+                _executing.value = true
 
                 // Nothing changed: report success without calling the backend.
                 if (json.length() < 1){
