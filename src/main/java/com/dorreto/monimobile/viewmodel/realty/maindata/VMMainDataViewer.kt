@@ -50,7 +50,7 @@ class VMMainDataViewer : VMViewerBase<Realty>() {
         } catch (ex: Exception) {
             // Any exception thrown synchronously here, including a null customer reached through
             // obtainInfo's launch, becomes a Load.Fail and load returns false.
-            setOperation(VMCadastreViewer.ViewerOperation.Load.Fail(ex.message!!))
+            setOperation(VMCadastreViewer.ViewerOperation.Load.Fail(ex.message ?: ex.toString()))
             false
         }
     }
