@@ -40,7 +40,7 @@ class VMParties() : VMListBase<Party>() {
             // Without a logged-in session nothing is sent and no state changes.
             val sessionId = CurrentSession.instance.idLogin() ?: return@launch
 
-            isExecuting(false)
+            isExecuting(true)
 
             api.deletePartyAsync(
                 sessionId,
