@@ -91,7 +91,7 @@ class VMPartyViewer: VMViewerBase<Party>() {
             setOperation(VMCadastreViewer.ViewerOperation.Load.Success(model))
             success
         } catch (ex: Exception) {
-            setOperation(VMCadastreViewer.ViewerOperation.Load.Fail(ex.message!!))
+            setOperation(VMCadastreViewer.ViewerOperation.Load.Fail(ex.message ?: ex.toString()))
             false
         }
     }
@@ -103,8 +103,10 @@ class VMPartyViewer: VMViewerBase<Party>() {
     override fun onDelete() {
         viewModelScope.launch {
             val idLogin = CurrentSession.getInstance().idLogin() ?: return@launch
+            val current = party.value ?: return@launch
+            val customerCode = current.customer?.code ?: return@launch
             isExecuting(true)
-            val result = api.deletePartyAsync(idLogin, party.value!!.customer!!.code!!, party.value!!.code).await()
+            val result = api.deletePartyAsync(idLogin, customerCode, current.code).await()
             handleResultAsync(result) {result ->
                 if (result is BackendCommand.Result.Completed.Success) {
                     // The exclusion response carries a message. An empty message means the delete
