@@ -301,8 +301,10 @@ class VMQrCode : VMCadastre<QrCode>() {
             commandResponse(response)
             // A failed cancel is shown through errorMessage, but status goes back to DONE so the
             // current QR code stays on screen instead of the error state.
-            if(this._status.value == Status.ERROR)
-                this._status.value = Status.DONE
+            executeOnContext {
+                if(this._status.value == Status.ERROR)
+                    this._status.value = Status.DONE
+            }
         }
     }
 
@@ -439,9 +441,8 @@ class VMQrCode : VMCadastre<QrCode>() {
     }
 
     fun refreshGetAllResidentQrCodes(){
-        // Guarded only against another refresh; a refresh may start while a LOADING command is
-        // still running.
-        if(this._status.value != Status.RELOADING) {
+        // Guarded against another refresh and against a LOADING command that is still running.
+        if(this._status.value != Status.RELOADING && this._status.value != Status.LOADING) {
             this._status.value = Status.RELOADING
             viewModelScope.launch {
                 executeCommandGetAllResidentQrCodes()
