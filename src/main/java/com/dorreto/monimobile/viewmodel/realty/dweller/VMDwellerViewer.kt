@@ -112,8 +112,8 @@ class VMDwellerViewer : VMViewerBaseWithPhoto<Dweller>() {
             setOperation(ViewerOperation.Load.Success(model))
             loaded
         } catch (e: Exception) {
-            // A thrown exception with a null message would itself throw here.
-            setOperation(ViewerOperation.Load.Fail(e.message!!))
+            // An exception without a message is reported by its string form.
+            setOperation(ViewerOperation.Load.Fail(e.message ?: e.toString()))
             false
         }
     }

@@ -39,8 +39,8 @@ class VMGuestViewer : VMViewerBase<Guest>() {
             load
         } catch (e: Exception) {
             // Failures surface as a Fail operation instead of propagating; an exception without a
-            // message throws again here.
-            setOperation(ViewerOperation.Load.Fail(e.message!!))
+            // message is reported by its string form.
+            setOperation(ViewerOperation.Load.Fail(e.message ?: e.toString()))
             false
         }
     }

@@ -119,8 +119,8 @@ class VMServiceProviderViewer: VMViewerBaseWithPhoto<ServiceProvider>() {
             setOperation(VMCadastreViewer.ViewerOperation.Load.Success(model))
         } catch (ex: Exception) {
             ret = false
-            // The non-null assertion throws again if the caught exception has no message.
-            setOperation(VMCadastreViewer.ViewerOperation.Load.Fail(ex.message!!))
+            // Falls back to the exception text when the caught exception has no message.
+            setOperation(VMCadastreViewer.ViewerOperation.Load.Fail(ex.message ?: ex.toString()))
         }
 
         return ret

@@ -35,9 +35,8 @@ class VMServiceProviderRuleViewer : VMAccessRuleViewer<ServiceProviderRule>() {
             setOperation(VMCadastreViewer.ViewerOperation.Load.Success(model))
             return ret
         } catch (e: Exception) {
-            // The catch relies on the exception having a message; a null message throws again
-            // here.
-            setOperation(VMCadastreViewer.ViewerOperation.Load.Fail(e.message!!)); return false }
+            // An exception without a message is reported by its string form.
+            setOperation(VMCadastreViewer.ViewerOperation.Load.Fail(e.message ?: e.toString())); return false }
     }
     override fun unload(): Boolean {
         // Clears the fetched rule before the base unload, so observers see no stale rule once the

@@ -42,10 +42,9 @@ class VMVisitorRuleViewer : VMAccessRuleViewer<VisitorRule>() {
                     this.setOperation(ViewerOperation.Load.Success(model))
                     loadWasOk
                 }catch(e : Exception){
-                    // Any exception from loading or starting the fetch lands here; the non-null
-                    // assertion means an exception without a message throws again instead of
-                    // reporting Fail.
-                    this.setOperation(ViewerOperation.Load.Fail(message = e.message!!))
+                    // Any exception from loading or starting the fetch lands here; one without a
+                    // message is reported by its string form.
+                    this.setOperation(ViewerOperation.Load.Fail(message = e.message ?: e.toString()))
                     false
                 }
     }
