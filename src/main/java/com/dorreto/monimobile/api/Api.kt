@@ -451,7 +451,7 @@ interface Api
             apartmentCode: Short,
             message: String?,
             start: Date?,
-            end: Date
+            end: Date?
     ): Deferred<BackendCommand.Result>
 
     suspend fun getAllServiceProvidersAsync(

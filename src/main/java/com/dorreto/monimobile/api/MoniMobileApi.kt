@@ -591,7 +591,7 @@ class MoniMobileApi : Api {
                                            apartmentCode: Short,
                                            message: String?,
                                            start: Date?,
-                                           end: Date) =
+                                           end: Date?) =
         configureCommand(
             BCInsertTicket(idLogin, customerCode, apartmentCode, message, start, end)
         ).executeAsync()

@@ -155,6 +155,18 @@ class RealtyJobsTest {
         host.waitFor("ticket deleted") { entities("ticket").isEmpty().takeIf { it } }
     }
 
+    /** Issue 34: a new ticket without an end date is saved (the end date was forced non-null). */
+    @Test
+    fun newTicketWithoutEndIsSaved() {
+        host.openCard(R.id.cvTicket, R.id.UITickets)
+        host.waitFor("add button") { host.shown(R.id.fbAdd) }.performClick()
+        host.waitForDestination(R.id.UITicketEditor)
+        host.waitFor("message field") { host.shown(R.id.tieMessage) as EditText? }.setText("Receber encomenda")
+        host.idle(100)
+        host.pressMenu(R.id.mnSave)
+        host.waitFor("ticket saved") { entities("ticket").firstOrNull { it.get("json").contains("RECEBER ENCOMENDA") } }
+    }
+
     /** Job 9: the vehicles, their viewer and editor. */
     @Test
     fun vehicleIsEdited() {

@@ -179,7 +179,7 @@ class VMTicketEditor: VMEditorBase<Ticket>() {
                 // codeCustomer and codeRealty must already be set and numeric; a missing or
                 // non-numeric value throws here instead of returning a Validation.
                 handleResultAsync(api.insertTicketAsync(idLogin, codeCustomer.value!!.toInt(),
-                        codeRealty.value!!.toShort(), message.value?.trim(), start.value, end.value!!)
+                        codeRealty.value!!.toShort(), message.value?.trim(), start.value, end.value)
                         .await()) {
                     val success = it as? BackendCommand.Result.Completed.Success
                     if (success != null) {
