@@ -210,11 +210,12 @@ class VMDwellerViewer : VMViewerBaseWithPhoto<Dweller>() {
     override fun onDelete() {
         viewModelScope.launch {
             val idLogin = CurrentSession.instance.idLogin() ?: return@launch
+            // Deletion uses the dweller already loaded; before obtainInfo has filled it nothing is
+            // sent and the busy flag is not set.
+            if (dweller.value == null) return@launch
 
             isExecuting(true)
 
-            // Deletion uses the dweller already loaded, so it must run only after obtainInfo has
-            // filled it.
             val endp =
                 api.deleteDwellerAsync(idLogin, dweller.value!!.customer!!.code!!, dweller.value!!.code!!.toInt())
             handleResultAsync(endp.await()) {

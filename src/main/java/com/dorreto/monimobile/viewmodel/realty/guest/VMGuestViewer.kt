@@ -50,9 +50,10 @@ class VMGuestViewer : VMViewerBase<Guest>() {
             // With no login there is nothing to call, so the coroutine ends before the busy flag
             // is set and never leaves it stuck on.
             val currentCustomer = CurrentSession.instance.idLogin() ?: return@launch
+            // The customer code and guest code come from the guest loaded by obtainInfo; before
+            // that load finishes nothing is sent.
+            if (guest.value == null) return@launch
             isExecuting(true)
-            // The customer code and guest code come from the guest loaded by obtainInfo; calling
-            // this before that load finishes throws on the non-null assertions.
             api.deleteGuestAsync(currentCustomer, guest.value!!.customer!!.code!!, guest.value!!.code).await().let { answer ->
                 handleResultAsync(answer) { result ->
                     if (result is BackendCommand.Result.Completed.Success) {

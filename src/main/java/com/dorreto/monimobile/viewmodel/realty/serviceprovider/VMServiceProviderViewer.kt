@@ -137,9 +137,10 @@ class VMServiceProviderViewer: VMViewerBaseWithPhoto<ServiceProvider>() {
         viewModelScope.launch {
             val idLogin = CurrentSession.instance.idLogin()
 
-            if (idLogin != null) {
+            // Nothing is sent until the provider has been fetched.
+            if (idLogin != null && serviceProvider.value != null) {
                 isExecuting(true)
-                // Requires a loaded provider whose customer has a code; if not, the assertions
+                // Requires the fetched provider's customer to have a code; if not, the assertions
                 // throw inside the coroutine.
                 api.deleteServiceProviderAsync(idLogin.toLong(), serviceProvider.value!!.customer!!.code!!.toInt(), serviceProvider.value!!.code).await().let { result: Result ->
                     handleResultAsync(result) { result ->

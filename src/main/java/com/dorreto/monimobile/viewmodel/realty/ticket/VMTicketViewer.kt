@@ -72,9 +72,8 @@ class VMTicketViewer: VMViewerBase<Ticket>() {
             setOperation(VMCadastreViewer.ViewerOperation.Load.Success(model))
             ret
         } catch(e: Exception) {
-            // The !! throws inside the catch block when the exception has no message, so that
-            // exception reaches the caller.
-            setOperation(VMCadastreViewer.ViewerOperation.Load.Fail(e.message!!))
+            // An exception without a message is reported by its string form.
+            setOperation(VMCadastreViewer.ViewerOperation.Load.Fail(e.message ?: e.toString()))
             false
         }
     }
@@ -84,13 +83,15 @@ class VMTicketViewer: VMViewerBase<Ticket>() {
 
             // Without a logged-in session nothing runs, and isExecuting is never set.
             val idLogin = CurrentSession.instance.idLogin() ?: return@launch
+            val ticket = _ticket.value ?: return@launch
+            val customerCode = ticket.customer?.code ?: return@launch
 
             isExecuting(true)
 
             val deferredRet = api.deleteTicketAsync(
                 idLogin,
-                _ticket.value!!.customer!!.code!!,
-                _ticket.value!!.code
+                customerCode,
+                ticket.code
             )
             val commandRet = deferredRet.await()
             handleResultAsync(commandRet) {
