@@ -50,7 +50,7 @@ class VMVehicleEditor : VMEditorBase<Vehicle>() {
         // value.
         _valid.addSource(plate) {
             model.value?.let { model ->
-                if (!model.plate.equals(it)) {
+                if (!StringUtils.formatString(model.plate).equals(it)) {
                     json.put("placa", it.trim())
                 }
                 model.plate = StringUtils.formatString(it)
@@ -59,7 +59,7 @@ class VMVehicleEditor : VMEditorBase<Vehicle>() {
 
         _valid.addSource(description) {
             model.value?.let { model ->
-                if (!model.description.equals(it)) {
+                if (!StringUtils.formatString(model.description).equals(it)) {
                     json.put("descricao", it.trim())
                 }
                 model.description = StringUtils.formatString(it)
@@ -222,6 +222,7 @@ class VMVehicleEditor : VMEditorBase<Vehicle>() {
 
         validateField(ValidationField.FieldPlate)
         _valid.value?.let { list ->
+            currentValid.clear()
             list.forEach { currentValid.add(it) }
         }
 
