@@ -70,7 +70,7 @@ class VMVehicleViewer: VMViewerBase<Vehicle>() {
         catch (e: Exception) {
             setOperation(
                 VMCadastreViewer.ViewerOperation.Load.Fail(
-                    e.message!!
+                    e.message ?: e.toString()
                 )
             )
             return false
@@ -80,13 +80,15 @@ class VMVehicleViewer: VMViewerBase<Vehicle>() {
 
     override fun onDelete() {
         viewModelScope.launch {
-            // With no login id the delete is dropped silently and isExecuting is never set.
+            // With no login id or no fetched vehicle the delete is dropped silently and
+            // isExecuting is never set.
             val clientId = CurrentSession.instance.idLogin() ?: return@launch
+            val current = vehicle.value ?: return@launch
             this@VMVehicleViewer.isExecuting(true)
             val resultAsync = api.deleteVehicleAsync(
                 clientId,
-                vehicle.value!!.customer!!.code!!,
-                vehicle.value!!.code
+                current.customer!!.code!!,
+                current.code
             )
             val result = resultAsync.await()
             handleResultAsync(result) {
