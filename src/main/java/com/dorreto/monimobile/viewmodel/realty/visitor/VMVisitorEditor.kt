@@ -135,6 +135,7 @@ class VMVisitorEditor : VMEditorPeopleWithPhoto<Visitor>() {
                 if (StringUtils.formatString(visitor.rg) != it) {
                     json.put("rg", if (it.isNullOrEmpty()) JSONObject.NULL else it.trim())
                 }
+                visitor.rg = StringUtils.formatString(it)
             }
         }
         _valid.addSource(responsibleRelationship) {
@@ -258,9 +259,9 @@ class VMVisitorEditor : VMEditorPeopleWithPhoto<Visitor>() {
      */
     override fun obtainPhoto() {
         if ((model.value?.customer != null)) {
-            isExecuting(true)
             viewModelScope.launch {
                 val idLogin = CurrentSession.getInstance().idLogin() ?: return@launch
+                isExecuting(true)
                 val photoStatus = api.getVisitorPhotoAsync(idLogin, model.value!!.customer!!.code!!,
                     model.value!!.code, hash.value.toString()).await()
                 handleResultAsync(photoStatus) { result ->
