@@ -99,8 +99,8 @@ class VMVisitorViewer : VMViewerBaseWithPhoto<Visitor>() {
             setOperation(VMCadastreViewer.ViewerOperation.Load.Success(model))
             return result
         } catch (ex: Exception) {
-            // ex.message!! throws again if the caught exception has no message.
-            setOperation(VMCadastreViewer.ViewerOperation.Load.Fail(ex.message!!))
+            // When the caught exception has no message, its string form is reported instead.
+            setOperation(VMCadastreViewer.ViewerOperation.Load.Fail(ex.message ?: ex.toString()))
             false
         }
     }
@@ -117,12 +117,13 @@ class VMVisitorViewer : VMViewerBaseWithPhoto<Visitor>() {
             if (idLogin == null) {
                 return@launch
             }
+            // The customer code and visitor code are taken from the loaded visitor; nothing is sent
+            // until a visitor has been fetched, and these checks, like the null idLogin above,
+            // return before isExecuting(true), so the busy flag is never left set.
+            val current = visitor.value ?: return@launch
+            val customerCode = current.customer?.code ?: return@launch
             isExecuting(true)
-            // The customer code, taken from the loaded visitor and forced non-null, throws if no
-            // visitor has been fetched yet; a null idLogin above returns before isExecuting(true),
-            // so the busy flag is never left set.
-            val customerCode = visitor.value!!.customer!!.code!!
-            val code = visitor.value!!.code
+            val code = current.code
             val command = api.deleteVisitorAsync(idLogin, customerCode, code)
             val commandResult = command.await()
             handleResultAsync(commandResult) {
