@@ -292,7 +292,7 @@ class VMCustomerSectorEditor : VMRegisterEditor<CustomerSector>() {
         validateField(ValidationField.FieldSector)
         _valid.value?.forEach { validations.add(it) }
         validateField(ValidationField.FieldDescription)
-        _valid.value?.forEach { validations.add(it) }
+        _valid.value?.forEach { if (it !in validations) validations.add(it) }
 
         _valid.value = validations.toList()
 
