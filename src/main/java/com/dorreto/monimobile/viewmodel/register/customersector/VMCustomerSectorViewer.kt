@@ -81,7 +81,7 @@ class VMCustomerSectorViewer: VMRegisterViewer<CustomerSector>()
         }
         catch (exc: Exception)
         {
-            setOperation(VMCadastreViewer.ViewerOperation.Load.Fail(exc.message!!))
+            setOperation(VMCadastreViewer.ViewerOperation.Load.Fail(exc.message ?: exc.toString()))
             false
         }
     }
