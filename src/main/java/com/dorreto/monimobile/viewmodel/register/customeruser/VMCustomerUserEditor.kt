@@ -164,6 +164,7 @@ class VMCustomerUserEditor : VMRegisterEditor<CustomerUser>() {
         }
 
         this.validateField(ValidationField.FieldNumber)
+        validers.clear()
         this._valid.value?.forEach {
             validers.add(it)
         }
@@ -209,7 +210,7 @@ class VMCustomerUserEditor : VMRegisterEditor<CustomerUser>() {
                 this.removeItemList(Validation.NAME_REQUIRED)
                 when {
                     // A null name also counts as missing.
-                    this.name.value?.isEmpty() ?: true -> validers.add(Validation.NAME_REQUIRED)
+                    this.name.value?.isBlank() ?: true -> validers.add(Validation.NAME_REQUIRED)
                 }
             }
         }
