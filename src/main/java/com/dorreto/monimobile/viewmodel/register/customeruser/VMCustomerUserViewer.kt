@@ -55,7 +55,7 @@ class VMCustomerUserViewer : VMRegisterViewer<CustomerUser>() {
         }
         catch(ex: Exception) {
             result = false
-            setOperation(VMCadastreViewer.ViewerOperation.Load.Fail(ex.message!!))
+            setOperation(VMCadastreViewer.ViewerOperation.Load.Fail(ex.message ?: ex.toString()))
         }
         return result
     }
