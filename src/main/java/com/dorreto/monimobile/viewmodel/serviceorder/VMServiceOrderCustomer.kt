@@ -137,7 +137,7 @@ class VMServiceOrderCustomer : VMServiceOrderBase<ServiceOrderCustomerDetails>()
             }
         } catch (ex: Exception) {
             this@VMServiceOrderCustomer.setOperation(
-                VMCadastreViewer.ViewerOperation.Load.Fail(ex.message!!))
+                VMCadastreViewer.ViewerOperation.Load.Fail(ex.message ?: ex.toString()))
             false
         }
 

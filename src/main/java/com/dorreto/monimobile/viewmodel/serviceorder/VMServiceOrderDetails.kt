@@ -55,10 +55,9 @@ class VMServiceOrderDetails:VMServiceOrderBase<ServiceOrder>() {
             setOperation(VMCadastreViewer.ViewerOperation.Load.Success(model))
             loaded
         }catch (ex:Exception){
-            // The failure message is forced non-null, so an exception without a message throws
-            // here.
+            // An exception without a message is reported by its string form.
             setOperation(VMCadastreViewer.ViewerOperation.Load.Fail(
-                ex.message!!
+                ex.message ?: ex.toString()
             )
             )
             false

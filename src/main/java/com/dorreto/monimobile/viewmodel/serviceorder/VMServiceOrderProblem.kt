@@ -23,7 +23,7 @@ open class VMServiceOrderProblem : VMServiceOrderBase<CodeDescription>() {
             result
         } catch(ex: Exception) {
             // fail
-            setOperation(VMCadastreViewer.ViewerOperation.Load.Fail(ex.message!!))
+            setOperation(VMCadastreViewer.ViewerOperation.Load.Fail(ex.message ?: ex.toString()))
             false
         }
     }

@@ -76,8 +76,8 @@ class VMServiceOrderSignature : VMServiceOrderBase<ServiceOrder>() {
             setOperation(VMCadastreViewer.ViewerOperation.Load.Success(model))
         }
         catch (e: Exception) {
-            // Assumes the exception carries a message; a null message makes this line throw.
-            setOperation(VMCadastreViewer.ViewerOperation.Load.Fail(e.message!!))
+            // An exception without a message is reported by its string form.
+            setOperation(VMCadastreViewer.ViewerOperation.Load.Fail(e.message ?: e.toString()))
             result = false
         }
         return result
