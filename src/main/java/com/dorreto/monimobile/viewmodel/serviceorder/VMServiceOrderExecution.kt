@@ -36,7 +36,7 @@ open class VMServiceOrderExecution : VMServiceOrderBase<ServiceOrder>() {
             result
         } catch(ex: Exception) {
             // fail
-            setOperation(VMCadastreViewer.ViewerOperation.Load.Fail(ex.message!!))
+            setOperation(VMCadastreViewer.ViewerOperation.Load.Fail(ex.message ?: ex.toString()))
             false
         }
     }
