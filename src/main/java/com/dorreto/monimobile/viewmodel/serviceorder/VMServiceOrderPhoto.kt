@@ -83,9 +83,10 @@ class VMServiceOrderPhoto : VMServiceOrderBase<ServiceOrder>() {
 
     override fun load(model: ServiceOrder): Boolean {
         val ok = super.load(model)
-        if (ok)
+        if (ok) {
             this.model.value = model
-        setOperation(VMCadastreViewer.ViewerOperation.Load.Success(model))
+            setOperation(VMCadastreViewer.ViewerOperation.Load.Success(model))
+        }
         return ok
     }
 
