@@ -77,8 +77,8 @@ class VMServiceOrderTests(
             return result
 
         } catch (exception: Exception) {
-            // The !! here throws if the exception has no message, and that escapes this catch.
-            setOperation(VMCadastreViewer.ViewerOperation.Load.Fail(exception.message!!))
+            // An exception without a message is reported by its description instead.
+            setOperation(VMCadastreViewer.ViewerOperation.Load.Fail(exception.message ?: exception.toString()))
         }
 
         return false
@@ -233,7 +233,7 @@ class VMServiceOrderTests(
 
                 val idLogin = CurrentSession.getInstance().idLogin() ?: return@launch
 
-                isExecuting(true)
+                _executingTestsEvents.value = true
 
                 handleResultAsync(
                     api.getServiceOrderTestsAsync(
@@ -264,7 +264,7 @@ class VMServiceOrderTests(
                         setOperation(VMServiceOrder.Operations.ServiceOrder.Done())
                     }
 
-                    isExecuting(false)
+                    _executingTestsEvents.value = false
                     setStatusMessage(result)
                 }
             }
