@@ -172,9 +172,9 @@ class VMServiceOrderViewer : VMServiceOrderBase<ServiceOrder>() {
             setOperation(VMCadastreViewer.ViewerOperation.Load.Success(model))
             result = loaded
         } catch (e: Exception) {
-            // `e.message!!` throws NullPointerException outside this catch when the exception has
-            // no message.
-            setOperation(VMCadastreViewer.ViewerOperation.Load.Fail(e.message!!))
+            // An exception with no message is reported by its string form, which names its
+            // class.
+            setOperation(VMCadastreViewer.ViewerOperation.Load.Fail(e.message ?: e.toString()))
         }
         return result
     }
