@@ -42,7 +42,7 @@ class VMServiceOrderVisualizationDetails :
         }
         catch (e: Exception)
         {
-            setOperation(VMCadastreViewer.ViewerOperation.Load.Fail(e.message!!))
+            setOperation(VMCadastreViewer.ViewerOperation.Load.Fail(e.message ?: e.toString()))
             false
         }
     }
