@@ -467,11 +467,12 @@ class VMSettingsAlarmWidget: VMBackendOperation() {
             centralPrimaryKeyDescription.description = currentModel.centralName
             _selectedCentral.postValue(centralPrimaryKeyDescription)
 
-            // Specs rebuilt from the row carry only the password flag and timeout, which is enough
-            // for status to reach None.
+            // Specs rebuilt from the row carry only the password flag, arm/disarm flag and timeout,
+            // which is enough for status to reach None.
             val specs = AlarmCentral()
             specs.password = currentModel.hasPassword
             specs.mobileCommandTimeout = currentModel.mobileCommandTimeout
+            specs.multipleArmDisarm = currentModel.multipleArmDisarm
 
             _centralSpecs.postValue(specs)
             password.postValue(currentModel.password)
@@ -520,6 +521,7 @@ class VMSettingsAlarmWidget: VMBackendOperation() {
             val specs = AlarmCentral()
             specs.password = customerDto.hasPassword
             specs.mobileCommandTimeout = customerDto.mobileCommandTimeout
+            specs.multipleArmDisarm = customerDto.multipleArmDisarm
 
             _centralSpecs.postValue(specs)
             password.postValue(customerDto.password)
