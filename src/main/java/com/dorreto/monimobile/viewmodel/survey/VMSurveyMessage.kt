@@ -69,7 +69,10 @@ class VMSurveyMessage: VMMessage<VMSurveyMessage.Validation>() {
 
             viewModelScope.launch {
                 // Without a login id the coroutine ends before anything is sent.
-                val idUser = CurrentSession.getInstance().idLogin() ?: return@launch
+                val idUser = CurrentSession.getInstance().idLogin() ?: run {
+                    setStateNormal()
+                    return@launch
+                }
                 delay(1000)
                 handleResultAsync(api.messageAsync(idUser,
                     text.value ?: "").await()) {
