@@ -97,6 +97,22 @@ class SurveysTest {
         host.list(R.id.rvPhones, 1) { host.dialog<UISurveysViewerCustomer>().requireView() }
     }
 
+    /** Job 4: another survey opened while the first one's events are being refreshed shows its own events. */
+    @Test
+    fun anotherSurveyOpenedDuringARefreshShowsItsOwnEvents() {
+        host.loginAndOpen("admin", "1234", Shortcut.Type.SURVEYS, R.id.UISurveys)
+        val surveys = ViewModelProvider(host.fragment<UISurveys>())[VMSurveys::class.java]
+        host.list(R.id.rvSurveys, 2)
+        val (first, second) = surveys.surveys.value!!
+        val vmEvents = ViewModelProvider(host.activity)[VMSurveysEvents::class.java]
+        vmEvents.load(first)
+        host.waitFor("first survey's events") { vmEvents.events.value?.takeIf { it.size == 2 } }
+        vmEvents.refresh()
+        vmEvents.load(second)
+        host.idle(1500)
+        assertEquals(listOf<String>(), vmEvents.events.value!!.map { it.description })
+    }
+
     /** Jobs 5 and 6: an empty report is refused; then the survey is concluded with the location and its photo is sent. */
     @Test
     fun concludeASurveyAndSendItsPhoto() {

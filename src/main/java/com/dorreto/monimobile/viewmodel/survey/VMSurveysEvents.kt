@@ -17,6 +17,8 @@ import com.dorreto.monimobile.serialization.survey.SurveyEventsMarshaller
 
 import java.util.Date
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class VMSurveysEvents : VMLoadable<Survey>() {
@@ -29,6 +31,8 @@ class VMSurveysEvents : VMLoadable<Survey>() {
     internal val _events = MutableLiveData<List<SurveyEvent>>(listOf())
 
     private val api: Api = FactoryApi.getApi()
+
+    private var job: Job? = null
 
 
     val events : LiveData<List<SurveyEvent>> get() = _events
@@ -87,23 +91,21 @@ class VMSurveysEvents : VMLoadable<Survey>() {
     }
 
     private fun loadSurveyEvents() {
-        // Only one fetch runs at a time: a load or refresh requested while another is in flight is
-        // dropped, not queued.
-        if (_executing.value == Executing.No)
-        {
-            _executing.value = Executing.Load
-            // A load clears the old list first so another survey's events never show while
-            // fetching; refresh keeps them on screen.
-            _events.value = listOf<SurveyEvent>()
+        // Only one fetch runs at a time: a load cancels any fetch in flight and starts its own,
+        // while a refresh requested during a fetch is dropped, not queued.
+        job?.cancel()
+        _executing.value = Executing.Load
+        // A load clears the old list first so another survey's events never show while
+        // fetching; refresh keeps them on screen.
+        _events.value = listOf<SurveyEvent>()
 
-            viewModelScope.launch {
-                try {
-                    loadSurveyEventsAsync()
-                } finally {
-                    // Reset in finally so a thrown or cancelled fetch still frees the flag;
-                    // otherwise later loads and refreshes would be ignored.
-                    _executing.value = Executing.No
-                }
+        job = viewModelScope.launch {
+            try {
+                loadSurveyEventsAsync()
+            } finally {
+                // Reset in finally so a thrown fetch still frees the flag; a fetch cancelled by a
+                // newer load leaves it to that load. Otherwise later refreshes would be ignored.
+                if (isActive) _executing.value = Executing.No
             }
         }
     }
@@ -113,11 +115,11 @@ class VMSurveysEvents : VMLoadable<Survey>() {
         {
             _executing.value = Executing.Refresh
 
-            viewModelScope.launch {
+            job = viewModelScope.launch {
                 try {
                     loadSurveyEventsAsync()
                 } finally {
-                    _executing.value = Executing.No
+                    if (isActive) _executing.value = Executing.No
                 }
             }
         }
