@@ -35,6 +35,7 @@ class BiometricAuthActivity : AppCompatActivity() {
                             finishAndRemoveTask()
                         } else {
                             Log.d("BiometricAuth", "onAuthenticationSucceeded: ERROR errorCode: $errorCode errString: $errString")
+                            finishAndRemoveTask()
                         }
                     }
 
