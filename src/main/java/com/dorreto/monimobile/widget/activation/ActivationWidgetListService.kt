@@ -61,6 +61,7 @@ class ActivationWidgetListService : RemoteViewsService() {
 
             // onCreate returns before this load ends; only getCount waits for it, through
             // dataLoaded.
+            val loadSignal = dataLoaded
             CoroutineScope(Dispatchers.IO).launch {
                 try {
                     getAllData()
@@ -77,16 +78,16 @@ class ActivationWidgetListService : RemoteViewsService() {
                         if (filteredItems.isNotEmpty()) {
                             updateList(filteredItems)
                         } else {
-                            activationList.clear()
+                            synchronized(activationList) { activationList.clear() }
                         }
 
                         // Mark data as loaded even if list is empty
-                        dataLoaded.complete(Unit)
+                        loadSignal.complete(Unit)
                     }
 
                 } catch (e: Exception) {
                     // Complete loading with exception
-                    dataLoaded.completeExceptionally(e)
+                    loadSignal.completeExceptionally(e)
                     // The deferred has already completed with this exception, so the await in
                     // getCount rethrows it instead of waiting forever.
                     Log.e(TAG, "Error in onCreate: ", e)
@@ -117,7 +118,7 @@ class ActivationWidgetListService : RemoteViewsService() {
                         if (filteredItems.isNotEmpty()) {
                             updateList(filteredItems)
                         } else {
-                            activationList.clear()
+                            synchronized(activationList) { activationList.clear() }
                         }
 
                         // Mark data as loaded even if list is empty
@@ -148,7 +149,11 @@ class ActivationWidgetListService : RemoteViewsService() {
                 // completed the deferred.
                 runBlocking {
                     // Wait for the data load to complete
-                    dataLoaded.await()
+                    try {
+                        dataLoaded.await()
+                    } catch (e: Exception) {
+                        Log.e(TAG, "getCount: load failed", e)
+                    }
                 }
             }
             return activationList.size
@@ -162,8 +167,8 @@ class ActivationWidgetListService : RemoteViewsService() {
             val remoteViews = RemoteViews(context.packageName, R.layout.activation_widget_list_item)
 
             // Check if the position is valid before accessing the list
-            if (position >= 0 && position < activationList.size) {
-                val currentItem = activationList[position]
+            val currentItem = synchronized(activationList) { activationList.getOrNull(position) }
+            if (currentItem != null) {
 
                 // The text colour follows the last command result: Success uses armedColor, Fail
                 // uses dangerColor, and any other status uses onSurfaceVariantColor.
@@ -310,8 +315,10 @@ class ActivationWidgetListService : RemoteViewsService() {
          * assigning a new one.
          */
         fun updateList(activationItems: List<ActivationWidgetModel>) {
-            activationList.clear()
-            activationList.addAll(activationItems)
+            synchronized(activationList) {
+                activationList.clear()
+                activationList.addAll(activationItems)
+            }
         }
 
         /**
