@@ -92,7 +92,11 @@ class AlarmWidgetListService : RemoteViewsService() {
             // holds the calling thread until loadAlarmList completes the deferred.
             if (!dataLoaded.isCompleted) {
                 runBlocking {
-                    dataLoaded.await()
+                    try {
+                        dataLoaded.await()
+                    } catch (e: Exception) {
+                        Log.e(TAG, "getCount: load failed", e)
+                    }
                 }
             }
             return partitions.size
@@ -176,6 +180,7 @@ class AlarmWidgetListService : RemoteViewsService() {
         private fun loadAlarmList() {
             // The scope is not kept, so the only result the factory sees is the completion of
             // dataLoaded.
+            val loaded = dataLoaded
             CoroutineScope(Dispatchers.IO).launch {
                 try {
                     getAllData()
@@ -231,13 +236,13 @@ class AlarmWidgetListService : RemoteViewsService() {
                     // Completion happens only after the loop, whether it ended in success or after
                     // five failures.
                     withContext(Dispatchers.Main) {
-                        dataLoaded.complete(Unit)
+                        loaded.complete(Unit)
                     }
                 } catch (e: Exception) {
                     // Database, decoding or command exceptions end up here. The deferred completes
                     // with the error, so an await in getCount gets that exception instead of
                     // blocking forever.
-                    dataLoaded.completeExceptionally(e)
+                    loaded.completeExceptionally(e)
                     Log.e("ActivationWidget", "Error in onCreate: ", e)
                 }
             }
