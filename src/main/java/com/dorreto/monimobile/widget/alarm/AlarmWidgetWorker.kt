@@ -327,7 +327,7 @@ class AlarmWidgetWorker(private val appContext: Context, private val partition: 
 
         // Partition zero is allowed only when centralMultipleArmDisarm returns true; otherwise the
         // run ends with that message and no command is sent.
-        if (partition == 0 && !centralMultipleArmDisarm(centralSpecs)) {
+        if (partition == 0 && centralState != null && !centralMultipleArmDisarm(centralSpecs)) {
             errorMessage = appContext.getString(R.string.ph_alarm_central_not_allow_full_arm)
             return
         }
