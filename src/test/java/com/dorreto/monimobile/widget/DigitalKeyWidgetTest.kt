@@ -1,5 +1,7 @@
 package com.dorreto.monimobile.widget
 
+import android.app.Application
+import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
@@ -72,6 +74,20 @@ class DigitalKeyWidgetTest {
         val sent = host.waitFor("activation executed") { executions().firstOrNull() }
         assertEquals(1, sent.getInt("customer"))
         assertEquals(1, sent.getInt("event"))
+    }
+
+    /** The refresh button of the widget's empty view asks the widget to update. */
+    @Test
+    fun theRefreshButtonUpdatesTheWidget() {
+        host.launch()
+        val app = context as Application
+        shadowOf(app).clearBroadcastIntents()
+        context.sendBroadcast(Intent(context, DigitalKeyWidget::class.java).setAction(DigitalKeyWidget.REFRESH_WIDGET))
+        host.waitFor("widget update") {
+            shadowOf(app).broadcastIntents.firstOrNull {
+                it.action == AppWidgetManager.ACTION_APPWIDGET_UPDATE && it.component?.className == DigitalKeyWidget::class.java.name
+            }
+        }
     }
 
     @Test

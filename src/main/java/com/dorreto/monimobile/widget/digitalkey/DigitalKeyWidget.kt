@@ -138,6 +138,11 @@ class DigitalKeyWidget : AppWidgetProvider() {
         CoroutineScope(Dispatchers.IO).launch {
             getAllData(context)
 
+            if (intent.action == REFRESH_WIDGET) {
+                requestWidgetUpdate(context)
+                return@launch
+            }
+
             val item = getDigitalKeyActivationWidgetItem(intent, context) ?: return@launch
             if (item.executingCommand) return@launch
 
