@@ -46,6 +46,7 @@ class DigitalKeyWidgetListService : RemoteViewsService() {
      * Gate between the background load and getCount; onDataSetChanged replaces it so a later
      * getCount waits for the new load instead of passing the old, already completed one.
      */
+    @Volatile
     private var dataLoaded = CompletableDeferred<Unit>()
 
     override fun onGetViewFactory(intent: Intent?): RemoteViewsFactory {
@@ -70,6 +71,7 @@ class DigitalKeyWidgetListService : RemoteViewsService() {
 
         override fun onCreate() {
             Log.d(TAG, "onCreate: WidgetItemFactory")
+            val gate = dataLoaded
             CoroutineScope(Dispatchers.IO).launch {
                 try {
                     getAllData()
@@ -89,13 +91,13 @@ class DigitalKeyWidgetListService : RemoteViewsService() {
                         } else {
                             activationList.clear()
                         }
-                        dataLoaded.complete(Unit)
+                        gate.complete(Unit)
                     }
 
                 } catch (e: Exception) {
                     // With exceptional completion, the await in getCount throws this exception
                     // rather than waiting forever.
-                    dataLoaded.completeExceptionally(e)
+                    gate.completeExceptionally(e)
                     Log.e(TAG, "Error in onCreate: ", e)
                 }
             }
@@ -103,7 +105,8 @@ class DigitalKeyWidgetListService : RemoteViewsService() {
 
         override fun onDataSetChanged() {
             // Use a fresh deferred each time data changes
-            dataLoaded = CompletableDeferred()
+            val gate = CompletableDeferred<Unit>()
+            dataLoaded = gate
             // launch returns at once, so this method ends before the reload runs; the following
             // getCount is what waits for it.
             CoroutineScope(Dispatchers.IO).launch {
@@ -126,11 +129,11 @@ class DigitalKeyWidgetListService : RemoteViewsService() {
                             activationList.clear()
                         }
 
-                        dataLoaded.complete(Unit)
+                        gate.complete(Unit)
                     }
 
                 } catch(e: Exception) {
-                    dataLoaded.completeExceptionally(e)
+                    gate.completeExceptionally(e)
                     Log.e(TAG, "Error updating widget data: ", e)
                 }
             }
@@ -145,7 +148,11 @@ class DigitalKeyWidgetListService : RemoteViewsService() {
             // onDataSetChanged this waits for the fresh query before the size is read.
             if(!dataLoaded.isCompleted) {
                 runBlocking {
-                    dataLoaded.await()
+                    try {
+                        dataLoaded.await()
+                    } catch (e: Exception) {
+                        Log.e(TAG, "getCount: load failed", e)
+                    }
                 }
             }
             return activationList.size
