@@ -113,15 +113,27 @@ class SurveysTest {
         assertEquals(listOf<String>(), vmEvents.events.value!!.map { it.description })
     }
 
+    /** Opens the first survey, then its conclusion. */
+    private fun openTheConclusion() {
+        openFirstSurvey()
+        host.waitFor("survey info") { viewer.info.value }
+        host.activity.findViewById<View>(R.id.btSurveyViewerConclusion).performClick()
+        host.waitForDestination(R.id.UISurveyConclusion)
+    }
+
+    /** Opens the first survey's conclusion, then its photos. */
+    private fun openTheSurveyPhotos() {
+        openTheConclusion()
+        host.waitFor("photos bar") { host.shown(R.id.tbSurveyConclusionPhotos) }.performClick()
+        host.waitForDestination(R.id.UISurveyPhotos)
+    }
+
     /** Jobs 5 and 6: an empty report is refused; then the survey is concluded with the location and its photo is sent. */
     @Test
     fun concludeASurveyAndSendItsPhoto() {
         location(-23.5505, -46.6333)
         cameraPhoto("1_130_9001")
-        openFirstSurvey()
-        host.waitFor("survey info") { viewer.info.value }
-        host.activity.findViewById<View>(R.id.btSurveyViewerConclusion).performClick()
-        host.waitForDestination(R.id.UISurveyConclusion)
+        openTheConclusion()
         host.waitFor("photos of the survey") { viewer.files.value?.takeIf { it.size == 1 } }
         host.activity.findViewById<View>(R.id.btSurveyConclusionConclude).performClick()
         host.idle(300)
@@ -147,12 +159,7 @@ class SurveysTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         shadowOf(context.getSystemService(CameraManager::class.java)).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
         cameraPhoto("1_130_9001")
-        openFirstSurvey()
-        host.waitFor("survey info") { viewer.info.value }
-        host.activity.findViewById<View>(R.id.btSurveyViewerConclusion).performClick()
-        host.waitForDestination(R.id.UISurveyConclusion)
-        host.waitFor("photos bar") { host.shown(R.id.tbSurveyConclusionPhotos) }.performClick()
-        host.waitForDestination(R.id.UISurveyPhotos)
+        openTheSurveyPhotos()
         host.waitFor("camera button") { host.shown(R.id.ibCamera) }.performClick()
         host.waitForDestination(R.id.UISurveyCamera)
         host.waitFor("last photo thumbnail") { host.shown(R.id.ivView) }.performClick()
@@ -169,12 +176,7 @@ class SurveysTest {
         val dir = File(context.filesDir, "survey/1_130_9001/photo")
         File(dir, "1.jpg").copyTo(File(dir, "2.jpg"))
         File(dir, "0.jpg").writeText("not an image")
-        openFirstSurvey()
-        host.waitFor("survey info") { viewer.info.value }
-        host.activity.findViewById<View>(R.id.btSurveyViewerConclusion).performClick()
-        host.waitForDestination(R.id.UISurveyConclusion)
-        host.waitFor("photos bar") { host.shown(R.id.tbSurveyConclusionPhotos) }.performClick()
-        host.waitForDestination(R.id.UISurveyPhotos)
+        openTheSurveyPhotos()
         assertEquals(2, host.list(R.id.rvGallery, 2).adapter!!.itemCount)
         assertFalse(File(dir, "0.jpg").exists())
     }

@@ -180,17 +180,24 @@ class RealtyJobsTest {
         host.waitFor("vehicle saved") { entities("vehicle").firstOrNull()?.get("json")?.takeIf { it.contains("Sedan preto") } }
     }
 
-    /** Job 10: a QR code is created for the first equipment, shown in the history, then canceled. */
-    @Test
-    fun qrCodeIsCreatedAndCanceled() {
+    /** Opens the QR codes, waits for the valid code to be asked, then creates one and waits for it to be drawn. */
+    private fun createQrCode(): VMQrCode {
         host.openCard(R.id.cvQrCode, R.id.UIQrCode)
         val vm = ViewModelProvider(host.activity)[VMQrCode::class.java]
         host.waitFor("equipment") { host.text("Portao social") }
         val loaded = host.pollFor("valid code asked") { vm.status.value?.takeIf { it != VMQrCode.Status.LOADING } }
         assertEquals(vm.errorMessage.value, VMQrCode.Status.DONE, loaded)
         host.waitFor("generate button") { host.shown(R.id.fabGenerateQrCode) }.performClick()
-        val created = host.pollFor("created code") { vm.qrCode.value }
+        host.pollFor("created code") { vm.qrCode.value }
         host.waitFor("drawn") { vm.qrCodeBitmap.value }
+        return vm
+    }
+
+    /** Job 10: a QR code is created for the first equipment, shown in the history, then canceled. */
+    @Test
+    fun qrCodeIsCreatedAndCanceled() {
+        val vm = createQrCode()
+        val created = vm.qrCode.value!!
         assertTrue(created.isValid)
         host.pollFor("idle") { vm.status.value?.takeIf { it == VMQrCode.Status.DONE } }
         // The history tab lists the old, canceled code and the new one; back on the current code, it is canceled.
@@ -210,12 +217,7 @@ class RealtyJobsTest {
     /** Issue 34: the expanded QR code is shared at the first tap, with no storage permission (never granted since Android 13). */
     @Test
     fun qrCodeIsSharedWithoutStoragePermission() {
-        host.openCard(R.id.cvQrCode, R.id.UIQrCode)
-        val vm = ViewModelProvider(host.activity)[VMQrCode::class.java]
-        host.pollFor("valid code asked") { vm.status.value?.takeIf { it != VMQrCode.Status.LOADING } }
-        host.waitFor("generate button") { host.shown(R.id.fabGenerateQrCode) }.performClick()
-        host.pollFor("created code") { vm.qrCode.value }
-        host.waitFor("drawn") { vm.qrCodeBitmap.value }
+        createQrCode()
         val dialog = UIQrCodeExpanded().also { it.show(host.activity.supportFragmentManager, "qrcode") }
         host.waitFor("share button") { dialog.view?.findViewById<View>(R.id.ibShare) }.performClick()
         val chooser = host.waitFor("share chooser") { shadowOf(host.activity).nextStartedActivity }
