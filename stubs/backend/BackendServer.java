@@ -100,8 +100,8 @@ public final class BackendServer implements AutoCloseable {
         this.key = key.clone();
         this.store = new Store(dataFile);
         SessionCommands.register(this);
-        PartsACommands.register(this);
-        MonregCommands.register(this);
+        PanelCommands.register(this);
+        MonitoringRegisterCommands.register(this);
         OrderCommands.register(this);
         RealtyCommands.register(this);
         PendenciesCommands.register(this);

@@ -4,7 +4,7 @@
  * File format (UTF-8): '#' starts a comment line, blank lines are skipped. "[name]" opens a table;
  * the first line after it names the columns, separated by '|'; each further line is one row, its
  * values separated by '|' (no escaping; a missing trailing value is ""). Tables and columns are
- * free: a part adds a section to data.txt and reads it with table("name").
+ * free: each command group adds a section to data.txt and reads it with table("name").
  */
 package stubs.backend;
 

@@ -19,8 +19,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-final class PartsACommands {
-    private PartsACommands() {}
+final class PanelCommands {
+    private PanelCommands() {}
 
     /** PartitionState ordinals. */
     private static final int UNSCHEDULED = 1, UNARMED = 2, ARMED = 3;
@@ -30,24 +30,24 @@ final class PartsACommands {
     private static final int FAIL_BY_DEVICE = 2;
 
     static void register(BackendServer s) {
-        s.on(200, 4, v -> 256, PartsACommands::alarmCustomers);
-        s.on(201, PartsACommands::alarmCentral);
+        s.on(200, 4, v -> 256, PanelCommands::alarmCustomers);
+        s.on(201, PanelCommands::alarmCentral);
         s.on(202, c -> armDisarm(c, true));
         s.on(203, c -> armDisarm(c, false));
-        s.on(204, PartsACommands::zoneIsolation);
-        s.on(806, 4, v -> 256, PartsACommands::eventCustomers);
-        s.on(805, 4, v -> 256, PartsACommands::customerEvents);
+        s.on(204, PanelCommands::zoneIsolation);
+        s.on(806, 4, v -> 256, PanelCommands::eventCustomers);
+        s.on(805, 4, v -> 256, PanelCommands::customerEvents);
         for (int code : new int[] {800, 801, 802}) s.on(code, c -> sendEvent(c, true, false));
         s.on(803, c -> sendEvent(c, false, false));
         s.on(804, c -> sendEvent(c, false, true));
-        s.on(807, PartsACommands::scheduledArrival);
+        s.on(807, PanelCommands::scheduledArrival);
         s.on(500, c -> activation(c, false));
         s.on(501, c -> activation(c, true));
-        s.on(220, 4, v -> 256, PartsACommands::cameras);
-        s.on(700, 4, v -> 256, PartsACommands::digitalKeyCustomers);
-        s.on(701, 4, v -> 256, PartsACommands::digitalKeyActivations);
-        s.on(702, PartsACommands::digitalKeyExecute);
-        s.on(300, 4, v -> 256, PartsACommands::bankSlipIntegration);
+        s.on(220, 4, v -> 256, PanelCommands::cameras);
+        s.on(700, 4, v -> 256, PanelCommands::digitalKeyCustomers);
+        s.on(701, 4, v -> 256, PanelCommands::digitalKeyActivations);
+        s.on(702, PanelCommands::digitalKeyExecute);
+        s.on(300, 4, v -> 256, PanelCommands::bankSlipIntegration);
     }
 
     private static boolean allowed(Store.Row user, String permission) {

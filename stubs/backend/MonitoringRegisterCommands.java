@@ -20,8 +20,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-final class MonregCommands {
-    private MonregCommands() {}
+final class MonitoringRegisterCommands {
+    private MonitoringRegisterCommands() {}
 
     static void register(BackendServer s) {
         String[][] kinds = {
@@ -38,14 +38,14 @@ final class MonregCommands {
             s.on(Integer.parseInt(k[4]), 4, v -> 256, c -> update(c, kind, key));
             s.on(Integer.parseInt(k[5]), 4, v -> 256, c -> delete(c, kind));
         }
-        s.on(1108, 4, v -> 256, MonregCommands::equipment);
-        s.on(1114, 4, v -> 256, MonregCommands::providencesOrder);
-        s.on(1115, MonregCommands::monitoringCustomers);
-        s.on(1116, 4, v -> 256, MonregCommands::keyword);
-        s.on(1117, 4, v -> 256, MonregCommands::updateCustomer);
-        s.on(1122, MonregCommands::periodUsers);
-        s.on(1123, MonregCommands::armingTime);
-        s.on(104, MonregCommands::changeArmingTime);
+        s.on(1108, 4, v -> 256, MonitoringRegisterCommands::equipment);
+        s.on(1114, 4, v -> 256, MonitoringRegisterCommands::providencesOrder);
+        s.on(1115, MonitoringRegisterCommands::monitoringCustomers);
+        s.on(1116, 4, v -> 256, MonitoringRegisterCommands::keyword);
+        s.on(1117, 4, v -> 256, MonitoringRegisterCommands::updateCustomer);
+        s.on(1122, MonitoringRegisterCommands::periodUsers);
+        s.on(1123, MonitoringRegisterCommands::armingTime);
+        s.on(104, MonitoringRegisterCommands::changeArmingTime);
     }
 
     private static boolean mine(Store.Row user, Object customer) {
