@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import kotlin.concurrent.thread
 
-/** Issue 5, job 1: the backend address list, its editor and its viewer. */
+/** The backend address list, its editor and its viewer. */
 @RunWith(RobolectricTestRunner::class)
 class BackendAddressTest {
     private lateinit var host: AppHost

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 5, job 4: the change-password pages, from My profile, against the stand-in. */
+/** The change-password pages, from My profile, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordTest {
     private lateinit var host: AppHost

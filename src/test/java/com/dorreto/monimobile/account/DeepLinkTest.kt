@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import kotlin.concurrent.thread
 
-/** Issue 5, job 2: a monimobile://backendaddress/<configuration> link fills the addresses. */
+/** A monimobile://backendaddress/<configuration> link fills the addresses. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
     private lateinit var host: AppHost

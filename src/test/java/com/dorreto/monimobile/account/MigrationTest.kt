@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import java.io.File
 import kotlin.concurrent.thread
 
-/** Issue 5, job 3: the old app's moni.db3 is converted into Room and Settings, then login goes on. */
+/** The old app's moni.db3 is converted into Room and Settings, then login goes on. */
 @RunWith(RobolectricTestRunner::class)
 class MigrationTest {
     private lateinit var host: AppHost

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import kotlin.concurrent.thread
 
-/** Issue 5, jobs 5 to 7: About, My profile's logoff and the messages settings. */
+/** About, My profile's logoff and the messages settings. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     private lateinit var host: AppHost

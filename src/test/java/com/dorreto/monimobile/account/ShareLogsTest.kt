@@ -18,7 +18,7 @@ import java.io.File
 import java.util.zip.ZipInputStream
 
 /**
- * Issue 5 job 8: UIShareLogs, a dialog nothing in the tree opens, shown as its class is meant to
+ * UIShareLogs, a dialog nothing in the tree opens, shown as its class is meant to
  * be (show on the activity's fragment manager): the log files LogInFile wrote go out zipped
  * through the FileProvider.
  */

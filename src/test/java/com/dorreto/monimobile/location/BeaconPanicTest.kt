@@ -30,7 +30,7 @@ import java.time.Duration
 import kotlin.concurrent.thread
 
 /**
- * Issue 7, job 4: the monitoring service started as the app starts it, scanning for the saved
+ * The monitoring service started as the app starts it, scanning for the saved
  * Ztrax beacon; a long press advertised by the beacon (fed to the scanner's callback, as
  * Robolectric's BLE scanner shadow holds it) sends a panic with the phone's position.
  */
@@ -110,7 +110,7 @@ class BeaconPanicTest {
         assertTrue(panics().isEmpty())
     }
 
-    /** Job 4: the Bluetooth devices setting starts the monitoring service and stops it again. */
+    /** The Bluetooth devices setting starts the monitoring service and stops it again. */
     @Test
     fun theSettingStartsAndStopsTheMonitoring() {
         host.launch()

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 import kotlin.concurrent.thread
 
 /**
- * Issue 7, job 3: the beacon list, editor and viewer, reached from the events screen of the
+ * The beacon list, editor and viewer, reached from the events screen of the
  * customer picked there; the editor's scan is fed through Robolectric's BLE scanner shadow.
  */
 @RunWith(RobolectricTestRunner::class)

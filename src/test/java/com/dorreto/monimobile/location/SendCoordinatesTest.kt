@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
 /**
- * Issue 7, jobs 1 and 2: sending coordinates is on by default (the setting screen's switch); right
+ * Sending coordinates is on by default (the setting screen's switch); right
  * after login the location service sends the device's position (fed through Robolectric's
  * LocationManager).
  */

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 10: writing a message (UIMessageEditor) from the message list. */
+/** Writing a message (UIMessageEditor) from the message list. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesEditorTest {
     private lateinit var host: AppHost

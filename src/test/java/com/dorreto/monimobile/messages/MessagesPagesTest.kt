@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 10: the message pages by type (arm/disarm, survey, map, service-order authorization). */
+/** The message pages by type (arm/disarm, survey, map, service-order authorization). */
 @RunWith(RobolectricTestRunner::class)
 class MessagesPagesTest {
     private lateinit var host: AppHost

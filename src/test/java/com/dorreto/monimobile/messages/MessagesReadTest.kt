@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Store
 
-/** Issue 10: reading a message (UIMessageBase and its pages by type), from the list and from home. */
+/** Reading a message (UIMessageBase and its pages by type), from the list and from home. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesReadTest {
     private lateinit var host: AppHost

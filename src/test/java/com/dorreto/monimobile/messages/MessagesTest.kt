@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Issue 10: the messages, from the MESSAGES shortcut against the backend stand-in. */
+/** The messages, from the MESSAGES shortcut against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesTest {
     private lateinit var host: AppHost

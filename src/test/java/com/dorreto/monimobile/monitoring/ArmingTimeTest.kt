@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 7: the arming and disarming time is shown and changed. */
+/** The arming and disarming time is shown and changed. */
 @RunWith(RobolectricTestRunner::class)
 class ArmingTimeTest {
     private lateinit var host: AppHost

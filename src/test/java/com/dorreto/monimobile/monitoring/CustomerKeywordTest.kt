@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 6: the keyword is shown and changed through the customer update. */
+/** The keyword is shown and changed through the customer update. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerKeywordTest {
     private lateinit var host: AppHost

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 3: the sectors: list, view, add with the equipment picker, and delete. */
+/** The sectors: list, view, add with the equipment picker, and delete. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerSectorsTest {
     private lateinit var host: AppHost

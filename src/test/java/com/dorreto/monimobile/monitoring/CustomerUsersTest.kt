@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 2: the customer users: list, view, add, edit and delete. */
+/** The customer users: list, view, add, edit and delete. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerUsersTest {
     private lateinit var host: AppHost

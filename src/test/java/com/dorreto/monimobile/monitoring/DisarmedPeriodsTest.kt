@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 5: the disarmed periods: list, view, copy to users from the viewer's mnCopy, edit, and delete. */
+/** The disarmed periods: list, view, copy to users from the viewer's mnCopy, edit, and delete. */
 @RunWith(RobolectricTestRunner::class)
 class DisarmedPeriodsTest {
     private lateinit var host: AppHost

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 1: the monitoring hub shows the cards the customer's flags allow. */
+/** The monitoring hub shows the cards the customer's flags allow. */
 @RunWith(RobolectricTestRunner::class)
 class MonitoringHubTest {
     private lateinit var host: AppHost

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 4: the providences: list, add, and reorder in the organizer from mnConfigure. */
+/** The providences: list, add, and reorder in the organizer from mnConfigure. */
 @RunWith(RobolectricTestRunner::class)
 class ProvidencesTest {
     private lateinit var host: AppHost

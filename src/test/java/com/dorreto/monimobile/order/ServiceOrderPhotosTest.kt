@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Issue 13: the photos and the signature of a service order, from its viewer. */
+/** The photos and the signature of a service order, from its viewer. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceOrderPhotosTest {
     private lateinit var host: AppHost
@@ -65,7 +65,7 @@ class ServiceOrderPhotosTest {
     }
 
     /**
-     * Job 1, camera: the camera screen opens from the photos with the permission granted and shows the
+     * The camera screen opens from the photos with the permission granted and shows the
      * last photo of the folder; its thumbnail leads back to the waiting list. (The shutter needs a
      * frame that Robolectric's camera shadows never deliver: see the report.)
      */
@@ -82,7 +82,7 @@ class ServiceOrderPhotosTest {
         host.list(R.id.rvPhotos, 1)
     }
 
-    /** Job 1, gallery: a picked image waits; a swipe and the erase button delete it. */
+    /** A picked image waits; a swipe and the erase button delete it. */
     @Test
     fun aPickedPhotoWaitsAndASwipeDeletesIt() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -110,7 +110,7 @@ class ServiceOrderPhotosTest {
         host.waitFor("waiting list emptied") { vm.photosWaiting.value?.takeIf { it.isEmpty() } }
     }
 
-    /** Job 1, sent photos: the gallery lists the sent one, the viewer shows it and shares it. */
+    /** The gallery lists the sent one, the viewer shows it and shares it. */
     @Test
     fun viewAndShareASentPhoto() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -128,7 +128,7 @@ class ServiceOrderPhotosTest {
         assertEquals(Intent.ACTION_SEND, (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.action)
     }
 
-    /** Job 1: two photos the camera left wait, are sent and join the sent ones, whose images the gallery shows. */
+    /** Two photos the camera left wait, are sent and join the sent ones, whose images the gallery shows. */
     @Test
     fun aWaitingPhotoIsSent() {
         val dir = File(context.filesDir, "serviceorder/7002/photo").apply { mkdirs() }
@@ -154,7 +154,7 @@ class ServiceOrderPhotosTest {
         }
     }
 
-    /** Job 2: an order without a signature opens the editor; the drawn signature is sent. */
+    /** An order without a signature opens the editor; the drawn signature is sent. */
     @Test
     fun drawAndSendASignature() {
         openOrder(0)

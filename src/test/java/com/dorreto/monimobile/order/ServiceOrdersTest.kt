@@ -32,7 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 12: service orders, from the SERVICE_ORDER shortcut. */
+/** Service orders, from the SERVICE_ORDER shortcut. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceOrdersTest {
     private lateinit var host: AppHost
@@ -75,7 +75,7 @@ class ServiceOrdersTest {
         host.waitForDestination(R.id.UIServiceOrderExecutionEditor)
     }
 
-    /** Jobs 1 and 2: the execution list, then starting an order. */
+    /** The execution list, then starting an order. */
     @Test
     fun listOpenAndStartAnOrder() {
         openOrder(0, 2)
@@ -88,7 +88,7 @@ class ServiceOrdersTest {
         host.waitFor("situation Executing") { viewer.currentSituation.value?.takeIf { it == VMServiceOrder.Situation.Executing } }
     }
 
-    /** Job 1, branch: an order without problems is listed, its problem line left empty. */
+    /** An order without problems is listed, its problem line left empty. */
     @Test
     fun anOrderWithoutProblemsIsListed() {
         synchronized(host.server.store) { host.server.store.table("so_problems").removeIf { it.get("order") == "7002" } }
@@ -96,7 +96,7 @@ class ServiceOrdersTest {
         host.list(R.id.rvServiceOrders, 2)
     }
 
-    /** Job 2, branch: pausing asks a reason, and the order is paused with the one picked. */
+    /** Pausing asks a reason, and the order is paused with the one picked. */
     @Test
     fun pausingAsksAReason() {
         openOrder(1, 2)
@@ -108,7 +108,7 @@ class ServiceOrdersTest {
         host.waitForRow("order paused", "service_orders", "code", 7002) { it.getInt("situation") == 2 && it.get("reason") == "2" }
     }
 
-    /** Job 3: the details from the toolbar menu, with the customer's events. */
+    /** The details from the toolbar menu, with the customer's events. */
     @Test
     fun detailsShowTheEvents() {
         openOrder(0, 2)
@@ -119,7 +119,7 @@ class ServiceOrdersTest {
         assertEquals(2, host.waitFor("events") { details.events.value }.size)
     }
 
-    /** Job 4: under the Visualization filter an order waiting for authorization is approved. */
+    /** Under the Visualization filter an order waiting for authorization is approved. */
     @Test
     fun approveUnderTheVisualizationFilter() {
         host.loginAndOpen("admin", "1234", Shortcut.Type.SERVICE_ORDER, R.id.UIServiceOrders)
@@ -160,7 +160,7 @@ class ServiceOrdersTest {
         assertFalse(host.waitFor("authorization info") { viewer.serviceOrder.value?.takeIf { it.code == 7003 && it.customer?.name != null } }.canAuthorizeServiceOrder)
     }
 
-    /** Job 5: the execution note, viewed and edited. */
+    /** The execution note, viewed and edited. */
     @Test
     fun editTheExecutionNote() {
         openExecutionEditor()
@@ -171,7 +171,7 @@ class ServiceOrdersTest {
         host.waitForRow("note saved", "service_orders", "code", 7002) { it.get("execution") == "Bateria e fusivel trocados." }
     }
 
-    /** Issue 29: back twice quickly from the execution editor leaves the app running (the list drew its filters with its view gone). */
+    /** Back twice quickly from the execution editor leaves the app running (the list drew its filters with its view gone). */
     @Test
     fun backTwiceFromTheExecutionEditor() {
         openExecutionEditor()
@@ -182,7 +182,7 @@ class ServiceOrdersTest {
         assertFalse(host.activity.isFinishing)
     }
 
-    /** Job 6: the zone test mode turned on for the order's customer. */
+    /** The zone test mode turned on for the order's customer. */
     @Test
     fun turnOnTheZoneTestMode() {
         openOrder(0, 2)
@@ -199,7 +199,7 @@ class ServiceOrdersTest {
         host.waitForRow("test mode on", "so_customers", "customer", 1) { it.getBool("testMode") && it.getInt("testPeriod") == 30 }
     }
 
-    /** Job 7: the history dialog of an order. */
+    /** The history dialog of an order. */
     @Test
     fun historyOfAnOrder() {
         host.loginAndOpen("admin", "1234", Shortcut.Type.SERVICE_ORDER, R.id.UIServiceOrders)

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics
 import java.io.File
 import kotlin.concurrent.thread
 
-/** Issue 13: surveys, from the SURVEYS shortcut, and the survey photos sent by SaveSurveyPhotoTask. */
+/** Surveys, from the SURVEYS shortcut, and the survey photos sent by SaveSurveyPhotoTask. */
 @RunWith(RobolectricTestRunner::class)
 class SurveysTest {
     private lateinit var host: AppHost
@@ -82,7 +82,7 @@ class SurveysTest {
         host.waitForDestination(R.id.UISurveysViewer)
     }
 
-    /** Jobs 3 and 4: the list, the survey with its customer and its events. */
+    /** The list, the survey with its customer and its events. */
     @Test
     fun listAndViewASurvey() {
         openFirstSurvey()
@@ -97,7 +97,7 @@ class SurveysTest {
         host.list(R.id.rvPhones, 1) { host.dialog<UISurveysViewerCustomer>().requireView() }
     }
 
-    /** Job 4: another survey opened while the first one's events are being refreshed shows its own events. */
+    /** Another survey opened while the first one's events are being refreshed shows its own events. */
     @Test
     fun anotherSurveyOpenedDuringARefreshShowsItsOwnEvents() {
         host.loginAndOpen("admin", "1234", Shortcut.Type.SURVEYS, R.id.UISurveys)
@@ -128,7 +128,7 @@ class SurveysTest {
         host.waitForDestination(R.id.UISurveyPhotos)
     }
 
-    /** Jobs 5 and 6: an empty report is refused; then the survey is concluded with the location and its photo is sent. */
+    /** An empty report is refused; then the survey is concluded with the location and its photo is sent. */
     @Test
     fun concludeASurveyAndSendItsPhoto() {
         location(-23.5505, -46.6333)
@@ -149,7 +149,7 @@ class SurveysTest {
     }
 
     /**
-     * Job 5, camera: from the conclusion's photos the camera screen opens (camera present, permission
+     * From the conclusion's photos the camera screen opens (camera present, permission
      * granted) and shows the survey's last photo; its thumbnail leads back to the photos. (The shutter
      * needs a frame that Robolectric's camera shadows never deliver: see the report.)
      */
@@ -167,7 +167,7 @@ class SurveysTest {
         host.list(R.id.rvGallery, 1)
     }
 
-    /** Job 5, branch: a photo file that can't be read is dropped and deleted; the others are shown. */
+    /** A photo file that can't be read is dropped and deleted; the others are shown. */
     @Test
     fun anUnreadablePhotoIsDropped() {
         // As on a device, data that is no image decodes to nothing.
@@ -182,7 +182,7 @@ class SurveysTest {
     }
 
     /**
-     * Job 7: the message to the survey's customer (nothing in the tree opens UISurveyMessage; it is
+     * The message to the survey's customer (nothing in the tree opens UISurveyMessage; it is
      * reached at its destination with a survey open): BCMessage takes the text, the app keeps a copy.
      */
     @Test

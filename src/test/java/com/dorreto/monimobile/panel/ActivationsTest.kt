@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 8, job 4: the customer's outputs from the ACTIVATIONS shortcut. */
+/** The customer's outputs from the ACTIVATIONS shortcut. */
 @RunWith(RobolectricTestRunner::class)
 class ActivationsTest {
     private lateinit var host: AppHost

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 8, jobs 1 to 3: the alarm panel from the ALARMS shortcut against the backend stand-in. */
+/** The alarm panel from the ALARMS shortcut against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AlarmPanelTest {
     private lateinit var host: AppHost
@@ -66,7 +66,7 @@ class AlarmPanelTest {
         (0 until count).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<android.widget.ImageButton>(R.id.ibPartition) }
     }
 
-    /** Issue 8, job 1: one partition armed from its button with internal arm; the other keeps its state. */
+    /** One partition armed from its button with internal arm; the other keeps its state. */
     @Test
     fun armsOnePartitionWithInternalArm() {
         openCentral("Loja Centro")
@@ -80,7 +80,7 @@ class AlarmPanelTest {
         assertEquals(listOf("3:1", "2:"), host.rows("partitions", "central", 11).map { it.get("state") + ":" + it.get("internal") })
     }
 
-    /** Issue 8: the central refuses to arm a partition (a zone left open); its words are shown and nothing changes. */
+    /** The central refuses to arm a partition (a zone left open); its words are shown and nothing changes. */
     @Test
     fun aRefusedArmIsShownAndTheStateStays() {
         openCentral("Condominio Aurora")
@@ -115,7 +115,7 @@ class AlarmPanelTest {
         assertEquals("3", host.rows("partitions", "central", 21).first().get("state"))
     }
 
-    /** Issue 8, job 3: the partitions page switches from the grid to the list, and the choice is kept. */
+    /** The partitions page switches from the grid to the list, and the choice is kept. */
     @Test
     fun switchesThePartitionsToAList() {
         openCentral("Loja Centro")
@@ -126,7 +126,7 @@ class AlarmPanelTest {
         Settings.get { assertFalse(it.partitionGridVisualization) }
     }
 
-    /** Issue 8, job 3: a partition renamed from its edit button in the list view keeps its name. */
+    /** A partition renamed from its edit button in the list view keeps its name. */
     @Test
     fun renamesAPartitionFromItsEditButton() {
         Settings.initialize(org.robolectric.RuntimeEnvironment.getApplication())

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 11, job 4: the customer's bank slips from the BANKSSLIPS shortcut, through the HTTP stand-in. */
+/** The customer's bank slips from the BANKSSLIPS shortcut, through the HTTP stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class BankSlipsTest {
     private lateinit var host: AppHost

@@ -22,7 +22,7 @@ import com.dorreto.monimobile.view.camera.UICameraHighlight
 import com.dorreto.monimobile.view.camera.UICamerasLayout1x1
 import stubs.backend.Store
 
-/** Issue 11, job 1: the DVR's cameras from the CAMERAS shortcut, played through the FFmpeg stand-in. */
+/** The DVR's cameras from the CAMERAS shortcut, played through the FFmpeg stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CamerasTest {
     private lateinit var host: AppHost
@@ -51,7 +51,7 @@ class CamerasTest {
         assertEquals(FFmpeg.ErrorType.None, players[0].error.value)
     }
 
-    /** Issue 11, job 2: the home's camera card plays the DVR's first three cameras on its page. */
+    /** The home's camera card plays the DVR's first three cameras on its page. */
     @Test
     fun theHomeCardPlaysTheDvrsCameras() {
         host.launch()
@@ -98,7 +98,7 @@ class CamerasTest {
         host.activity.findViewById<TextView>(R.id.tvDvr)?.text?.toString()?.takeIf { it == description }
     }
 
-    /** Issue 11, job 1: the DVR picked in UISelectorDvr stays the customer's default; the app started again shows it. */
+    /** The DVR picked in UISelectorDvr stays the customer's default; the app started again shows it. */
     @Test
     fun thePickedDvrStaysTheDefault() {
         synchronized(host.server.store) {
@@ -128,7 +128,7 @@ class CamerasTest {
         shownDvr("DVR Estoque")
     }
 
-    /** Issue 11, job 1: a camera of the grid opens large (UICameraHighlight) on its own player. */
+    /** A camera of the grid opens large (UICameraHighlight) on its own player. */
     @Test
     fun aCameraOpensLarge() {
         host.loginAndOpen(Shortcut.Type.CAMERAS, R.id.UICameras)

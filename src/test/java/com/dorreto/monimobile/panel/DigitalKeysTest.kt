@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 8, job 5: digital keys from the DIGITALKEYS shortcut, with the key's location radius. */
+/** Digital keys from the DIGITALKEYS shortcut, with the key's location radius. */
 @RunWith(RobolectricTestRunner::class)
 class DigitalKeysTest {
     private lateinit var host: AppHost

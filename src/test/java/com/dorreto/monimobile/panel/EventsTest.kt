@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 9: the events screen from the EVENTS shortcut against the backend stand-in. */
+/** The events screen from the EVENTS shortcut against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class EventsTest {
     private lateinit var host: AppHost

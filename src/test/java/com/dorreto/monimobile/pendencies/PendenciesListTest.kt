@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.Store
 
-/** Jobs 1 and 2 of the pendency desk: the list by sections, its polling, and its filter. */
+/** The pendency desk: the list by sections, its polling, and its filter. */
 @RunWith(RobolectricTestRunner::class)
 class PendenciesListTest {
     private lateinit var host: AppHost
@@ -55,7 +55,7 @@ class PendenciesListTest {
         host.pollFor("filter cleared") { host.node("Loja Centro") }
     }
 
-    /** Issue 34: a priority bound too long for an Int is no bound (filterPendencies threw NumberFormatException). */
+    /** A priority bound too long for an Int is no bound (filterPendencies threw NumberFormatException). */
     @Test
     fun aPriorityBeyondIntIsNoBound() {
         host.openPendencies()

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 6 of the pendency desk: the viewer's cameras button opens the grid of the customer's DVR. */
+/** The pendency desk: the viewer's cameras button opens the grid of the customer's DVR. */
 @RunWith(RobolectricTestRunner::class)
 class PendencyCamerasTest {
     private lateinit var host: AppHost
@@ -87,7 +87,7 @@ class PendencyCamerasTest {
         host.pollFor("1x1 grid") { shown(UIPendencyCameraLayout1x1::class.java)?.takeIf { it == 1 } }
     }
 
-    /** Issue 32: a DVR without cameras says so (the select-a-DVR text overwrote it). */
+    /** A DVR without cameras says so (the select-a-DVR text overwrote it). */
     @Test
     fun aDvrWithoutCamerasSaysSo() {
         host.store { table("pendency_dvr_urls").removeIf { it.get("dvr") == "11" } }

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import android.content.Intent
 import stubs.backend.Store
 
-/** Jobs 3 to 5 of the pendency desk: the viewer, the conclusion and the viewer's dialogs. */
+/** The pendency desk: the viewer, the conclusion and the viewer's dialogs. */
 @RunWith(RobolectricTestRunner::class)
 class PendencyViewerTest {
     private lateinit var host: AppHost

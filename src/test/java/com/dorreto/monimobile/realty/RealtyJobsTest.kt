@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Store
 
-/** Issue 15, jobs 2 and 4 to 10 and the refused delete, from the REALTIES shortcut against the stand-in. */
+/** The concierge's screens past the hub, and the refused delete, from the REALTIES shortcut against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class RealtyJobsTest {
     private lateinit var host: AppHost
@@ -38,7 +38,7 @@ class RealtyJobsTest {
         host.server.store.table("realty_entities").filter { it.get("kind") == kind }
     }
 
-    /** Job 2: the main data is shown, edited and saved. */
+    /** The main data is shown, edited and saved. */
     @Test
     fun mainDataIsEdited() {
         host.openCard(R.id.cvMainData, R.id.UIMainDataViewer)
@@ -54,7 +54,7 @@ class RealtyJobsTest {
         }
     }
 
-    /** Branch of job 3: the realty's responsible dweller is not deleted; the viewer says why. */
+    /** The realty's responsible dweller is not deleted; the viewer says why. */
     @Test
     fun deletingTheResponsibleIsRefused() {
         host.openCard(R.id.cvDweller, R.id.UIDwellers)
@@ -66,7 +66,7 @@ class RealtyJobsTest {
         assertEquals(2, entities("dweller").size)
     }
 
-    /** Job 4: a visitor's access rules, from the visitor viewer's mnRules. */
+    /** A visitor's access rules, from the visitor viewer's mnRules. */
     @Test
     fun visitorAccessRules() {
         host.openCard(R.id.cvVisitor, R.id.UIVisitors)
@@ -77,7 +77,7 @@ class RealtyJobsTest {
         host.waitForDestination(R.id.UIVisitorRuleViewer)
     }
 
-    /** Job 5: a service provider's access rule is deleted. */
+    /** A service provider's access rule is deleted. */
     @Test
     fun serviceProviderRuleIsDeleted() {
         host.openCard(R.id.cvServiceProvider, R.id.UIServiceProviders)
@@ -92,7 +92,7 @@ class RealtyJobsTest {
         host.waitFor("rule deleted") { entities("provider_rule").isEmpty().takeIf { it } }
     }
 
-    /** Issue 22: a new provider takes an RG and a service type (isNotValid's map got a null list). */
+    /** A new provider takes an RG and a service type (isNotValid's map got a null list). */
     @Test
     fun newProviderTakesAServiceType() {
         host.openCard(R.id.cvServiceProvider, R.id.UIServiceProviders)
@@ -103,7 +103,7 @@ class RealtyJobsTest {
         host.idle()
     }
 
-    /** Jobs 6 and 7: a party with its common area, and its guests from mnGuests. */
+    /** A party with its common area, and its guests from mnGuests. */
     @Test
     fun partyAndItsGuests() {
         host.openCard(R.id.cvParty, R.id.UIParties)
@@ -114,7 +114,7 @@ class RealtyJobsTest {
         host.openRow(R.id.rvGuests, "Rafael Costa", R.id.UIGuestViewer)
     }
 
-    /** Issue 22: a new party's editor opens (no common area: withoutCommonArea's map got null). */
+    /** A new party's editor opens (no common area: withoutCommonArea's map got null). */
     @Test
     fun newPartyEditorOpens() {
         host.openCard(R.id.cvParty, R.id.UIParties)
@@ -125,8 +125,8 @@ class RealtyJobsTest {
     }
 
     /**
-     * Issue 22: the party editor picks another common area (picking emptied the list, and hasCommonArea's map got null);
-     * issue 29: the saved party's viewer shows that area's description.
+     * The party editor picks another common area (picking emptied the list, and hasCommonArea's map got null);
+     * and the saved party's viewer shows that area's description.
      */
     @Test
     fun partyCommonAreaIsPicked() {
@@ -145,7 +145,7 @@ class RealtyJobsTest {
         host.waitFor("saved area shown") { host.text("Churrasqueira") }
     }
 
-    /** Job 8: a ticket is deleted from its viewer. */
+    /** A ticket is deleted from its viewer. */
     @Test
     fun ticketIsDeleted() {
         host.openCard(R.id.cvTicket, R.id.UITickets)
@@ -155,7 +155,7 @@ class RealtyJobsTest {
         host.waitFor("ticket deleted") { entities("ticket").isEmpty().takeIf { it } }
     }
 
-    /** Issue 34: a new ticket without an end date is saved (the end date was forced non-null). */
+    /** A new ticket without an end date is saved (the end date was forced non-null). */
     @Test
     fun newTicketWithoutEndIsSaved() {
         host.openCard(R.id.cvTicket, R.id.UITickets)
@@ -167,7 +167,7 @@ class RealtyJobsTest {
         host.waitFor("ticket saved") { entities("ticket").firstOrNull { it.get("json").contains("RECEBER ENCOMENDA") } }
     }
 
-    /** Job 9: the vehicles, their viewer and editor. */
+    /** The vehicles, their viewer and editor. */
     @Test
     fun vehicleIsEdited() {
         host.openCard(R.id.cvVehicle, R.id.UIVehicles)
@@ -193,7 +193,7 @@ class RealtyJobsTest {
         return vm
     }
 
-    /** Job 10: a QR code is created for the first equipment, shown in the history, then canceled. */
+    /** A QR code is created for the first equipment, shown in the history, then canceled. */
     @Test
     fun qrCodeIsCreatedAndCanceled() {
         val vm = createQrCode()
@@ -214,7 +214,7 @@ class RealtyJobsTest {
         host.pollFor("shown canceled") { vm.qrCode.value?.takeIf { it.isCanceled } }
     }
 
-    /** Issue 34: the expanded QR code is shared at the first tap, with no storage permission (never granted since Android 13). */
+    /** The expanded QR code is shared at the first tap, with no storage permission (never granted since Android 13). */
     @Test
     fun qrCodeIsSharedWithoutStoragePermission() {
         createQrCode()

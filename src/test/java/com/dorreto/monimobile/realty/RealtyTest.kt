@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 15: the concierge from the REALTIES shortcut against the backend stand-in's realties. */
+/** The concierge from the REALTIES shortcut against the backend stand-in's realties. */
 @RunWith(RobolectricTestRunner::class)
 class RealtyTest {
     private lateinit var host: AppHost
@@ -36,7 +36,7 @@ class RealtyTest {
         host.waitForDestination(R.id.UIDwellers)
     }
 
-    /** Job 1: the hub picks the customer's first realty and shows the cards its permissions allow. */
+    /** The hub picks the customer's first realty and shows the cards its permissions allow. */
     @Test
     fun hubShowsTheRealtyAndItsCards() {
         openDwellers()
@@ -57,7 +57,7 @@ class RealtyTest {
         assertEquals(View.GONE, host.activity.findViewById<View>(R.id.fbAdd).visibility)
     }
 
-    /** Job 3 and a branch: the dweller editor refuses a CPF whose check digits are wrong. */
+    /** The dweller editor refuses a CPF whose check digits are wrong. */
     @Test
     fun badCpfIsRefused() {
         openDwellers()

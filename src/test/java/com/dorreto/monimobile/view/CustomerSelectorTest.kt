@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 5: the customer bar opens the current-customer selector. */
+/** The customer bar opens the current-customer selector. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerSelectorTest {
     private lateinit var host: AppHost

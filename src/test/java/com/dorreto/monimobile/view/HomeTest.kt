@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import kotlin.concurrent.thread
 
-/** Job 3: home shows the cards stored in widgetDao. */
+/** Home shows the cards stored in widgetDao. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private lateinit var host: AppHost

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 2: the login against the stand-in, and its branches. */
+/** The login against the stand-in, and its branches. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     private lateinit var host: AppHost

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.Store
 
 /**
- * Job 6: a push delivered as the framework would, to MoniFirebaseService.onMessageReceived; in
+ * A push delivered as the framework would, to MoniFirebaseService.onMessageReceived; in
  * front it makes MainActivity fetch the pending messages and show the snackbar, behind it shows a
  * notification.
  */

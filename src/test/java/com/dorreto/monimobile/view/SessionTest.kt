@@ -21,7 +21,7 @@ import java.util.Date
 import kotlin.concurrent.thread
 
 /**
- * Job 7: the user-not-found dialog, old messages deleted after the days set in Settings, and the
+ * The user-not-found dialog, old messages deleted after the days set in Settings, and the
  * survey-photo task started with the session.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 4: the bottom shortcut bar navigates by destination, with home at the base. */
+/** The bottom shortcut bar navigates by destination, with home at the base. */
 @RunWith(RobolectricTestRunner::class)
 class ShortcutTest {
     private lateinit var host: AppHost

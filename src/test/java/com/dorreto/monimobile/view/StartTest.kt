@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import kotlin.concurrent.thread
 
-/** Job 1: MainActivity opens activity_main and the navigation starts at the login. */
+/** MainActivity opens activity_main and the navigation starts at the login. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private lateinit var host: AppHost

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import kotlin.concurrent.thread
 
 /**
- * Issue 6, job 2: an item of the activation widget pressed, as the widget's list sends it. The
+ * An item of the activation widget pressed, as the widget's list sends it. The
  * "Luz da fachada" output (102) of customer 1 is on; a known On status sends the switch-off.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import kotlin.concurrent.thread
 
 /**
- * Issue 6, job 1: the alarm widget, driven as the app-widget host drives it. "cliente" sees
+ * The alarm widget, driven as the app-widget host drives it. "cliente" sees
  * customer 2, whose central 21 asks for the password 1234 and has partition 1 armed.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import kotlin.concurrent.thread
 
 /**
- * Issue 6, job 3: an item of the digital-key widget pressed, as the widget's list sends it. Key 1
+ * An item of the digital-key widget pressed, as the widget's list sends it. Key 1
  * of customer 1 ("Porta dos fundos") runs its activation 1; key 2 validates the location.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import java.util.Date
 import kotlin.concurrent.thread
 
 /**
- * Issue 6, job 5: the widgets' periodic job clears the rows a logged-out user left a month ago,
+ * The widgets' periodic job clears the rows a logged-out user left a month ago,
  * and the boot broadcast restarts what the settings keep on (Bluetooth monitoring).
  */
 @RunWith(RobolectricTestRunner::class)

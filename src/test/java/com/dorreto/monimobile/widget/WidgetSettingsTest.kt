@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import kotlin.concurrent.thread
 
 /**
- * Issue 6, job 4: the widget settings screens. Nothing in the app opens them (no configure
+ * The widget settings screens. Nothing in the app opens them (no configure
  * activity, no settings button), so the test opens their destinations from home; then each
  * choice is stored in its dao and the widget's list (its RemoteViewsFactory, called from a
  * background thread as the framework's binder thread does) shows it.
