@@ -39,40 +39,40 @@ open class UIChangePassword(private val needToChange: Boolean = false, password:
         binding?.lifecycleOwner = this
         // Child page fragments share this view model, so the binding and pages all see the same
         // step.
-        binding?.viewModel = viewModel as VMChangePassword
+        binding?.viewModel = viewModel
 
         onConfigureViewPager()
 
-        (viewModel as VMChangePassword).validate()
+        viewModel.validate()
         // Marks the change-password view as open in the session before any step or variables are
         // filled.
         setNeedToChangePassword(CurrentSession.NeedToChangePassword.ViewIsOpen)
-        if (needToChange) (viewModel as VMChangePassword).fillVariables( needToChange, passwordLogin )
+        if (needToChange) viewModel.fillVariables( needToChange, passwordLogin )
         // When a login password is supplied the current-password page is skipped and the flow
         // starts at step 1.
-        if( passwordLogin.length > 0 ) (viewModel as VMChangePassword).fillStep(1)
-        (viewModel as VMChangePassword).passwordLogin.observe(viewLifecycleOwner) {
+        if( passwordLogin.length > 0 ) viewModel.fillStep(1)
+        viewModel.passwordLogin.observe(viewLifecycleOwner) {
             it?.let {
                 // Empty values are ignored so a cleared login password does not wipe what the user
                 // typed.
-                if( it.isNotEmpty() ) (viewModel as VMChangePassword).currentPassword.value = it
+                if( it.isNotEmpty() ) viewModel.currentPassword.value = it
             }
         }
 
-        (viewModel as VMChangePassword).step.observe(viewLifecycleOwner) { step ->
+        viewModel.step.observe(viewLifecycleOwner) { step ->
             if (binding?.vpBody?.currentItem != step) {
                 binding?.vpBody?.setCurrentItem(step ?: 0, false)
                 changeVisibilityVP()
             }
         }
 
-        (viewModel as VMChangePassword).status.observe(viewLifecycleOwner) {
+        viewModel.status.observe(viewLifecycleOwner) {
             var message = ""
             when (it) {
                 // FailApp shows the view model's own message; other failures use fixed strings,
                 // and an empty message covers the remaining statuses.
                 VMChangePassword.Status.FailApp -> {
-                    message = (viewModel as VMChangePassword).message.toString()
+                    message = viewModel.message.toString()
                 }
                 VMChangePassword.Status.FailConnect -> {
                     message = getString(R.string.ph_error_connect_title)
@@ -95,8 +95,8 @@ open class UIChangePassword(private val needToChange: Boolean = false, password:
 
     override fun onConfigure() {
         binding?.ibClose?.setOnClickListener {
-            (viewModel as VMChangePassword).clearValues()
-            (viewModel as VMChangePassword).passwordChanged.value?.let {
+            viewModel.clearValues()
+            viewModel.passwordChanged.value?.let {
                 // Closing before a successful change while a change is required leaves the session
                 // at Need; any other close resets it to Idle. Nothing is set if passwordChanged is
                 // null.
@@ -126,10 +126,10 @@ open class UIChangePassword(private val needToChange: Boolean = false, password:
     private fun changeVisibilityVP() {
         // The notice is hidden on the final confirmation page and otherwise shown only when the
         // change is required.
-        if ((viewModel as VMChangePassword).step.value == 2) {
+        if (viewModel.step.value == 2) {
             binding?.tvPasswordMessage?.visibility = View.GONE
         } else {
-            if((viewModel as VMChangePassword).needToChange.value == true)
+            if(viewModel.needToChange.value == true)
                 binding?.tvPasswordMessage?.visibility = View.VISIBLE
             else binding?.tvPasswordMessage?.visibility = View.GONE
         }
