@@ -25,7 +25,6 @@ import com.dorreto.monimobile.R
 import com.dorreto.monimobile.model.base.Model
 import com.dorreto.monimobile.utils.BitmapUtils
 import com.dorreto.monimobile.utils.PermissionUtils
-import com.dorreto.monimobile.viewmodel.cadastre.VMCadastreStepPhoto
 import com.dorreto.monimobile.viewmodel.realty.base.VMEditorBase
 
 /**
@@ -72,7 +71,7 @@ abstract class UICadastreStepPhotoEditorBase<T : Model, VME : VMEditorBase<T>> :
                                         .findViewById<ImageView>(R.id.ivPhoto).let {
                                             it.drawable as BitmapDrawable
                                         }.bitmap
-                                    (viewModel as VMCadastreStepPhoto).also { vm ->
+                                    viewModel.also { vm ->
                                         vm.setIsLoad(false) // is not a load, is a selection
                                         vm.setPhotoBitmap(drawableBitmap)
                                     }
@@ -95,7 +94,7 @@ abstract class UICadastreStepPhotoEditorBase<T : Model, VME : VMEditorBase<T>> :
                     requireView().findViewById<ImageView>(R.id.ivPhoto).setImageBitmap(
                         BitmapUtils.resizeBitmap(bitmapImage, 1024, 1024)
                     )
-                    (viewModel as VMCadastreStepPhoto).also { vm ->
+                    viewModel.also { vm ->
                         vm.setIsLoad(false) // is not a load, is a selection
                         vm.setPhotoBitmap(bitmapImage)
                     }
@@ -119,7 +118,7 @@ abstract class UICadastreStepPhotoEditorBase<T : Model, VME : VMEditorBase<T>> :
      * The rotate and remove cards only slide in when there is a photo to act on.
      */
     protected fun showCardSettings() {
-        if((viewModel as VMCadastreStepPhoto).photoBitmap.value != null) {
+        if(viewModel.photoBitmap.value != null) {
             animation(
                 requireView().findViewById(R.id.cardRotate),
                 side = Side.ToRight
@@ -186,7 +185,7 @@ abstract class UICadastreStepPhotoEditorBase<T : Model, VME : VMEditorBase<T>> :
      */
     protected open fun configureAnimations() {
         configureAnimationFloat()
-        (viewModel as VMCadastreStepPhoto).isOpen().value?.let {
+        viewModel.isOpen().value?.let {
             when(it) {
                 true -> {
                     animation(
@@ -202,7 +201,7 @@ abstract class UICadastreStepPhotoEditorBase<T : Model, VME : VMEditorBase<T>> :
                     )
                     // Cards are only slid out if a photo exists, since without one they were never
                     // slid in.
-                    if((viewModel as VMCadastreStepPhoto).photoBitmap.value != null) {
+                    if(viewModel.photoBitmap.value != null) {
                         hideCardSettings()
                     }
                 }
@@ -234,7 +233,7 @@ abstract class UICadastreStepPhotoEditorBase<T : Model, VME : VMEditorBase<T>> :
                 requireView().findViewById<TextView>(R.id.tvCadastreWithStepPhotoDetail)
                     .text = getString(R.string.ph_cadastre_with_step_photo_without_camera_gallery_explain)
                 // Only show the float button without camera and gallery when exists a photo into the registrer
-                if ((viewModel as VMCadastreStepPhoto).photoBitmap.value == null) {
+                if (viewModel.photoBitmap.value == null) {
                     requireView().findViewById<FloatingActionButton>(R.id.fbOpenSettings)
                         .visibility = View.INVISIBLE
                 }

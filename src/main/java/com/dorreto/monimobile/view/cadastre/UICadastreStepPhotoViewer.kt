@@ -10,7 +10,6 @@ import com.dorreto.monimobile.R
 import com.dorreto.monimobile.model.base.Model
 import com.dorreto.monimobile.utils.FileUtils
 import com.dorreto.monimobile.utils.MD5
-import com.dorreto.monimobile.viewmodel.cadastre.VMCadastreStepPhoto
 import com.dorreto.monimobile.viewmodel.realty.base.VMViewerBaseWithPhoto
 
 /**
@@ -30,7 +29,7 @@ abstract class UICadastreStepPhotoViewer<T : Model, VMV : VMViewerBaseWithPhoto<
         // Disable configuration buttons
         requireView().findViewById<FloatingActionButton>(R.id.fbOpenSettings)
             .visibility = View.INVISIBLE
-        (viewModel as VMCadastreStepPhoto).setIsOpen(false)
+        viewModel.setIsOpen(false)
     }
 
     /**
@@ -39,7 +38,7 @@ abstract class UICadastreStepPhotoViewer<T : Model, VMV : VMViewerBaseWithPhoto<
      */
     override fun onConfigureViewModels() {
         super.onConfigureViewModels()
-        (viewModel as VMCadastreStepPhoto).photoBitmap.observe(viewLifecycleOwner) {
+        viewModel.photoBitmap.observe(viewLifecycleOwner) {
             requireView().findViewById<ImageView>(R.id.ivPhoto)
                 .setImageBitmap(resize(it))
         }
@@ -67,7 +66,7 @@ abstract class UICadastreStepPhotoViewer<T : Model, VMV : VMViewerBaseWithPhoto<
     override fun onDestroyView() {
         super.onDestroyView()
         // Remove bitmap into the cadastre model
-        (viewModel as VMCadastreStepPhoto).setPhotoBitmap(null)
+        viewModel.setPhotoBitmap(null)
     }
 
     /**
@@ -75,8 +74,8 @@ abstract class UICadastreStepPhotoViewer<T : Model, VMV : VMViewerBaseWithPhoto<
      * image is not replaced.
      */
     protected fun obtainPhoto(photo: String?, codeCadastre: Int?) {
-        if ((viewModel as VMCadastreStepPhoto).isLoad().value == true) {
-            (viewModel as VMCadastreStepPhoto).setPhotoBitmap(null)
+        if (viewModel.isLoad().value == true) {
+            viewModel.setPhotoBitmap(null)
             // A missing or empty photo id, or a cadastre code of null or 0, leaves the photo
             // cleared.
             if (photo.isNullOrEmpty().not() && (codeCadastre != null && codeCadastre != 0)) {
