@@ -65,8 +65,7 @@ abstract class CentralVisualController {
      * @param state The armed State
      */
     open fun updateCentralArmDisarmState(state: CentralArmDisarmState?) {
-        // An unchecked cast; a selected customer of another type throws ClassCastException.
-        val customer = viewModel.selectedCustomer.value as Customer?
+        val customer = viewModel.selectedCustomer.value
 
         configureStatus(returnStateResource(state))
 
@@ -95,8 +94,8 @@ abstract class CentralVisualController {
                 }
             )
             centralTextView.text = getSelectedCentralText(
-                viewModel.selectedCustomer.value as Customer?,
-                viewModel.selectedCentral.value as ModelPrimaryKeyDescription?
+                viewModel.selectedCustomer.value,
+                viewModel.selectedCentral.value
             )
         }
     }
@@ -106,7 +105,7 @@ abstract class CentralVisualController {
      * centrals, which gives the lock-off icon.
      */
     private fun returnStateResource(state: CentralArmDisarmState?): Int {
-        val customer = viewModel.selectedCustomer.value as Customer?
+        val customer = viewModel.selectedCustomer.value
         var resourceID : Int = when(state) {
             CentralArmDisarmState.Disarmed -> R.drawable.ic_central_disarmed
             CentralArmDisarmState.Armed -> R.drawable.ic_central_armed
@@ -166,7 +165,7 @@ abstract class CentralVisualController {
      */
     fun updateSelectedCentral(central: ModelPrimaryKeyDescription?) {
         centralTextView.text = getSelectedCentralText(
-            viewModel.selectedCustomer.value as Customer?,
+            viewModel.selectedCustomer.value,
             central
         )
     }
@@ -234,8 +233,8 @@ abstract class CentralVisualController {
     fun activateGeneralStatus() {
         // Precedence: no customer or no centrals asks for a customer, no central opens the
         // selector, unknown state reloads the status, otherwise it arms or disarms.
-        val customer = viewModel.selectedCustomer.value as Customer?
-        val central = viewModel.selectedCentral.value as ModelPrimaryKeyDescription?
+        val customer = viewModel.selectedCustomer.value
+        val central = viewModel.selectedCentral.value
 
         if (customer == null || customer.alarmsCentrals.isEmpty())
             vmCustomer.requireToUser()
@@ -299,7 +298,7 @@ abstract class CentralVisualController {
         // A pending command is cancelled before any customer or central selection starts.
         viewModel.cancelCommand()
 
-        val customer = viewModel.selectedCustomer.value as Customer?
+        val customer = viewModel.selectedCustomer.value
 
         if (customer == null || customer.alarmsCentrals.isEmpty())
             vmCustomer.requireToUser()
