@@ -15,7 +15,6 @@ import com.dorreto.monimobile.adapter.CustomPagerAdapter
 import com.dorreto.monimobile.databinding.FragmentUimessageEditorBinding
 import com.dorreto.monimobile.model.message.Message
 import com.dorreto.monimobile.model.permission.Permission
-import com.dorreto.monimobile.model.session.SessionAndPermissions
 import com.dorreto.monimobile.session.CurrentSession
 import com.dorreto.monimobile.view.cadastre.UICadastreEditor
 import com.dorreto.monimobile.viewmodel.messages.VMMessagesEditor
@@ -37,7 +36,7 @@ open class UIMessageEditor : UICadastreEditor<Message, VMMessagesEditor>() {
      */
     private val hasTestModePermission: Boolean
         get() {
-            val perm = (CurrentSession.instance.sessionAndPermissions.value as SessionAndPermissions?)
+            val perm = CurrentSession.instance.sessionAndPermissions.value
                 ?: return false
             return perm.hasPermission(Permission.Type.ModifyTestMode)
         }

@@ -34,7 +34,6 @@ import com.dorreto.monimobile.helper.SwipeHelper
 import com.dorreto.monimobile.model.message.Message
 import com.dorreto.monimobile.model.message.MessageFilter
 import com.dorreto.monimobile.model.permission.Permission
-import com.dorreto.monimobile.model.session.SessionAndPermissions
 import com.dorreto.monimobile.session.CurrentSession
 import com.dorreto.monimobile.settings.Settings
 import com.dorreto.monimobile.task.GetPendingMessagesTask
@@ -60,8 +59,8 @@ class UIMessages:
      * The value is read once, when the fragment is constructed. With no session or permissions
      * loaded it falls back to true, which hides swipe delete and blocks selection.
      */
-    private val blockMessageExclusion = (CurrentSession
-        .instance.sessionAndPermissions.value as SessionAndPermissions?)
+    private val blockMessageExclusion = CurrentSession
+        .instance.sessionAndPermissions.value
         ?.hasPermission(Permission.Type.BlockMessageExclusion) ?: true
 
     /**
