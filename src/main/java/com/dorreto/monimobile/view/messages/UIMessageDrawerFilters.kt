@@ -151,7 +151,7 @@ class UIMessageDrawerFilters : UICustomDialogBase(0, R.style.DrawerFilterWindow)
                 dropdownView.isClickable = false
                 if (position == 0) {
                     // Set a background color or style for the placeholder item
-                    (dropdownView as TextView).setTextColor(ResourcesCompat.getColor(resources, R.color.solidGrayColor, null))
+                    dropdownView.setTextColor(ResourcesCompat.getColor(resources, R.color.solidGrayColor, null))
                     dropdownView.setBackgroundColor(ResourcesCompat.getColor(resources, R.color.lineGrayColor, null))
                     // Clearing the click listener on the placeholder row keeps it from behaving
                     // like a customer choice.

@@ -166,7 +166,7 @@ class UIMessageText: UIMessage<VMMessageText>() {
         if (message.status == Message.Status.Answered) {
             requireView().findViewById<TextView>(R.id.tvTitleEvent).text = resources.getString(R.string.ph_message_detail_action_done_title)
 
-            val tie = requireView().findViewById<TextInputEditText>(R.id.tieText) as TextInputEditText
+            val tie = requireView().findViewById<TextInputEditText>(R.id.tieText)
             tie.isFocusableInTouchMode = false
             tie.isEnabled = false
 
@@ -232,7 +232,7 @@ class UIMessageText: UIMessage<VMMessageText>() {
 
             // The delayed transition must begin before applyTo runs, or the width change jumps
             // instead of animating. Its end triggers onAnimationEnd through the listener.
-            TransitionManager.beginDelayedTransition(requireView().findViewById<ConstraintLayout>(R.id.clContent) as ViewGroup, aniTransition)
+            TransitionManager.beginDelayedTransition(requireView().findViewById<ConstraintLayout>(R.id.clContent), aniTransition)
             viewLifecycleOwner.lifecycleScope.launch {
                 withContext(Dispatchers.Main) {
                     animationSet.applyTo(requireView().findViewById<ConstraintLayout>(R.id.clContent))

@@ -2,7 +2,6 @@ package com.dorreto.monimobile.view.messages.base
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import com.dorreto.monimobile.model.message.Message
 import com.dorreto.monimobile.ui.rating.RatingController
 import com.dorreto.monimobile.view.base.UIBackendCommand
@@ -31,7 +30,7 @@ abstract class UIMessage<VM : VMBackendOperation> : UIBackendCommand<VM>() {
      * because the activity is only available after attach.
      */
     protected val vmMessageViewer: VMMessagesViewer by lazy {
-        ViewModelProvider(requireActivity() as ViewModelStoreOwner).get(VMMessagesViewer::class.java)
+        ViewModelProvider(requireActivity()).get(VMMessagesViewer::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
