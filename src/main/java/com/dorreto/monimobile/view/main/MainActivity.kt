@@ -53,6 +53,7 @@ import com.dorreto.monimobile.location.LocationUpdatesService
 import com.dorreto.monimobile.location.LocationUpdatesServiceBound
 import com.dorreto.monimobile.model.backendaddress.BackendAddress
 import com.dorreto.monimobile.model.event.Event
+import com.dorreto.monimobile.model.message.Message
 import com.dorreto.monimobile.model.permission.Permission
 import com.dorreto.monimobile.model.shortcut.Shortcut
 import com.dorreto.monimobile.observer.alarm.MainActivityAlarmObservers
@@ -373,7 +374,7 @@ class MainActivity : AppCompatActivity() {
         binding?.inEventSendingCoordinates?.findViewById<MotionLayout>(R.id.mlInnerNotification)?.addTransitionListener(TransitionListenerAdapter(onTransitionCompletedCallback = NotificationProgressSetter))
 
         GetPendingMessagesTask.instance.messagesReceivedCount.observe(this, { messages ->
-            val message = messages.find { m-> m.type == 105 }
+            val message = messages.find { m-> m.type == Message.TYPE_EVENT_SURVEY }
 
             if(message != null){
                 val params = message.params

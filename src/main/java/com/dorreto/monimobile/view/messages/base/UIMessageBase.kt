@@ -249,18 +249,18 @@ class UIMessageBase :
         checkPhoto()
         //for each type of message, the tabs are added(or removed).
         when (viewModel.type) {
-            100  -> {  //ForonevsOne
+            Message.TYPE_OTHERS  -> {  //ForonevsOne
                 removeTab(tabSet.map { it.imageView })
                 if (message.parentMessageId == null)
                     adapter.addCreator { MessageUtils.setMessage(UIMessageText(), message) }
                 //if is a child message, hide the tab and only show the parent.
                 else binding.ivExpandHeader.performClick()
             }
-            101, 102 -> {  //ArmDisarm
+            Message.TYPE_ARM_FAIL, Message.TYPE_DISARM_FAIL -> {  //ArmDisarm
                 removeTab(tabSet.map { it.imageView })
                 adapter.addCreator { MessageUtils.setMessage(UIMessageArmDisarm(), message) }
             }
-            103  -> {  // services messages
+            Message.TYPE_EVENT_SHOW_WINDOW  -> {  // services messages
                 removeTab(listOf(binding.ivTabGps))
                 if (message.canInteract == true) {
                     adapter.addCreator { MessageUtils.setMessage(UIMessageEvent(), message) }
@@ -276,7 +276,7 @@ class UIMessageBase :
                 // this empty page at pager position 2.
                 adapter.addCreator { Fragment() } //null fragment, neccessary for the viewpager
             }
-            104  -> {  //Habitat Message
+            Message.TYPE_EVENT_NOT_SHOW_WINDOW  -> {  //Habitat Message
                 //these Message dont has action
                 removeTab(tabSet.map { if (it.imageView != binding.ivTabPhoto) it.imageView else ImageView(requireContext())  })
                 //if this message has no photos show the basic information header view
@@ -286,7 +286,7 @@ class UIMessageBase :
                     adapter.addCreator { MessageUtils.setMessage(UIMessagePhotos(), message) }
                 } else binding.ivExpandHeader.performClick()
             }
-            105  -> {  //Survey
+            Message.TYPE_EVENT_SURVEY  -> {  //Survey
                 //if the Message was cancelled
                 if (message.params?.getBoolean("canceled") == true) {
                     //remove tabs with content
@@ -300,11 +300,11 @@ class UIMessageBase :
                     adapter.addCreator { MessageUtils.setMessage(UIMessageMap(), message) }
                 }
             }
-            106, 199 -> {  //ReqGlbOwn
+            Message.TYPE_WARNING, Message.TYPE_TEST_MODE -> {  //ReqGlbOwn
                 removeTab(tabSet.map { it.imageView })
                 binding.ivExpandHeader.performClick()
             }
-            107 -> {
+            Message.TYPE_SERVICE_ORDER -> {
                 removeTab(tabSet.map { it.imageView })
                 if (canShowServiceOrderAuthorization()) {
                     adapter.addCreator { MessageUtils.setMessage(UIMessageServiceOrderAuthorization(), message) }

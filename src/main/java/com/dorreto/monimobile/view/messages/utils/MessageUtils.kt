@@ -76,15 +76,15 @@ class MessageUtils {
         // Maps the numeric message type code to its icon
         fun getMessageIconType(type: Int): Int {
             return when (type) {
-                100 -> R.drawable.ic_messages_text
-                101 -> R.drawable.ic_messages_arm_failure
-                102 -> R.drawable.ic_messages_disarm_failure
-                104 -> R.drawable.ic_messages_info
-                105 -> R.drawable.ic_messages_inspection
-                107 -> R.drawable.ic_messages_service_order
+                Message.TYPE_OTHERS -> R.drawable.ic_messages_text
+                Message.TYPE_ARM_FAIL -> R.drawable.ic_messages_arm_failure
+                Message.TYPE_DISARM_FAIL -> R.drawable.ic_messages_disarm_failure
+                Message.TYPE_EVENT_NOT_SHOW_WINDOW -> R.drawable.ic_messages_info
+                Message.TYPE_EVENT_SURVEY -> R.drawable.ic_messages_inspection
+                Message.TYPE_SERVICE_ORDER -> R.drawable.ic_messages_service_order
                 // Both 106 and 199 share the system icon.
-                106,
-                199 -> R.drawable.ic_messages_system
+                Message.TYPE_WARNING,
+                Message.TYPE_TEST_MODE -> R.drawable.ic_messages_system
                 else -> R.drawable.ic_messages_event
             }
         }
@@ -92,17 +92,17 @@ class MessageUtils {
         // Maps the numeric message type code to its description
         fun getMessageTextType(type: Int): Int {
             return when (type) {
-                100 -> R.string.ph_message_type_others
-                101 -> R.string.ph_message_type_arm_fail
-                102 -> R.string.ph_message_type_disarm_fail
-                104 -> R.string.ph_message_type_event_not_show_window
-                103 -> R.string.ph_message_type_event_show_window
-                105 -> R.string.ph_message_type_event_survey
-                107 -> R.string.ph_so
+                Message.TYPE_OTHERS -> R.string.ph_message_type_others
+                Message.TYPE_ARM_FAIL -> R.string.ph_message_type_arm_fail
+                Message.TYPE_DISARM_FAIL -> R.string.ph_message_type_disarm_fail
+                Message.TYPE_EVENT_NOT_SHOW_WINDOW -> R.string.ph_message_type_event_not_show_window
+                Message.TYPE_EVENT_SHOW_WINDOW -> R.string.ph_message_type_event_show_window
+                Message.TYPE_EVENT_SURVEY -> R.string.ph_message_type_event_survey
+                Message.TYPE_SERVICE_ORDER -> R.string.ph_so
                 // Both 106 and 199 share the system description; any other unlisted code shows the
                 // unknown text.
-                106,
-                199 -> R.string.ph_message_type_event_system
+                Message.TYPE_WARNING,
+                Message.TYPE_TEST_MODE -> R.string.ph_message_type_event_system
                 else -> R.string.ph_message_type_unknow
             }
         }
