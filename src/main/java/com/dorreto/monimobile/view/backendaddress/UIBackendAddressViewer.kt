@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
@@ -108,7 +109,7 @@ open class UIBackendAddressViewer : UICadastreViewerWithEditor<BackendAddress,
             .setMessage(
                 requireContext().getString(R.string.ph_comm_dlg_delete_connection_body, linkedSection))
             .setNegativeButton(R.string.wd_action_cancel) { _, _ ->
-                MoniToast.show(requireContext(), R.string.ph_action_canceled, 0)
+                MoniToast.show(requireContext(), R.string.ph_action_canceled, Toast.LENGTH_SHORT)
             }
             .setPositiveButton(R.string.wd_action_erase) { _, _ -> super.delete() }
             .show()

@@ -13,6 +13,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -117,7 +118,7 @@ class UIBluetoothDevicesViewer:
         }
         binding.toolbar.setOnClickListener {
             // Any tap on the toolbar itself shows this informational toast.
-            MoniToast.show(requireContext(), R.string.ph_bluetooth_devices_cant_change_customer, 1)
+            MoniToast.show(requireContext(), R.string.ph_bluetooth_devices_cant_change_customer, Toast.LENGTH_LONG)
         }
         binding.toolbar.setOnMenuItemClickListener {
             when (it.itemId) {
@@ -145,7 +146,7 @@ class UIBluetoothDevicesViewer:
             .setTitle(R.string.ph_bluetooth_devices_delete_device_title)
             .setMessage(R.string.ph_bluetooth_devices_delete_device_body)
             .setNegativeButton(R.string.wd_action_cancel) { _, _ ->
-                MoniToast.show(requireContext(), R.string.ph_action_canceled, 0)
+                MoniToast.show(requireContext(), R.string.ph_action_canceled, Toast.LENGTH_SHORT)
             }
             .setPositiveButton(R.string.wd_action_erase) { _, _ ->
                 super.delete()
