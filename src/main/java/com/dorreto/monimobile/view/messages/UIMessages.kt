@@ -404,9 +404,9 @@ class UIMessages:
             }
         }
 
-        adapter.onLongClickListener = { isSelecting ->
+        adapter.onLongClickListener = { holder ->
             if (!swipeToDeleteCallback.isSwiping) {
-                onItemLongClick(isSelecting)
+                onItemLongClick(holder)
             }
             // Returning false while swiping leaves the long press unconsumed.
             !swipeToDeleteCallback.isSwiping
