@@ -360,11 +360,11 @@ class UIMessages:
                     result = viewModel.getMessageHintCount()
                 else {
                     if(!viewModel.hintCalculated) {
-                        val customerIds = messages.filter {
+                        val customerMessages = messages.filter {
                             it.customerSecondCode == filter.code
                         }
                         result = viewModel.getMessageHintCount() +
-                                (messages.size - customerIds.size)
+                                (messages.size - customerMessages.size)
 
                         viewModel.defineHintCalculated(true)
                         viewModel.defineMessageHintCount(result)
