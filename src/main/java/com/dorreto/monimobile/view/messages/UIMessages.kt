@@ -164,12 +164,12 @@ class UIMessages:
             }
 
             val messageDetailTN = getString(R.string.ph_message_detail_transition_name)
-            val albumCardView = holder.itemView.findViewById<MaterialCardView>(R.id.cvContent)
+            val messageCardView = holder.itemView.findViewById<MaterialCardView>(R.id.cvContent)
 
             // The tapped card is mapped to the detail screen's transition name so the card
             // animates into the detail view.
             extras = FragmentNavigatorExtras(
-                albumCardView to messageDetailTN
+                messageCardView to messageDetailTN
             )
         }
 
