@@ -163,9 +163,9 @@ open class UIAlarms : UIBackendCommand<VMAlarm>() {
     }
 
     private fun initializeObservers() {
-        viewModel.withoutCentral.observe(viewLifecycleOwner) { hasSelectedCentral ->
-            centralVisualController.visibleCentralCardView(!hasSelectedCentral)
-            requireView().findViewById<Group>(R.id.groupSelectCentral).visibility = if (hasSelectedCentral) View.GONE else View.VISIBLE
+        viewModel.withoutCentral.observe(viewLifecycleOwner) { withoutCentral ->
+            centralVisualController.visibleCentralCardView(!withoutCentral)
+            requireView().findViewById<Group>(R.id.groupSelectCentral).visibility = if (withoutCentral) View.GONE else View.VISIBLE
         }
         viewModel.internalArmInteractable.observe(viewLifecycleOwner) { isInteractable ->
             centralVisualController.updateInternalArmDisarm(isInteractable)
