@@ -403,14 +403,14 @@ open class UIAlarms : UIBackendCommand<VMAlarm>() {
     }
 
     private val _alarmsTransitionListener = object : MotionLayout.TransitionListener {
-        override fun onTransitionStarted(p0: MotionLayout?, p1: Int, p2: Int) { }
-        override fun onTransitionChange(p0: MotionLayout?, p1: Int, p2: Int, p3: Float) { }
-        override fun onTransitionCompleted(p0: MotionLayout?, p1: Int) {
+        override fun onTransitionStarted(motionLayout: MotionLayout?, startId: Int, endId: Int) { }
+        override fun onTransitionChange(motionLayout: MotionLayout?, startId: Int, endId: Int, progress: Float) { }
+        override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
             // Pull-to-refresh is allowed only when the motion layout has fully returned to its
             // start state; at any other progress it would compete with the collapse gesture.
-            binding.swRefresh.isEnabled = (p0?.progress ?: 0.0f) == 0.0f
+            binding.swRefresh.isEnabled = (motionLayout?.progress ?: 0.0f) == 0.0f
         }
-        override fun onTransitionTrigger(p0: MotionLayout?, p1: Int, p2: Boolean, p3: Float) { }
+        override fun onTransitionTrigger(motionLayout: MotionLayout?, triggerId: Int, positive: Boolean, progress: Float) { }
     }
 
     private val appBarOffSetChangedListener = object : AppBarLayout.OnOffsetChangedListener {

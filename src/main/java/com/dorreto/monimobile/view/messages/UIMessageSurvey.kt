@@ -204,7 +204,7 @@ class UIMessageSurvey : UIMessage<VMMessageSurvey>() {
             }
 
             val watcher = object : TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
                 // The clear icon is shown only while there is text, so an empty field has no clear
