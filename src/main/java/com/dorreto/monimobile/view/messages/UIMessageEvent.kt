@@ -59,17 +59,17 @@ class UIMessageEvent : UIMessage<VMMessageEvent>() {
             // The first item gets no left gap and the last item no right gap, so `space` is added
             // on both sides of every inner boundary. With three items and space 8, item 0 gets (0,
             // 8), item 1 gets (8, 8), and item 2 gets (8, 0).
-            val offset = parent.getChildAdapterPosition(view)
+            val position = parent.getChildAdapterPosition(view)
             // getItemOffsets is only called for an attached adapter here, so a missing adapter is
             // treated as an error rather than a zero count.
             val itemCount = checkNotNull(parent.adapter).itemCount
 
-            outRect.left = if (offset == 0) {
+            outRect.left = if (position == 0) {
                 0
             } else {
                 space
             }
-            outRect.right = if (offset != itemCount - 1) {
+            outRect.right = if (position != itemCount - 1) {
                 space
             } else {
                0
