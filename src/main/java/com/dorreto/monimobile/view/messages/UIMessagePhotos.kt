@@ -73,14 +73,14 @@ open class UIMessagePhotos: UIMessage<VMMessagePhotos>() {
 
         // Empty emissions are ignored, so the shimmer keeps running until at least one photo
         // arrives.
-        viewModel.eventPhotos.observe(this.viewLifecycleOwner) { i ->
-            if (i.isNotEmpty()) {
+        viewModel.eventPhotos.observe(this.viewLifecycleOwner) { photos ->
+            if (photos.isNotEmpty()) {
                 requireView().findViewById<ShimmerFrameLayout>(R.id.shimmerViewContainer).stopShimmer()
                 requireView().findViewById<ShimmerFrameLayout>(R.id.shimmerViewContainer).visibility = View.GONE
                 // The list is changed in place: cleared, then refilled with the emitted photos, so
                 // a repeated emission shows each photo once.
                 imageList.clear()
-                imageList.addAll(i)
+                imageList.addAll(photos)
                 galleryAdapter.notifyDataSetChanged()
             }
         }
