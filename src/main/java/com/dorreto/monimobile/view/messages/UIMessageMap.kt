@@ -53,8 +53,8 @@ class UIMessageMap : UIMessage<VMMessageMap>() {
         // Only the part after "?q=" is kept; a URL without that marker is passed through whole,
         // since substringAfter returns the input.
         val coordinates = url.substringAfter("?q=")
-        val url2 = "https://www.google.com.br/maps?q=${coordinates}"
-        val i = Intent(Intent.ACTION_VIEW, Uri.parse(url2))
+        val mapsUrl = "https://www.google.com.br/maps?q=${coordinates}"
+        val i = Intent(Intent.ACTION_VIEW, Uri.parse(mapsUrl))
         // A chooser is shown, and when no activity can handle the intent the exception is only
         // logged.
         try {
