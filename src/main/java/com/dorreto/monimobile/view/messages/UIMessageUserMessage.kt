@@ -118,8 +118,8 @@ class UIMessageUserMessage : UIMessage<VMMessagesEditor>() {
         )
 
         // Wrapping before tinting keeps the white tint working on older platform versions.
-        val dwc = DrawableCompat.wrap(requireView().findViewById<ProgressBar>(R.id.progressBar).indeterminateDrawable)
-        DrawableCompat.setTint(dwc, Color.WHITE)
+        val progressBarDrawable = DrawableCompat.wrap(requireView().findViewById<ProgressBar>(R.id.progressBar).indeterminateDrawable)
+        DrawableCompat.setTint(progressBarDrawable, Color.WHITE)
 
 
         //---- Getting the state from the VM
