@@ -38,8 +38,8 @@ class CentralUtils {
             if (state != null) {
                 // The cast throws if the button's drawable is not a LayerDrawable, and the layer
                 // with id centralIcon is the only one tinted.
-                val upArrow: LayerDrawable = view.drawable as LayerDrawable
-                val wrapped: Drawable = DrawableCompat.wrap(upArrow.findDrawableByLayerId(R.id.centralIcon))
+                val layerDrawable: LayerDrawable = view.drawable as LayerDrawable
+                val wrapped: Drawable = DrawableCompat.wrap(layerDrawable.findDrawableByLayerId(R.id.centralIcon))
                 DrawableCompat.setTint(wrapped, getColorFilter(state));
             }
         }
