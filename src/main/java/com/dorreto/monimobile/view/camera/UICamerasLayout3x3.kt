@@ -37,8 +37,8 @@ class UICamerasLayout3x3 : UICameraLayoutBase<FragmentUicamerasLayout3x3Binding>
                 // Tapping a tile opens the highlight dialog for that tile's surface index, as
                 // computed by indexSurface from the slot number.
                 playerView.setOnClickListener {
-                    val f = UICameraHighlight.newInstance(indexSurface(camera))
-                    f.show(parentFragmentManager, "camera_highlight")
+                    val fragment = UICameraHighlight.newInstance(indexSurface(camera))
+                    fragment.show(parentFragmentManager, "camera_highlight")
                 }
             }
         }
