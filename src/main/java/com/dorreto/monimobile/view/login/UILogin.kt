@@ -389,8 +389,8 @@ class UILogin : UIBackendCommand<VMLogin>() {
     }
 
     private fun openDialogFragmentUIChangePassword(password: String = "") {
-        val adminUsersDialog = UIChangePassword(true, password)
-        adminUsersDialog.show(parentFragmentManager, "changePassword")
+        val changePasswordDialog = UIChangePassword(true, password)
+        changePasswordDialog.show(parentFragmentManager, "changePassword")
         // Records when the dialog was shown, in milliseconds, on the shared session.
         CurrentSession.instance.setTimeToShowDialogChangePassword(DateTimeUtils.currentTimeMilliSeconds())
     }
