@@ -359,8 +359,8 @@ class UIDigitalKeys: UIBackendCommand<VMDigitalKeys>() {
                 openConfiguration()
             }
         } else if (!viewModel.permissionLocation()) {
-            PermissionUtils.checkPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) { callback ->
-                viewModel.definePermissionLocation(callback == PermissionUtils.Result.Granted)
+            PermissionUtils.checkPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) { result ->
+                viewModel.definePermissionLocation(result == PermissionUtils.Result.Granted)
             }
         }
     }
