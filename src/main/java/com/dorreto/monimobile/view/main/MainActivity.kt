@@ -182,8 +182,8 @@ class MainActivity : AppCompatActivity() {
             text
         }
         binding?.let {
-            it.root?.let { it1 ->
-                Snackbar.make(it1, title, Snackbar.LENGTH_LONG).setActionTextColor(Color.WHITE).setAction(
+            it.root?.let { root ->
+                Snackbar.make(root, title, Snackbar.LENGTH_LONG).setActionTextColor(Color.WHITE).setAction(
                     R.string.ok){ }.show()
             }
         }
