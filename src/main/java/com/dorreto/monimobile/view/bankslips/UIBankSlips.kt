@@ -73,8 +73,8 @@ class UIBankSlips : UIBase<VMBankSlips>() {
      * Either the loading or the refreshing signal, when true, asks the customer view model to
      * require a bank-slip customer.
      */
-    private val _observerCustomerState = Observer<Boolean> { b ->
-        if (b) _vmCustomer.addRequire(Customer.Type.BankSlip)
+    private val _observerCustomerState = Observer<Boolean> { loading ->
+        if (loading) _vmCustomer.addRequire(Customer.Type.BankSlip)
     }
 
     private val _vmCustomer: VMCustomer by lazy {
