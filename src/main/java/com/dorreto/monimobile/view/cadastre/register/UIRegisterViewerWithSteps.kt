@@ -31,8 +31,8 @@ abstract class UIRegisterViewerWithSteps<T : Model, VMV : VMRegisterViewer<T>, V
         // eventos básicos da viewer generica
         viewModel.executing.observe(
             viewLifecycleOwner
-        ) { b: Boolean ->
-            if (b) {
+        ) { executing: Boolean ->
+            if (executing) {
                 // The edit and erase menu items stay disabled for as long as `executing` is true,
                 // so neither can be pressed while a command is still running.
                 requireView().findViewById<android.widget.ProgressBar>(R.id.progressBarViewer).visibility = View.VISIBLE
