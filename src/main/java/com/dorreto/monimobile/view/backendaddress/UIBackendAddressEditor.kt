@@ -67,9 +67,8 @@ open class UIBackendAddressEditor : UICadastreEditor<BackendAddress, VMBackendAd
         savedInstanceState: Bundle?
     ): View {
         _binding = DataBindingUtil.inflate(inflater, R.layout.fragment_uibackend_address_editor, container, false)
-        val view = binding.root
 
-        return view
+        return binding.root
     }
 
     override fun onDestroyView() {

@@ -109,7 +109,7 @@ abstract class UICadastreEditorWithSteps<T : Model, VM : VMCadastreEditor<T>, VM
     open fun onConfigureTab(position: Int): Drawable? {
         // Only the first two pages get default icons; any later position gets no icon unless
         // overridden.
-        val drawable: Drawable? = when (position) {
+        return when (position) {
             0 -> {
                 ResourcesCompat.getDrawable(resources, R.drawable.ic_account_outline, null)
             }
@@ -120,7 +120,6 @@ abstract class UICadastreEditorWithSteps<T : Model, VM : VMCadastreEditor<T>, VM
                 null
             }
         }
-        return drawable
     }
 
     /**

@@ -36,8 +36,7 @@ abstract class UICadastreStepEditor<T: Model, VM : VMCadastreEditor<T>> : UIBase
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
                 // Only year, month and day are replaced, so the stored Date keeps the current time
                 // of day.
-                val dateDate= myCalendar.time
-                setDate(dateDate)
+                setDate(myCalendar.time)
             }
         DatePickerDialog(requireContext(), date, myCalendar.get(Calendar.YEAR), myCalendar.get(Calendar.MONTH), myCalendar.get(Calendar.DAY_OF_MONTH)).show()
 
@@ -50,8 +49,7 @@ abstract class UICadastreStepEditor<T: Model, VM : VMCadastreEditor<T>> : UIBase
                 myCalendar.set(Calendar.MINUTE,minute)
                 // Only hour and minute are replaced; date, seconds and milliseconds stay those of
                 // the moment the dialog opened.
-                val timeDate= myCalendar.time
-                setTime(timeDate)
+                setTime(myCalendar.time)
             }
         // The last argument forces the 24-hour clock regardless of the device setting.
         TimePickerDialog(requireContext(), time, myCalendar.get(Calendar.HOUR_OF_DAY), myCalendar.get(Calendar.MINUTE), true).show()

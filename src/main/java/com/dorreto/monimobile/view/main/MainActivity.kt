@@ -178,8 +178,7 @@ class MainActivity : AppCompatActivity() {
             resources.getString(R.string.ph_new_message_received)
         } else {
             // The plural text gets the count as its format argument, for example 3 becomes "3".
-            val text = resources.getString(R.string.ph_new_message_received_many).format(quantity.toString())
-            text
+            resources.getString(R.string.ph_new_message_received_many).format(quantity.toString())
         }
         binding?.let {
             it.root?.let { root ->
