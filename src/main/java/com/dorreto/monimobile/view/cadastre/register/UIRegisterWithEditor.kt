@@ -227,7 +227,7 @@ abstract class UIRegisterWithEditor<
         toolbar?.setNavigationOnClickListener{
             findNavController().navigateUp()
         }
-        // The add button starts a new record through `new_()`.
+        // The add button starts a new record through `new()`.
         floatingAddButton?.setOnClickListener{ new() }
     }
 
