@@ -104,15 +104,15 @@ class UISectors: UIBase<VMAlarm>() {
         {
             viewModel.sectorsState.value?.forEach {
                 // Each sector is copied so the list held in sectorsState is not modified.
-                val d = Sector()
-                d.assign(it)
+                val sectorCopy = Sector()
+                sectorCopy.assign(it)
                 // Selection keys are the sector codes as Long, matching the long storage strategy
                 // of the tracker.
                 if (selection.contains(it.code.toLong()))
-                    d.isolated = isolate
+                    sectorCopy.isolated = isolate
                 else if (isolateZonesWhenArm)
-                    viewModel.sectors.value?.list?.firstOrNull{ s-> s.code == it.code }?.let { s -> d.isolated = s.isolated }
-                sectors.add(d)
+                    viewModel.sectors.value?.list?.firstOrNull{ s-> s.code == it.code }?.let { s -> sectorCopy.isolated = s.isolated }
+                sectors.add(sectorCopy)
             }
             viewModel.sectors.value = Sectors(list = sectors)
             if (!isolateZonesWhenArm){
@@ -150,30 +150,30 @@ class UISectors: UIBase<VMAlarm>() {
                 // otherwise only the swiped sector is sent.
                 if (multipleZoneIsolation){
                     sectorsState.forEach {
-                        val d = Sector()
-                        d.assign(it)
+                        val sectorCopy = Sector()
+                        sectorCopy.assign(it)
                         // Sectors not swiped keep any pending isolation already staged in
                         // viewModel.sectors, so one swipe does not discard earlier staged changes.
                         val stored = viewModel.sectors.value?.list?.firstOrNull{ s-> s.code == it.code }
-                        if (d.code == sector.code) {
+                        if (sectorCopy.code == sector.code) {
                             // When isolation is deferred to arming and a pending value exists, the
                             // toggle flips the pending value, not the live state, so repeated
                             // swipes alternate the staged choice.
-                            d.isolated = if (isolateZoneWhenArm && stored != null) !stored.isolated else !d.isolated
+                            sectorCopy.isolated = if (isolateZoneWhenArm && stored != null) !stored.isolated else !sectorCopy.isolated
                         } else {
                             if (stored != null)
-                                d.isolated = stored.isolated
+                                sectorCopy.isolated = stored.isolated
                         }
-                        sectors.add(d)
+                        sectors.add(sectorCopy)
                     }
                 }
                 else
                 {
-                    val d = Sector()
-                    d.assign(sector)
+                    val sectorCopy = Sector()
+                    sectorCopy.assign(sector)
                     val stored = viewModel.sectors.value?.list?.firstOrNull{ s-> s.code == sector.code }
-                    d.isolated = if (isolateZoneWhenArm && stored != null) !stored.isolated else !d.isolated
-                    sectors.add(d)
+                    sectorCopy.isolated = if (isolateZoneWhenArm && stored != null) !stored.isolated else !sectorCopy.isolated
+                    sectors.add(sectorCopy)
                 }
                 viewModel.sectors.value = Sectors(list = sectors)
 
