@@ -14,7 +14,7 @@ import androidx.compose.runtime.State
 import com.dorreto.monimobile.R
 import com.dorreto.monimobile.model.pendencies.OpenedPanelPendency
 
-internal class UIPendencyViewerMainScreen2(private val pendency: State<OpenedPanelPendency?>,
+internal class UIPendencyViewerKeywordBannerToggle(private val pendency: State<OpenedPanelPendency?>,
                                            private val self: UIPendencyViewer, private val showKeywordBanner: MutableState<Boolean>) {
     @Composable
     operator fun invoke(
