@@ -17,7 +17,7 @@ import com.dorreto.monimobile.ui.composable.KeywordBanner
  * KeywordBanner, and then an error Banner. Every retry calls self.viewModel.loadAll(true). Because
  * it reads the State objects during composition, a change to any of them redraws it.
  */
-internal class UIPendencyViewerMainScreen3(private val isLoading: State<Boolean>,
+internal class UIPendencyViewerMainScreenBody(private val isLoading: State<Boolean>,
                                            private val showConnectionLostStatus: State<Boolean>,
                                            private val showErrorStatus: State<Boolean>,
                                            private val pendency: State<OpenedPanelPendency?>,
