@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Composable wrapper that only draws self.MainScreen() and holds no state.
  */
-internal class UIPendencyViewerOnConfigure11(private val self: UIPendencyViewer) {
+internal class UIPendencyViewerOnConfigureContent(private val self: UIPendencyViewer) {
     @Composable
     operator fun invoke() {
         self.MainScreen()
