@@ -10,7 +10,7 @@ import com.dorreto.monimobile.ui.composable.CardButton
  * flags are set. The alarms button is always drawn. The flags are plain Booleans fixed at
  * construction, so changing which buttons appear needs a new instance.
  */
-internal class UIPendencyViewerPendencyButtons1(private val showCamerasButton: Boolean,
+internal class UIPendencyViewerPendencyButtonsContent(private val showCamerasButton: Boolean,
                                                 private val showNotesButton: Boolean, private val self: UIPendencyViewer) {
     @Composable
     operator fun invoke() {
