@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  * passes each value to the function and drops its result. Equality and hashCode follow the wrapped
  * function, so two adapters around one function count as the same observer.
  */
-final class UIPendencyViewerSamAndroidxLifecycleObserver0 implements Observer, FunctionAdapter {
+final class UIPendencyViewerObserverAdapter implements Observer, FunctionAdapter {
     private final Function1 function;
 
-    UIPendencyViewerSamAndroidxLifecycleObserver0(Function1 function) {
+    UIPendencyViewerObserverAdapter(Function1 function) {
         this.function = function;
     }
 
