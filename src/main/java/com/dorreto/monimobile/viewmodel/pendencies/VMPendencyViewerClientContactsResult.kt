@@ -9,7 +9,7 @@ import com.dorreto.monimobile.model.pendencies.PendencyQueryClientContacts
 import com.dorreto.monimobile.serialization.base.EntityMarshaller
 import com.dorreto.monimobile.utils.MemoryStream
 
-suspend fun VMPendencyViewer.executeClientContacts2(
+suspend fun VMPendencyViewer.handleClientContactsResult(
     result: Result,
     listener: suspend (Result) -> Unit,
 ) {
