@@ -10,7 +10,7 @@ import com.dorreto.monimobile.model.pendencies.PendencyConcludeResult
 import com.dorreto.monimobile.serialization.base.EntityMarshaller
 import com.dorreto.monimobile.utils.MemoryStream
 
-fun VMPendencyViewer.executeConcludeEvent111(result: Result) {
+fun VMPendencyViewer.handleConcludeEventResult(result: Result) {
     val isSuccess = result is Result.Completed.Success
 
     // actualSuccess is set with the status of the conclude event
