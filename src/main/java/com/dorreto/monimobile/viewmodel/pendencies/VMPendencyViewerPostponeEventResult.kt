@@ -12,7 +12,7 @@ import com.dorreto.monimobile.utils.MemoryStream
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 
-suspend fun VMPendencyViewer.executePostponeEvent1111(
+suspend fun VMPendencyViewer.handlePostponeEventResult(
     inBackground: Boolean,
     actualSuccess: Ref.BooleanRef,
     result: Result,
