@@ -7,7 +7,7 @@ package com.dorreto.monimobile.viewmodel.pendencies
 import com.dorreto.monimobile.command.base.BackendCommand.Result
 import com.dorreto.monimobile.model.pendencies.PendencyRepeatedPendingEvents
 
-suspend fun VMPendencyViewer.executeRepeatedPendingEvents2(
+suspend fun VMPendencyViewer.handleRepeatedPendingEventsResult(
     listener: suspend (Result, PendencyRepeatedPendingEvents?) -> Unit,
     result: Result,
     events: PendencyRepeatedPendingEvents?,
