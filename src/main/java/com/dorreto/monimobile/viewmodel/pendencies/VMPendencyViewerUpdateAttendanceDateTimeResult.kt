@@ -7,7 +7,7 @@ package com.dorreto.monimobile.viewmodel.pendencies
 import com.dorreto.monimobile.command.base.BackendCommand.Result
 import com.dorreto.monimobile.model.pendencies.PendencyKeepAliveResult
 
-fun executeUpdateAttendanceDateTimeEvent1111(
+fun handleUpdateAttendanceDateTimeResult(
     listener: ((Result?, inAttendance: Boolean?) -> Unit)?,
     result: Result?,
     inAttendance: PendencyKeepAliveResult?,
