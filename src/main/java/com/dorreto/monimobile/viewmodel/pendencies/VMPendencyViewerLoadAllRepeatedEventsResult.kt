@@ -8,7 +8,7 @@ import com.dorreto.monimobile.command.base.BackendCommand.Result
 import com.dorreto.monimobile.model.pendencies.PendencyRepeatedPendingEvents
 import kotlin.jvm.internal.Ref
 
-fun VMPendencyViewer.loadAll21111(
+fun VMPendencyViewer.handleLoadAllRepeatedEventsResult(
     result: Result,
     events: PendencyRepeatedPendingEvents?,
     loadResult: Ref.ObjectRef<Result>
