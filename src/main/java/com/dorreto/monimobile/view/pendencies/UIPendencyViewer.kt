@@ -747,7 +747,7 @@ class UIPendencyViewer : UICadastreViewer<Pendency, VMPendencyViewer>() {
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top
                 ) {
-                    ColorBadge(mainEvent.value as PendencyEvent?)
+                    ColorBadge(mainEvent.value)
 
                     Column(
                         modifier = Modifier
@@ -757,18 +757,18 @@ class UIPendencyViewer : UICadastreViewer<Pendency, VMPendencyViewer>() {
                         verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.minor_vert_spacing)),
                         horizontalAlignment = Alignment.Start,
                     ) {
-                        PendencyHints(pendency, mainEvent.value as PendencyEvent?, isReadOnly.value)
+                        PendencyHints(pendency, mainEvent.value, isReadOnly.value)
                         PendencyMainInfo(pendency)
                         // Without a main event, the cached entity is passed as the main event
                         // instead.
                         PendencyEvents(
-                            mainEvent = mainEvent.value as PendencyEvent? ?: model as PendencyEvent?,
-                            events = events.value as PendencyRepeatedPendingEvents?
+                            mainEvent = mainEvent.value ?: model,
+                            events = events.value
                         )
-                        PendencyProvidences(clientContacts.value as PendencyQueryClientContacts?)
+                        PendencyProvidences(clientContacts.value)
                         PendencyButtons(
-                            enableNotes = hasNotes.value as Boolean,
-                            enableCameras = hasCameras.value as Boolean
+                            enableNotes = hasNotes.value,
+                            enableCameras = hasCameras.value
                         )
 
                         if (isReadOnly.value != true) {
@@ -776,7 +776,7 @@ class UIPendencyViewer : UICadastreViewer<Pendency, VMPendencyViewer>() {
                         }
                     }
 
-                    ColorBadge(mainEvent.value as PendencyEvent?)
+                    ColorBadge(mainEvent.value)
                 }
             }
         }
