@@ -186,34 +186,34 @@ class UIPendenciesList : UICadastreWithViewer<Pendency, VMPendencies, VMPendency
         }
         // serviceCalls is the unfiltered list and decides between the empty and error indicators
         // and the list. It reads as an empty list until the LiveData first emits.
-        val serviceCalls by (viewModel as VMPendencies).pendencies.observeAsState(
+        val serviceCalls by viewModel.pendencies.observeAsState(
             emptyList()
         )
-        val filteredPendencies by (viewModel as VMPendencies).filteredPendencies.observeAsState(
+        val filteredPendencies by viewModel.filteredPendencies.observeAsState(
             emptyList()
         )
         val awaitingPendencies by
-            ((viewModel as VMPendencies).awaitingPendencies.observeAsState(
+            (viewModel.awaitingPendencies.observeAsState(
                 emptyList()
             ))
         val pendingPendencies by
-            ((viewModel as VMPendencies).pendingPendencies.observeAsState(
+            (viewModel.pendingPendencies.observeAsState(
                 emptyList()
             ))
         val inAttendancePendencies by
-            (viewModel as VMPendencies).inAttendancePendencies.observeAsState(
+            viewModel.inAttendancePendencies.observeAsState(
                 emptyList()
             )
 
         // Until each LiveData emits, these flags hold a MutableState object rather than a Boolean.
         // The == true and != true checks below therefore read that object as false: not loading,
         // not refreshing, no warning.
-        val isLoading by (viewModel as VMPendencies).isLoading.observeAsState(mutableStateOf(false))
-        val refreshing by (viewModel as VMPendencies).isRefreshing.observeAsState(mutableStateOf(false))
-        val showAttendanceServiceOffline by (viewModel as VMPendencies).showAttendanceServiceOffline.observeAsState(mutableStateOf(false))
-        val showErrorStatus by (viewModel as VMPendencies).showErrorStatus.observeAsState(mutableStateOf(false))
+        val isLoading by viewModel.isLoading.observeAsState(mutableStateOf(false))
+        val refreshing by viewModel.isRefreshing.observeAsState(mutableStateOf(false))
+        val showAttendanceServiceOffline by viewModel.showAttendanceServiceOffline.observeAsState(mutableStateOf(false))
+        val showErrorStatus by viewModel.showErrorStatus.observeAsState(mutableStateOf(false))
         val showConnectionLostStatus by
-            (viewModel as VMPendencies).showConnectionLostStatus.observeAsState(mutableStateOf(false))
+            viewModel.showConnectionLostStatus.observeAsState(mutableStateOf(false))
         Box(
             contentAlignment = Alignment.Center,
             modifier = Modifier.fillMaxSize()
@@ -271,7 +271,7 @@ class UIPendenciesList : UICadastreWithViewer<Pendency, VMPendencies, VMPendency
                         ) {
                             // selectedStatus holds Pendency.Status ordinals and is null until the
                             // view model emits.
-                            val selectedStatus by (viewModel as VMPendencies).selectedStatus.observeAsState()
+                            val selectedStatus by viewModel.selectedStatus.observeAsState()
                             // A section is shown when its status is selected or no status filter is set
                             val hasSelectedAwaiting =
                                 selectedStatus?.contains(
