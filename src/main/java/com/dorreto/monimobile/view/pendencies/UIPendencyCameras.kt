@@ -29,7 +29,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.dorreto.monimobile.R
 import com.dorreto.monimobile.adapter.CreatorPageAdapter
 import com.dorreto.monimobile.databinding.FragmentUipendencyCamerasBinding
-import com.dorreto.monimobile.model.pendencies.OpenedPanelPendency
 import com.dorreto.monimobile.model.pendencies.PendencyCameraData
 import com.dorreto.monimobile.selector.UIPendencyDvrSelector
 import com.dorreto.monimobile.ui.toast.MoniToast
@@ -333,7 +332,7 @@ class UIPendencyCameras: UICustomDialogBase(theme = R.style.AppTheme_Transparent
             // for the first customer's code of the pendency, parsed with toInt, and nothing loads
             // if any link in that chain is null.
             sdkOperation(dvr)
-            (vmPendency.pendency.value as OpenedPanelPendency?)?.let { pendency ->
+            vmPendency.pendency.value?.let { pendency ->
                 pendency.clientData?.let { customers ->
                     customers.firstOrNull()?.let { customer ->
                         customer.code?.let { code ->
@@ -697,7 +696,7 @@ class UIPendencyCameras: UICustomDialogBase(theme = R.style.AppTheme_Transparent
      * otherwise the call does nothing.
      */
     private fun showCamerasCaptcha(){
-        (vmPendency.pendency.value as OpenedPanelPendency?)?.let { pendency ->
+        vmPendency.pendency.value?.let { pendency ->
             pendency.clientData?.let { customers ->
                 customers.firstOrNull()?.let { customer ->
                     customer.code?.let{ code ->
