@@ -10,7 +10,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.dorreto.monimobile.R
 import com.dorreto.monimobile.databinding.FragmentUicamerasPages1x1Binding
 import com.dorreto.monimobile.utils.CamerasUtils
-import com.dorreto.monimobile.viewmodel.pendencies.VMPendencyCameras
 
 class UIPendencyCameraPages1x1 : UIPendencyCameraBasePages<FragmentUicamerasPages1x1Binding>() {
 
@@ -28,8 +27,5 @@ class UIPendencyCameraPages1x1 : UIPendencyCameraBasePages<FragmentUicamerasPage
 
     override val viewPager: ViewPager2? get() = binding?.vpPages1x1
 
-    /**
-     * The shared view model must be a VMPendencyCameras, or this cast throws.
-     */
-    override val pageLiveData: LiveData<Int?> get() = (viewModel as VMPendencyCameras).currentPage1x1
+    override val pageLiveData: LiveData<Int?> get() = viewModel.currentPage1x1
 }

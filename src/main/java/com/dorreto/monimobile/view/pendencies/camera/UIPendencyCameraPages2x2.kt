@@ -10,7 +10,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.dorreto.monimobile.R
 import com.dorreto.monimobile.databinding.FragmentUicamerasPages2x2Binding
 import com.dorreto.monimobile.utils.CamerasUtils
-import com.dorreto.monimobile.viewmodel.pendencies.VMPendencyCameras
 
 class UIPendencyCameraPages2x2 : UIPendencyCameraBasePages<FragmentUicamerasPages2x2Binding>() {
 
@@ -28,8 +27,5 @@ class UIPendencyCameraPages2x2 : UIPendencyCameraBasePages<FragmentUicamerasPage
 
     override val viewPager: ViewPager2? get() = binding?.vpPages2x2
 
-    /**
-     * The shared view model must be a VMPendencyCameras, or this cast throws.
-     */
-    override val pageLiveData: LiveData<Int?> get() = (viewModel as VMPendencyCameras).currentPage2x2
+    override val pageLiveData: LiveData<Int?> get() = viewModel.currentPage2x2
 }

@@ -10,7 +10,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.dorreto.monimobile.R
 import com.dorreto.monimobile.databinding.FragmentUicamerasPages3x3Binding
 import com.dorreto.monimobile.utils.CamerasUtils
-import com.dorreto.monimobile.viewmodel.pendencies.VMPendencyCameras
 
 class UIPendencyCameraPages3x3 :
     UIPendencyCameraBasePages<FragmentUicamerasPages3x3Binding>() {
@@ -27,9 +26,5 @@ class UIPendencyCameraPages3x3 :
 
     override val viewPager: ViewPager2? get() = binding?.vpPages3x3
 
-    /**
-     * Casts viewModel to VMPendencyCameras, so a view model of another type throws
-     * ClassCastException here.
-     */
-    override val pageLiveData: LiveData<Int?> get() = (viewModel as VMPendencyCameras).currentPage3x3
+    override val pageLiveData: LiveData<Int?> get() = viewModel.currentPage3x3
 }
