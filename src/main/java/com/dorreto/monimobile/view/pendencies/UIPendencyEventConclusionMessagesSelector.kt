@@ -16,7 +16,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.dorreto.monimobile.R
 import com.dorreto.monimobile.ui.composable.DefaultTheme
@@ -33,7 +32,7 @@ class UIPendencyEventConclusionMessagesSelector : UICustomDialogBase() {
      * other screens of that activity use.
      */
     private val vmPendencyViewer: VMPendencyViewer by lazy {
-        ViewModelProvider(requireActivity() as FragmentActivity)[VMPendencyViewer::class.java]
+        ViewModelProvider(requireActivity())[VMPendencyViewer::class.java]
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
