@@ -21,7 +21,6 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.res.stringResource
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.dorreto.monimobile.R
 import com.dorreto.monimobile.adapter.CustomerProvidencesOrderOrganizerAdapter
@@ -48,10 +47,10 @@ class UICustomerProvidencesOrderOrganizer: UIOrganizerList<VMCustomerProvidences
      * uses; it is lazy because requireActivity throws before the fragment is attached.
      */
     private val vmCustomerProvidences by lazy {
-        ViewModelProvider(requireActivity() as ViewModelStoreOwner).get(VMCustomerProvidences::class.java)
+        ViewModelProvider(requireActivity()).get(VMCustomerProvidences::class.java)
     }
     private val vmLogin by lazy {
-        ViewModelProvider(requireActivity() as ViewModelStoreOwner).get(VMLogin::class.java)
+        ViewModelProvider(requireActivity()).get(VMLogin::class.java)
     }
 
     /**
