@@ -103,7 +103,7 @@ class UICustomerProvidences : UIRegisterWithEditor<
                 }
                 is VMCadastreViewer.ViewerOperation.Delete.Fail -> showErrorMessageWithDetail(
                     getString(R.string.ph_error_deleting_customer_providence),
-                    (if (operation.message.isNullOrBlank()) getString(R.string.ph_error_internal_title) else operation.message) as String
+                    if (operation.message.isNullOrBlank()) getString(R.string.ph_error_internal_title) else operation.message
                 )
                 is VMCadastreViewer.ViewerOperation.Delete.Success -> {
                     // Reloads the whole list after a successful delete so the removed record
