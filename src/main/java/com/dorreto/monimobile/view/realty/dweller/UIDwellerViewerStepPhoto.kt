@@ -18,7 +18,7 @@ class UIDwellerViewerStepPhoto : UICadastreStepPhotoViewer<Dweller,VMDwellerView
     override fun onConfigureViewModels() {
         super.onConfigureViewModels()
 
-        (viewModelViewer as VMDwellerViewer).dweller.observe(viewLifecycleOwner){
+        viewModelViewer.dweller.observe(viewLifecycleOwner){
             it?.apply {
                 if (it.photo != null) {
                     // A code that is null or not numeric gives a null id or a
@@ -31,12 +31,12 @@ class UIDwellerViewerStepPhoto : UICadastreStepPhotoViewer<Dweller,VMDwellerView
                 }
             }
         }
-        (viewModelViewer as VMDwellerViewer).entityPhoto.observe(viewLifecycleOwner){
+        viewModelViewer.entityPhoto.observe(viewLifecycleOwner){
             // The current version value is read at the moment a photo arrives, so a later version
             // change does not re-decode a photo already shown.
-            decodePhoto(it,(viewModelViewer as VMDwellerViewer).version.value)
+            decodePhoto(it,viewModelViewer.version.value)
         }
-        (viewModelViewer as VMDwellerViewer).executing.observe(viewLifecycleOwner){
+        viewModelViewer.executing.observe(viewLifecycleOwner){
             // requireView throws if the executing flag emits before the view exists; observing
             // with viewLifecycleOwner keeps emissions inside the view's lifetime.
             val layout = requireView().findViewById<ConstraintLayout>(R.id.fragment_step_photo)

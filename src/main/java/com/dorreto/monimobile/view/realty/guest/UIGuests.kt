@@ -58,7 +58,7 @@ open class UIGuests : UIListBase<Guest, VMGuests, VMGuestViewer, VMGuestEditor>(
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         configureRecycler()
-        (viewModel as VMGuests).operation.observe(viewLifecycleOwner) { operation ->
+        viewModel.operation.observe(viewLifecycleOwner) { operation ->
             when (operation) {
                 is VMCadastre.CadastreOperation.View.Viewing<*> -> {
                     // Viewing carries the model as a general type and is cast to Guest; any other
@@ -85,7 +85,7 @@ open class UIGuests : UIListBase<Guest, VMGuests, VMGuestViewer, VMGuestEditor>(
         binding.rvGuests.layoutManager = LinearLayoutManager(activity)
         binding.rvGuests.adapter = adapter
 
-        (viewModel as VMGuests).guests.observe(viewLifecycleOwner) { if (it != null) adapter.submitList(it) }
+        viewModel.guests.observe(viewLifecycleOwner) { if (it != null) adapter.submitList(it) }
     }
 
     override fun onReceiveArguments(bundle: Bundle) {

@@ -21,21 +21,21 @@ class   UIServiceProviderEditorStepPhoto : UICadastreStepPhotoEditor<ServiceProv
     override fun onConfigureViewModels() {
         super.onConfigureViewModels()
 
-        (viewModelEditor as VMServiceProviderEditor).photo.observe(viewLifecycleOwner) { idPhoto ->
-            obtainPhoto(idPhoto?.toString(), (viewModelEditor as VMServiceProviderEditor).code.value)
+        viewModelEditor.photo.observe(viewLifecycleOwner) { idPhoto ->
+            obtainPhoto(idPhoto?.toString(), viewModelEditor.code.value)
         }
-        (viewModelEditor as VMServiceProviderEditor).photoFile.observe(viewLifecycleOwner) {
+        viewModelEditor.photoFile.observe(viewLifecycleOwner) {
             // A local photo file and a stored photo id both go through obtainPhoto, each paired
             // with the current code.
-            obtainPhoto(it, (viewModelEditor as VMServiceProviderEditor).code.value)
+            obtainPhoto(it, viewModelEditor.code.value)
         }
 
-        (viewModelEditor as VMServiceProviderEditor).photoPeople.observe(viewLifecycleOwner) {
+        viewModelEditor.photoPeople.observe(viewLifecycleOwner) {
             // Decoding depends on the protocol version read alongside the photo data.
-            decodePhoto(it, (viewModelEditor as VMServiceProviderEditor).protocolVersionRead.value)
+            decodePhoto(it, viewModelEditor.protocolVersionRead.value)
         }
 
-        (viewModelEditor as VMServiceProviderEditor).searching.observe(viewLifecycleOwner) { searching->
+        viewModelEditor.searching.observe(viewLifecycleOwner) { searching->
             val frameLayout = view!!.findViewById<ConstraintLayout>(R.id.fragment_step_photo)
             // Hides the photo step while a search runs and shows it again once searching turns
             // false.

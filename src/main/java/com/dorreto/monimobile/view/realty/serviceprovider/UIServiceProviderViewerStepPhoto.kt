@@ -18,7 +18,7 @@ class UIServiceProviderViewerStepPhoto :
 
     override fun onConfigureViewModels() {
         super.onConfigureViewModels()
-        (viewModelViewer as VMServiceProviderViewer).serviceProvider.observe(viewLifecycleOwner) {
+        viewModelViewer.serviceProvider.observe(viewLifecycleOwner) {
             // A null provider is skipped, so no photo request is made until data arrives.
             it?.apply {
                 // A stored photo takes priority over a local photo file; with neither, obtainPhoto
@@ -31,13 +31,13 @@ class UIServiceProviderViewerStepPhoto :
                     obtainPhoto(null, it.code)
             }
         }
-        (viewModelViewer as VMServiceProviderViewer).entityPhoto.observe(viewLifecycleOwner) {
+        viewModelViewer.entityPhoto.observe(viewLifecycleOwner) {
             // The current version value goes with each decode; it can be null if no version has
             // been set yet.
-            decodePhoto(it, (viewModelViewer as VMServiceProviderViewer).version.value)
+            decodePhoto(it, viewModelViewer.version.value)
         }
         // The photo step is hidden while the view model is executing
-        (viewModelViewer as VMServiceProviderViewer).executing.observe(viewLifecycleOwner) {
+        viewModelViewer.executing.observe(viewLifecycleOwner) {
             // view!! throws if this fires after the view is gone; the observer is tied to
             // viewLifecycleOwner, which limits that window.
             view!!.findViewById<ConstraintLayout>(R.id.fragment_step_photo).visibility =

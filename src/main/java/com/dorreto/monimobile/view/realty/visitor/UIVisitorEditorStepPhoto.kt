@@ -26,7 +26,7 @@ class UIVisitorEditorStepPhoto : UICadastreStepPhotoEditor<Visitor, VMVisitorEdi
   {
     super.onConfigureViewModels()
 
-    (viewModelEditor as VMVisitorEditor).also{ vme ->
+    viewModelEditor.also{ vme ->
       vme.photo.observe(viewLifecycleOwner) {
         // The photo value and the code are read together, so a photo that arrives before the code
         // is passed with a null code.

@@ -62,7 +62,7 @@ open class UIVisitorViewer : UIViewerBaseWithPhoto<Visitor, VMVisitorViewer, VMV
       toolbarViewer.subtitle = it
     }
 
-    (viewModel as VMVisitorViewer).also { vm ->
+    viewModel.also { vm ->
       vm.operation.observe(viewLifecycleOwner){
         if(it is VMCadastreViewer.ViewerOperation.Delete.Fail){
           // When no detail message is present, the generic internal error text is shown instead.
