@@ -52,7 +52,7 @@ open class UIVisitorRuleViewer :
   override fun navigateToEditingScreen() {
     // The rule comes from the view model rather than the rule field, so it reflects what was
     // loaded; nothing happens while it is null.
-    val thisVisitorRule = viewModel.visitorRule.value as VisitorRule?
+    val thisVisitorRule = viewModel.visitorRule.value
     thisVisitorRule?.let {
       val directions = UIVisitorRuleViewerDirections
           .actionUIVisitorRuleViewerToUIVisitorRuleEditor(thisVisitorRule)
