@@ -26,7 +26,7 @@ internal class CheckForEventsResultHandler(
                 ).marshal(
                     MemoryStream(result.bytes).readSizedString(result.lengthDataSize),
                     result.versionRead
-                ) as QueryPendingEventsResult
+                )
 
                 resultData.queryResult?.let { queryResult ->
                     pendencies._pendencies.value = queryResult

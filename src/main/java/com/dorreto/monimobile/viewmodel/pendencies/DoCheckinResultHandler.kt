@@ -26,7 +26,7 @@ internal class DoCheckinResultHandler(
                 ).marshal(
                     MemoryStream(result.bytes).readSizedString(result.lengthDataSize),
                     result.versionRead
-                ) as CheckinPendingEventsResult
+                )
 
                 // A null id stores -1. For example, a reply with id 12 stores 12 and triggers
                 // onConclude, while a reply without an id does not.
