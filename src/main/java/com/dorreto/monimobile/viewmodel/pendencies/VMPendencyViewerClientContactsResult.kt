@@ -15,8 +15,7 @@ suspend fun VMPendencyViewer.handleClientContactsResult(
 ) {
     val serializer = EntityMarshaller(PendencyQueryClientContacts.serializer(), true)
     if (result is Result.Completed.Success && result.hasContent) {
-        val success = result as Result.Completed.Success
-        _clientContacts.value = serializer.marshal(MemoryStream(success.bytes).readSizedString(success.lengthDataSize), success.versionRead)
+        _clientContacts.value = serializer.marshal(MemoryStream(result.bytes).readSizedString(result.lengthDataSize), result.versionRead)
     }
     // The listener runs for every result, including failures and empty successes, after any
     // contact update, so callers are always notified.

@@ -17,7 +17,7 @@ fun VMPendencyViewer.handleConcludeEventResult(result: Result) {
     val actualSuccess = isSuccess && true == with(EntityMarshaller(PendencyConcludeResult.serializer(), true)) {
         val success = result as Result.Completed.Success
         if (success.hasContent) {
-            (this.marshal(MemoryStream(success.bytes).readSizedString(success.lengthDataSize), success.versionRead) as PendencyConcludeResult).success
+            this.marshal(MemoryStream(success.bytes).readSizedString(success.lengthDataSize), success.versionRead).success
         } else {
             // With no payload this yields null, and the true == comparison maps null to false, so
             // an empty success counts as not concluded.

@@ -18,9 +18,8 @@ suspend fun VMPendencyViewer.handlePostponeEventResult(
     result: Result,
 ) {
     if (result is Result.Completed.Success) {
-        val success = result as Result.Completed.Success
-        if (success.hasContent) {
-            (EntityMarshaller(PendencyPostponeResult.serializer(), true).marshal(MemoryStream(success.bytes).readSizedString(success.lengthDataSize), success.versionRead) as PendencyPostponeResult).success.let {
+        if (result.hasContent) {
+            EntityMarshaller(PendencyPostponeResult.serializer(), true).marshal(MemoryStream(result.bytes).readSizedString(result.lengthDataSize), result.versionRead).success.let {
                 actualSuccess.element = it ?: false
             }
         }
