@@ -22,8 +22,8 @@ class AwaitingAttendanceItem(
   private val itemNavigate: (Pendency?) -> Unit,
 ) {
   @Composable
-  operator fun invoke(p1: LazyItemScope, p2: Int) {
-    val pendency = items[p2]
+  operator fun invoke(itemScope: LazyItemScope, index: Int) {
+    val pendency = items[index]
     // Reading the state's value here means every row recomposes and animates in or out together
     // whenever that flag flips.
     column.AnimatedVisibility(

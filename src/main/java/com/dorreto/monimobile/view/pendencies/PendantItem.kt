@@ -21,8 +21,8 @@ class PendantItem(
   private val itemNavigate: (Pendency?) -> Unit,
 ) {
   @Composable
-  operator fun invoke(p1: LazyItemScope, p2: Int) {
-    val pendency = items[p2]
+  operator fun invoke(itemScope: LazyItemScope, index: Int) {
+    val pendency = items[index]
     // The row is shown only while the flag is true, and it animates whenever any code changes that
     // shared flag.
     column.AnimatedVisibility(
