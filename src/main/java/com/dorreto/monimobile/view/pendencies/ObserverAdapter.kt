@@ -15,8 +15,8 @@ internal class ObserverAdapter(private val function: (Any?) -> Unit) : Observer<
    * Two adapters are equal when they wrap the same function, so a fresh wrapper of it matches an
    * earlier one, and hashCode agrees with this.
    */
-  override fun equals(p0: Any?): Boolean =
-    p0 is Observer<*> && p0 is FunctionAdapter && getFunctionDelegate() == p0.getFunctionDelegate()
+  override fun equals(other: Any?): Boolean =
+    other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
   override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
