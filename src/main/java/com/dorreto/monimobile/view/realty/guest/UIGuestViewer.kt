@@ -33,13 +33,13 @@ open class UIGuestViewer : UIViewerBase<Guest, VMGuestViewer, VMGuests>() {
         viewModel.operation.observe(viewLifecycleOwner) {
             // Delete operation failed
             if (it is VMCadastreViewer.ViewerOperation.Delete.Fail) {
-                val sTitle = resources.getString(R.string.ph_error_deleting_guest)
-                var sMsg = viewModel.messageError.value
+                val title = resources.getString(R.string.ph_error_deleting_guest)
+                var message = viewModel.messageError.value
                 // Falls back to a generic internal-error text when the view model gives no
                 // message.
-                if (sMsg == null)
-                    sMsg = resources.getString(R.string.ph_error_internal_title)
-                showErrorMessageWithDetail(sTitle, sMsg)
+                if (message == null)
+                    message = resources.getString(R.string.ph_error_internal_title)
+                showErrorMessageWithDetail(title, message)
             }
         }
     }
@@ -53,9 +53,9 @@ open class UIGuestViewer : UIViewerBase<Guest, VMGuestViewer, VMGuests>() {
     }
 
     override fun delete() {
-        val sTitle = resources.getString(R.string.ph_comm_dlg_delete_guest_title)
-        val sMsg = resources.getString(R.string.ph_comm_dlg_delete_guest_body)
-        configureMessageDelete(sTitle, sMsg)
+        val title = resources.getString(R.string.ph_comm_dlg_delete_guest_title)
+        val message = resources.getString(R.string.ph_comm_dlg_delete_guest_body)
+        configureMessageDelete(title, message)
     }
 
     override fun navigateToEditingScreen() {
