@@ -86,20 +86,20 @@ class UIMainDataEditor :
      * becomes the text "null". Any other status passes an empty string.
      */
     private fun checkStatus(status: VMRealty.Status, messageError: String?) {
-        val sMessage: String
+        val message: String
         when (status) {
             VMRealty.Status.FailConnect ->
-                sMessage = getString(R.string.ph_error_connect_title)
+                message = getString(R.string.ph_error_connect_title)
             VMRealty.Status.FailCommunication ->
-                sMessage = getString(R.string.ph_error_connect_body)
+                message = getString(R.string.ph_error_connect_body)
             VMRealty.Status.FailCommand ->
-                sMessage = getString(R.string.ph_error_internal_body)
+                message = getString(R.string.ph_error_internal_body)
             VMRealty.Status.FailApp ->
-                sMessage = messageError.toString()
-            else -> sMessage = ""
+                message = messageError.toString()
+            else -> message = ""
         }
 
-        showErrorMessage(sMessage)
+        showErrorMessage(message)
     }
 
     override fun onConfigureViewPager() {
