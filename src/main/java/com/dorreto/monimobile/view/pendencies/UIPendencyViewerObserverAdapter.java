@@ -20,8 +20,8 @@ final class UIPendencyViewerObserverAdapter implements Observer, FunctionAdapter
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        this.function.invoke(obj);
+    public final void onChanged(Object value) {
+        this.function.invoke(value);
     }
 
     @Override
