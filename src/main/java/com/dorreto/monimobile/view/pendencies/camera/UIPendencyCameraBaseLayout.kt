@@ -105,9 +105,9 @@ abstract class UIPendencyCameraBaseLayout<FRAGMENT_DATA_BINDING: ViewDataBinding
 
         /* Conecto con la lista de players */
         viewModel.moniPlayers.observe(viewLifecycleOwner) { moniPlayers ->
-            (1 .. amountCamera).forEach { camer ->
-                moniPlayers?.firstOrNull { moniPlayer -> moniPlayer.index ==  indexSurface(camera = camer) }?.let { moniPlayer ->
-                    setRelativePlayer(camera = camer, player = moniPlayer)
+            (1 .. amountCamera).forEach { camera ->
+                moniPlayers?.firstOrNull { moniPlayer -> moniPlayer.index ==  indexSurface(camera = camera) }?.let { moniPlayer ->
+                    setRelativePlayer(camera = camera, player = moniPlayer)
                 }
             }
             // The reset shows slots that have a player and makes empty ones INVISIBLE, so they
