@@ -34,10 +34,10 @@ class StatusItemContent(
         val statusDesc = stringResource(desc)
         // Uses the device's default locale, so casing rules such as the Turkish dotted i follow
         // the user's settings.
-        val statusDescupper: String =
+        val statusDescUpper: String =
             statusDesc.uppercase(Locale.getDefault())
         listFilter.FilterItem(
-            statusDescupper,
+            statusDescUpper,
             selectedStatus.value?.contains(status) == true,
             StatusToggle(listFilter, status)
         )
