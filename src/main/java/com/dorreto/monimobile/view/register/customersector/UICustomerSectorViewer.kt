@@ -89,8 +89,8 @@ class UICustomerSectorViewer :
      * configureMessageDelete.
      */
     override fun delete() {
-        val aTitle = getString(R.string.ph_comm_dlg_delete_customer_sector_title)
-        val aMessage = getString(R.string.ph_comm_dlg_delete_customer_sector_body)
-        configureMessageDelete(aTitle, aMessage)
+        val title = getString(R.string.ph_comm_dlg_delete_customer_sector_title)
+        val message = getString(R.string.ph_comm_dlg_delete_customer_sector_body)
+        configureMessageDelete(title, message)
     }
 }
