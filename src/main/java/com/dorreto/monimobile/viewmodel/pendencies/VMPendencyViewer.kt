@@ -1116,7 +1116,7 @@ class VMPendencyViewer : VMCadastreViewer<Pendency>() {
 
         val params = JSONObject()
         params.put( "clientCode", pendency.customerCode )
-        params.put( "pendingEventType", 1.toShort() )
+        params.put( "pendingEventType", EVENT_TYPE_ALARM )
         params.put( "complement", pendency.complement )
 
         val data = JSONObject()
