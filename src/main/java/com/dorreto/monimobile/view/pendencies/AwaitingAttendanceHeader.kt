@@ -1,6 +1,6 @@
 /*
  * Draws the awaiting-attendance section title in a lazy list by formatting the current pendency
- * count into a string resource, and flips a shared collapsed flag when tapped.
+ * count into a string resource, and flips a shared expanded flag when tapped.
  */
 package com.dorreto.monimobile.view.pendencies
 
@@ -14,7 +14,7 @@ import com.dorreto.monimobile.model.pendencies.Pendency
 
 internal class AwaitingAttendanceHeader(
     private val list: UIPendenciesList,
-    private val isCollapsedAwaitingAttendance: MutableState<Boolean>,
+    private val isExpandedAwaitingAttendance: MutableState<Boolean>,
     private val awaitingPendencies: State<List<Pendency>>
 ) {
     @Composable
@@ -24,11 +24,11 @@ internal class AwaitingAttendanceHeader(
                 R.string.ph_pendencies_awaiting_attendance,
                 items.size
             ),
-            isCollapsedAwaitingAttendance.value
+            isExpandedAwaitingAttendance.value
         ) {
             // The flag is a MutableState held outside this class, so toggling it recomposes every
             // composable that reads it, such as this section's rows.
-            isCollapsedAwaitingAttendance.value = !isCollapsedAwaitingAttendance.value
+            isExpandedAwaitingAttendance.value = !isExpandedAwaitingAttendance.value
         }
     }
 }

@@ -17,7 +17,7 @@ import com.dorreto.monimobile.model.pendencies.Pendency
 class AwaitingAttendanceItem(
   private val items: List<Pendency>,
   private val column: ColumnScope,
-  private val isCollapsedAwaitingAttendance: MutableState<Boolean>,
+  private val isExpandedAwaitingAttendance: MutableState<Boolean>,
   private val owner: UIPendenciesList,
   private val itemNavigate: (Pendency?) -> Unit,
 ) {
@@ -27,7 +27,7 @@ class AwaitingAttendanceItem(
     // Reading the state's value here means every row recomposes and animates in or out together
     // whenever that flag flips.
     column.AnimatedVisibility(
-      visible = isCollapsedAwaitingAttendance.value,
+      visible = isExpandedAwaitingAttendance.value,
       content = { AwaitingAttendanceContent(owner, pendency, itemNavigate) },
     )
   }

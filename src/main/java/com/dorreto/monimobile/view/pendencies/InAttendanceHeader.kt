@@ -1,6 +1,6 @@
 /*
  * Draws the in-attendance section title from the current in-attendance list, whose size is
- * formatted into the resource string, and toggles the section's collapsed flag on tap.
+ * formatted into the resource string, and toggles the section's expanded flag on tap.
  */
 package com.dorreto.monimobile.view.pendencies
 
@@ -14,7 +14,7 @@ import com.dorreto.monimobile.model.pendencies.Pendency
 
 internal class InAttendanceHeader(
     private val list: UIPendenciesList,
-    private val isCollapsedInAttendance: MutableState<Boolean>,
+    private val isExpandedInAttendance: MutableState<Boolean>,
     private val inAttendancePendencies: State<List<Pendency>>
 ) {
     @Composable
@@ -24,11 +24,11 @@ internal class InAttendanceHeader(
                 R.string.ph_pendencies_in_attendance,
                 items.size
             ),
-            isCollapsed = isCollapsedInAttendance.value
+            isExpanded = isExpandedInAttendance.value
         ) {
             // InAttendanceItemContent animates its rows on a flag of this type, so when both get
             // the same MutableState, one tap here shows or hides them.
-            isCollapsedInAttendance.value = !isCollapsedInAttendance.value
+            isExpandedInAttendance.value = !isExpandedInAttendance.value
         }
     }
 }

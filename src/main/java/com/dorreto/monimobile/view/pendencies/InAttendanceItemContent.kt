@@ -15,7 +15,7 @@ import com.dorreto.monimobile.model.pendencies.Pendency
 internal class InAttendanceItemContent(
     private val items: List<Pendency>,
     private val column: ColumnScope,
-    private val isCollapsedInAttendance: MutableState<Boolean>,
+    private val isExpandedInAttendance: MutableState<Boolean>,
     private val list: UIPendenciesList,
     private val itemNavigate: (Pendency?) -> Unit
 ) {
@@ -23,7 +23,7 @@ internal class InAttendanceItemContent(
     operator fun invoke(scope: LazyItemScope, index: Int) {
         // The index comes from the lazy list and must lie within items, or the lookup throws.
         val item = items[index]
-        column.AnimatedVisibility(isCollapsedInAttendance.value) {
+        column.AnimatedVisibility(isExpandedInAttendance.value) {
             InAttendanceItem(list, item, itemNavigate)(this)
         }
     }

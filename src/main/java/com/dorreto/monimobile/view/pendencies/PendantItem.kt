@@ -1,7 +1,7 @@
 /*
  * Renders one pendant row for a lazy list. The list passes in an item index, the row looks up that
  * pendency in items, and it wraps PendantContent in animated visibility driven by
- * isCollapsedPendant.
+ * isExpandedPendant.
  */
 package com.dorreto.monimobile.view.pendencies
 
@@ -16,7 +16,7 @@ import com.dorreto.monimobile.model.pendencies.Pendency
 class PendantItem(
   private val items: List<Pendency>,
   private val column: ColumnScope,
-  private val isCollapsedPendant: MutableState<Boolean>,
+  private val isExpandedPendant: MutableState<Boolean>,
   private val owner: UIPendenciesList,
   private val itemNavigate: (Pendency?) -> Unit,
 ) {
@@ -26,7 +26,7 @@ class PendantItem(
     // The row is shown only while the flag is true, and it animates whenever any code changes that
     // shared flag.
     column.AnimatedVisibility(
-      visible = isCollapsedPendant.value,
+      visible = isExpandedPendant.value,
       content = { PendantContent(owner, pendency, itemNavigate) },
     )
   }

@@ -1,6 +1,6 @@
 /*
  * Draws the pending section title from the current pending list, so four pendencies put 4 into the
- * resource string, and toggles the section's collapsed flag on tap.
+ * resource string, and toggles the section's expanded flag on tap.
  */
 package com.dorreto.monimobile.view.pendencies
 
@@ -14,7 +14,7 @@ import com.dorreto.monimobile.model.pendencies.Pendency
 
 internal class PendingHeader(
     private val list: UIPendenciesList,
-    private val isCollapsedPendant: MutableState<Boolean>,
+    private val isExpandedPendant: MutableState<Boolean>,
     private val pendingPendencies: State<List<Pendency>>
 ) {
     @Composable
@@ -24,11 +24,11 @@ internal class PendingHeader(
                 R.string.ph_pendencies_pending,
                 items.size
             ),
-            isCollapsed = isCollapsedPendant.value
+            isExpanded = isExpandedPendant.value
         ) {
-            // Flipping the shared MutableState recomposes whatever reads isCollapsedPendant, so
+            // Flipping the shared MutableState recomposes whatever reads isExpandedPendant, so
             // one tap opens or closes the section.
-            isCollapsedPendant.value = !isCollapsedPendant.value
+            isExpandedPendant.value = !isExpandedPendant.value
         }
     }
 }

@@ -628,14 +628,14 @@ class UIPendenciesList : UICadastreWithViewer<Pendency, VMPendencies, VMPendency
 
     // Clickable header row; the chevron points down when expanded.
     @Composable
-    fun ListTitle(title: String = "", isCollapsed: Boolean, onToggle: () -> Unit){
+    fun ListTitle(title: String = "", isExpanded: Boolean, onToggle: () -> Unit){
         // The whole row, both icon and text, is the tap target and only reports the tap.
         Row(modifier = Modifier
             .clickable(onClick = { onToggle() }),
             verticalAlignment = Alignment.Top,
             horizontalArrangement = Arrangement.Start) {
             Icon(
-                painter = painterResource(if (isCollapsed) R.drawable.ic_chevron_down else R.drawable.ic_chevron_right),
+                painter = painterResource(if (isExpanded) R.drawable.ic_chevron_down else R.drawable.ic_chevron_right),
                 contentDescription = ""
             )
             Text(
