@@ -172,16 +172,16 @@ class UIPendenciesList : UICadastreWithViewer<Pendency, VMPendencies, VMPendency
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun FirstScreen(navigate: () -> Unit, itemNavigate: (Pendency?) -> Unit) {
-        // first, second and third survive configuration changes and process recreation through
+        // The three isExpanded flags survive configuration changes and process recreation through
         // rememberSaveable. Each starts true and is passed to pendencyItems next to the awaiting,
         // pending and in-attendance lists in that order.
-        val first = rememberSaveable {
+        val isExpandedAwaitingAttendance = rememberSaveable {
             mutableStateOf(true)
         }
-        val second = rememberSaveable {
+        val isExpandedPendant = rememberSaveable {
             mutableStateOf(true)
         }
-        val third = rememberSaveable {
+        val isExpandedInAttendance = rememberSaveable {
             mutableStateOf(true)
         }
         // serviceCalls is the unfiltered list and decides between the empty and error indicators
@@ -315,13 +315,13 @@ class UIPendenciesList : UICadastreWithViewer<Pendency, VMPendencies, VMPendency
                                            hasSelectedPending,
                                            hasSelectedInAttendance,
                                            this@UIPendenciesList,
-                                           first,
+                                           isExpandedAwaitingAttendance,
                                            awaitingPendencies,
                                            this@Column,
                                            itemNavigate,
-                                           second,
+                                           isExpandedPendant,
                                            pendingPendencies,
-                                           third,
+                                           isExpandedInAttendance,
                                            inAttendancePendencies,
                                            this@LazyColumn
                                        )
