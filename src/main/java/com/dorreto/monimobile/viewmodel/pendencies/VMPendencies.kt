@@ -146,12 +146,12 @@ class VMPendencies : VMCadastre<Pendency>() {
 	 * _execution is read when _executing changes, not observed, so the mode must be set before
 	 * isExecuting is called, as load and refresh do.
 	 */
-	val isLoading: LiveData<Boolean> = _executing.map { b ->
-		b and (_execution == Execution.Load)
+	val isLoading: LiveData<Boolean> = _executing.map { executing ->
+		executing and (_execution == Execution.Load)
 	}
 
-	val isRefreshing: LiveData<Boolean> = _executingRefresh.map { b ->
-		b and (_execution == Execution.Refresh)
+	val isRefreshing: LiveData<Boolean> = _executingRefresh.map { executing ->
+		executing and (_execution == Execution.Refresh)
 	}
 
 	/**
