@@ -311,10 +311,10 @@ class VMPendencyCameras : VMBackendOperation() {
      */
     private suspend fun updateServerToken(dvr: PendencyCameraData, customerCode: Int, t: Token) {
         val dvrCode = dvr.code ?: return
-        val layoutCode = CurrentSession.instance.idLogin() ?: return
+        val idLogin = CurrentSession.instance.idLogin() ?: return
 
         val data = EzvizUtils.prepareParams(t)
-        val result = api.updateCameraAsync(layoutCode, customerCode, dvrCode, data)
+        val result = api.updateCameraAsync(idLogin, customerCode, dvrCode, data)
             .await()
         handleResultAsync(result) {}
     }
