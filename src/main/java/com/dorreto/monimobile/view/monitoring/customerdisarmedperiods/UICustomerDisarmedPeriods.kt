@@ -98,7 +98,7 @@ class UICustomerDisarmedPeriods : UIRegisterWithEditor<CustomerDisarmedPeriods, 
     override fun onConfigureViewModels() {
         super.onConfigureViewModels()
 
-        (viewModel as VMCustomerDisarmedPeriods).operation.observe(viewLifecycleOwner) {
+        viewModel.operation.observe(viewLifecycleOwner) {
             when (it) {
                 is VMCadastre.CadastreOperation.View.Viewing<*> -> {
                     // Viewing follows the adapter's click callback, which calls view(item) on the
@@ -123,7 +123,7 @@ class UICustomerDisarmedPeriods : UIRegisterWithEditor<CustomerDisarmedPeriods, 
             }
         }
 
-        (viewModel as VMCustomerDisarmedPeriods).customerDisarmedPeriods.observe(viewLifecycleOwner) { customerDisarmedPeriods ->
+        viewModel.customerDisarmedPeriods.observe(viewLifecycleOwner) { customerDisarmedPeriods ->
             if (customerDisarmedPeriods != null)
                 // Null lists are ignored. If the adapter has not been created yet or was released
                 // in onDestroyView, the safe call drops the list.
@@ -146,7 +146,7 @@ class UICustomerDisarmedPeriods : UIRegisterWithEditor<CustomerDisarmedPeriods, 
         // The click callback hands the tapped item to the view model, which emits the Viewing
         // operation handled above.
         adapter = CustomerDisarmedPeriodsAdapter {
-            (viewModel as VMCustomerDisarmedPeriods).view(it)
+            viewModel.view(it)
         }
 
         binding?.rvCustomerDisarmedPeriods?.layoutManager = LinearLayoutManager(activity)

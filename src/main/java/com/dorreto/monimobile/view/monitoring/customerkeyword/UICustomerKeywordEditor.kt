@@ -78,7 +78,7 @@ class UICustomerKeywordEditor : UIRegisterEditorWithSteps<CustomerKeyword, VMCus
         }
 
         // Observed only to keep the validation live data active.
-        (viewModel as VMCustomerKeywordEditor).valid.observe(viewLifecycleOwner) {
+        viewModel.valid.observe(viewLifecycleOwner) {
         }
 
         loadViewModel()
@@ -101,7 +101,7 @@ class UICustomerKeywordEditor : UIRegisterEditorWithSteps<CustomerKeyword, VMCus
             // The loaded flag is set before edit runs, and insert mode is turned off because an
             // existing item is being changed.
             viewModel.isInsert(false)
-            (viewModel as VMCustomerKeywordEditor).edit(point)
+            viewModel.edit(point)
         }
     }
 }

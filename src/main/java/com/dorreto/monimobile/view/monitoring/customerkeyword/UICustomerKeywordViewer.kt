@@ -44,7 +44,7 @@ class UICustomerKeywordViewer : UIRegisterViewerWithSteps<CustomerKeyword, VMCus
     override fun navigateToEditingScreen() {
         // While no keyword is loaded the call does nothing, so the editor is never reached from
         // here without one.
-        if ((viewModel as VMCustomerKeywordViewer).customerKeyword.value != null) {
+        if (viewModel.customerKeyword.value != null) {
             findNavController().safeNavigate(UICustomerKeywordViewerDirections.actionUICustomerKeywordViewerToUICustomerKeywordEditor())
         }
     }
@@ -72,12 +72,12 @@ class UICustomerKeywordViewer : UIRegisterViewerWithSteps<CustomerKeyword, VMCus
     override fun onConfigureViewModels() {
         super.onConfigureViewModels()
 
-        (viewModel as VMCustomerKeywordViewer).customerDescription.observe(viewLifecycleOwner) {
+        viewModel.customerDescription.observe(viewLifecycleOwner) {
             toolbarViewer.title = getString(R.string.ph_monitoring_change_keyword)
             toolbarViewer.subtitle = it
         }
 
-        (viewModel as VMCustomerKeywordViewer).status.observe(viewLifecycleOwner) {
+        viewModel.status.observe(viewLifecycleOwner) {
             // Any status other than Done hides the edit item, so it shows only in that state and
             // hides again if the status leaves it.
             toolbarViewer.menu.findItem(R.id.mnEdit).isVisible = it == VMRegisterViewer.Status.Done
