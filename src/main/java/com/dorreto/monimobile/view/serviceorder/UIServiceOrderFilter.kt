@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
@@ -44,7 +43,7 @@ class UIServiceOrderFilter : UICustomDialogBase(
     internal var _enabled: Boolean = false
 
     internal val _viewModel by lazy {
-        ViewModelProvider(requireActivity() as ViewModelStoreOwner).get(
+        ViewModelProvider(requireActivity()).get(
             VMServiceOrders::class.java
         )
     }

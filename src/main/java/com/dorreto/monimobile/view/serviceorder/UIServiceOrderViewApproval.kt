@@ -11,7 +11,6 @@ import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorreto.monimobile.R
@@ -35,7 +34,7 @@ class UIServiceOrderViewApproval: UICadastreStepViewer<ServiceOrder, VMServiceOr
      * Scoped to the activity, not this fragment, so the photo viewer dialog and this screen share
      * the same photo state.
      */
-    private val _vmPhoto: VMServiceOrderPhoto by lazy { ViewModelProvider(requireActivity() as ViewModelStoreOwner).get(VMServiceOrderPhoto::class.java) }
+    private val _vmPhoto: VMServiceOrderPhoto by lazy { ViewModelProvider(requireActivity()).get(VMServiceOrderPhoto::class.java) }
 
     private lateinit var _adapterProblems: ServiceOrderProblemsAdapter
     private lateinit var _adapterServiceOrderPhoto: ServiceOrderPhotoAdapter

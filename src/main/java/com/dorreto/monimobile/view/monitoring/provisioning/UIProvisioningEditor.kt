@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.dorreto.monimobile.R
 import com.dorreto.monimobile.databinding.FragmentUiprovisioningEditorBinding
@@ -35,7 +34,7 @@ class UIProvisioningEditor: UICadastreEditor<ArmingDisarmingTime, VMProvisioning
      * screen; lazy because requireActivity only succeeds once the fragment is attached.
      */
     private val vmViewer by lazy {
-        ViewModelProvider(requireActivity() as FragmentActivity).get(VMProvisioningViewer::class.java)
+        ViewModelProvider(requireActivity()).get(VMProvisioningViewer::class.java)
     }
 
     override fun getVMClass(): Class<VMProvisioningEditor> = VMProvisioningEditor::class.java
