@@ -20,7 +20,6 @@ import com.dorreto.monimobile.databinding.FragmentUiserviceOrdersBinding
 import com.dorreto.monimobile.holder.ServiceOrdersHolder
 import com.dorreto.monimobile.model.permission.Permission
 import com.dorreto.monimobile.model.serviceorder.ServiceOrder
-import com.dorreto.monimobile.model.session.SessionAndPermissions
 import com.dorreto.monimobile.session.CurrentSession
 import com.dorreto.monimobile.view.cadastre.UICadastreWithViewer
 import com.dorreto.monimobile.viewmodel.cadastre.VMCadastre
@@ -75,7 +74,7 @@ class UIServiceOrders : UICadastreWithViewer<ServiceOrder, VMServiceOrders, VMSe
 
         // A null session leaves both flags false, which hides the filter chooser and later forces
         // the Execution filter.
-        val sp = CurrentSession.instance.sessionAndPermissions.value as SessionAndPermissions?
+        val sp = CurrentSession.instance.sessionAndPermissions.value
         var flag1 = false
         var flag2 = false
 
@@ -244,7 +243,7 @@ class UIServiceOrders : UICadastreWithViewer<ServiceOrder, VMServiceOrders, VMSe
 
         // This repeats the chooser visibility from onConfigureAttributes, but only when a session
         // exists; with no session the earlier false value is kept.
-        val sp = CurrentSession.instance.sessionAndPermissions.value as SessionAndPermissions?
+        val sp = CurrentSession.instance.sessionAndPermissions.value
 
         sp?.let {
             viewModel.defineShowFilter(sp.hasPermission(Permission.Type.ServiceOrders) && sp.hasPermission(Permission.Type.ViewServiceOrder))
