@@ -75,25 +75,25 @@ class UIServiceOrders : UICadastreWithViewer<ServiceOrder, VMServiceOrders, VMSe
         // A null session leaves both flags false, which hides the filter chooser and later forces
         // the Execution filter.
         val sp = CurrentSession.instance.sessionAndPermissions.value
-        var flag1 = false
-        var flag2 = false
+        var hasServiceOrdersPermission = false
+        var hasViewServiceOrderPermission = false
 
         sp?.let {
-            flag1 = sp.hasPermission(Permission.Type.ServiceOrders)
-            flag2 = sp.hasPermission(Permission.Type.ViewServiceOrder)
+            hasServiceOrdersPermission = sp.hasPermission(Permission.Type.ServiceOrders)
+            hasViewServiceOrderPermission = sp.hasPermission(Permission.Type.ViewServiceOrder)
         }
 
         // The chooser is shown only when both permissions are held, since otherwise there is a
         // single possible filter.
-        viewModel.defineShowFilter(flag1 && flag2)
+        viewModel.defineShowFilter(hasServiceOrdersPermission && hasViewServiceOrderPermission)
 
         var mustReset = true
 
         // With no filter stored yet, mustReset stays true.
         viewModel.filter.value?.let { filter ->
             mustReset = when (filter) {
-                VMServiceOrders.TypeFilter.Execution -> !flag1
-                VMServiceOrders.TypeFilter.Visualization -> !flag2
+                VMServiceOrders.TypeFilter.Execution -> !hasServiceOrdersPermission
+                VMServiceOrders.TypeFilter.Visualization -> !hasViewServiceOrderPermission
             }
         }
 
@@ -104,13 +104,13 @@ class UIServiceOrders : UICadastreWithViewer<ServiceOrder, VMServiceOrders, VMSe
             // Execution is preferred whenever ServiceOrders is granted; Visualization is picked
             // only when ViewServiceOrder is the sole grant. With neither permission the fallback
             // is still Execution.
-            val filter = if (flag1 && flag2) {
+            val filter = if (hasServiceOrdersPermission && hasViewServiceOrderPermission) {
                 VMServiceOrders.TypeFilter.Execution
             } else {
-                if (flag1) {
+                if (hasServiceOrdersPermission) {
                     VMServiceOrders.TypeFilter.Execution
                 } else {
-                    if (flag2) {
+                    if (hasViewServiceOrderPermission) {
                         VMServiceOrders.TypeFilter.Visualization
                     } else {
                         VMServiceOrders.TypeFilter.Execution
