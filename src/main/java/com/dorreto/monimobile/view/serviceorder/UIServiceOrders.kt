@@ -74,13 +74,13 @@ class UIServiceOrders : UICadastreWithViewer<ServiceOrder, VMServiceOrders, VMSe
 
         // A null session leaves both flags false, which hides the filter chooser and later forces
         // the Execution filter.
-        val sp = CurrentSession.instance.sessionAndPermissions.value
+        val sessionAndPermissions = CurrentSession.instance.sessionAndPermissions.value
         var hasServiceOrdersPermission = false
         var hasViewServiceOrderPermission = false
 
-        sp?.let {
-            hasServiceOrdersPermission = sp.hasPermission(Permission.Type.ServiceOrders)
-            hasViewServiceOrderPermission = sp.hasPermission(Permission.Type.ViewServiceOrder)
+        sessionAndPermissions?.let {
+            hasServiceOrdersPermission = sessionAndPermissions.hasPermission(Permission.Type.ServiceOrders)
+            hasViewServiceOrderPermission = sessionAndPermissions.hasPermission(Permission.Type.ViewServiceOrder)
         }
 
         // The chooser is shown only when both permissions are held, since otherwise there is a
@@ -243,10 +243,10 @@ class UIServiceOrders : UICadastreWithViewer<ServiceOrder, VMServiceOrders, VMSe
 
         // This repeats the chooser visibility from onConfigureAttributes, but only when a session
         // exists; with no session the earlier false value is kept.
-        val sp = CurrentSession.instance.sessionAndPermissions.value
+        val sessionAndPermissions = CurrentSession.instance.sessionAndPermissions.value
 
-        sp?.let {
-            viewModel.defineShowFilter(sp.hasPermission(Permission.Type.ServiceOrders) && sp.hasPermission(Permission.Type.ViewServiceOrder))
+        sessionAndPermissions?.let {
+            viewModel.defineShowFilter(sessionAndPermissions.hasPermission(Permission.Type.ServiceOrders) && sessionAndPermissions.hasPermission(Permission.Type.ViewServiceOrder))
         }
     }
 
