@@ -182,12 +182,12 @@ class UIServiceOrders : UICadastreWithViewer<ServiceOrder, VMServiceOrders, VMSe
 
         viewModel.serviceOrders.observe(viewLifecycleOwner, { list ->
             list?.let { serviceOrders ->
-                val l: MutableList<ServiceOrdersHolder> = mutableListOf()
+                val holders: MutableList<ServiceOrdersHolder> = mutableListOf()
 
                 // The holder layout depends on the filter value at the moment the list arrives;
                 // changing the filter without reloading the list keeps the old layout.
                 if (viewModel.filter.value == VMServiceOrders.TypeFilter.Execution) {
-                    l.addAll(serviceOrders.map { s -> ServiceOrdersHolder(ServiceOrdersHolder.TypeLayout.Basic, s) })
+                    holders.addAll(serviceOrders.map { s -> ServiceOrdersHolder(ServiceOrdersHolder.TypeLayout.Basic, s) })
                 } else {
                     // A header starts each run of orders sharing the same authorization situation
                     for ((index, serviceOrder) in serviceOrders.withIndex()) {
@@ -198,14 +198,14 @@ class UIServiceOrders : UICadastreWithViewer<ServiceOrder, VMServiceOrders, VMSe
                         }
 
                         if (include) {
-                            l.add(ServiceOrdersHolder(ServiceOrdersHolder.TypeLayout.ApprovalHeader, situation = serviceOrder.authorizationSituation))
+                            holders.add(ServiceOrdersHolder(ServiceOrdersHolder.TypeLayout.ApprovalHeader, situation = serviceOrder.authorizationSituation))
                         }
 
-                        l.add(ServiceOrdersHolder(ServiceOrdersHolder.TypeLayout.ApprovalItem, serviceOrder))
+                        holders.add(ServiceOrdersHolder(ServiceOrdersHolder.TypeLayout.ApprovalItem, serviceOrder))
                     }
                 }
                 // The adapter is null after onDestroyView, so a late emission is dropped here.
-                _adapter?.submitList(l)
+                _adapter?.submitList(holders)
             }
         })
 
