@@ -92,16 +92,16 @@ class UICustomerKeywordEditor : UIRegisterEditorWithSteps<CustomerKeyword, VMCus
         // rebuilt and this is called again.
         if (viewModel.vmLoaded) return
 
-        val point = vmViewer.customerKeyword.value
+        val customerKeyword = vmViewer.customerKeyword.value
         // If the viewer holds no keyword, nothing is loaded and the flag stays unset, so a later
         // call can still load one.
-        if (point != null) {
+        if (customerKeyword != null) {
             //This form must be loaded with edit the current item.
             viewModel.setVMAsLoaded()
             // The loaded flag is set before edit runs, and insert mode is turned off because an
             // existing item is being changed.
             viewModel.isInsert(false)
-            viewModel.edit(point)
+            viewModel.edit(customerKeyword)
         }
     }
 }
