@@ -202,12 +202,12 @@ class UICustomerDisarmedPeriods : UIRegisterWithEditor<CustomerDisarmedPeriods, 
         // customer holds the code taken from the arguments. A local copy lets it be smart-cast for
         // the check below.
         customer = uiArgs.customerCode
-        val cod = customer
+        val code = customer
         // A code of zero or less skips filling and loading, so the list stays empty. For a
         // positive code, description and customer are set before loadAll runs.
-        if (cod != null && cod > 0) {
+        if (code != null && code > 0) {
             viewModel.fillCustomerDescription(uiArgs.customerDescription)
-            viewModel.fillCustomer(cod)
+            viewModel.fillCustomer(code)
             viewModel.loadAll()
         }
     }
