@@ -84,8 +84,8 @@ class UIServiceOrderViewApproval: UICadastreStepViewer<ServiceOrder, VMServiceOr
                 // VMServiceOrderPhoto, not through arguments. UIServiceOrderPhotoViewer must read
                 // it from there.
                 _vmPhoto.photoSelected = data
-                val p = UIServiceOrderPhotoViewer()
-                p.show(requireActivity().supportFragmentManager, "photoview")
+                val photoViewer = UIServiceOrderPhotoViewer()
+                photoViewer.show(requireActivity().supportFragmentManager, "photoview")
             }
         }
 
@@ -255,10 +255,10 @@ class UIServiceOrderViewApproval: UICadastreStepViewer<ServiceOrder, VMServiceOr
         onConfigureRecyclerView()
 
         binding.fbActions.setOnClickListener {
-            val ga = UIServiceOrderAuthorization()
+            val authorizationDialog = UIServiceOrderAuthorization()
             // The authorization dialog goes on the parent fragment manager, while the photo viewer
             // uses the activity's manager.
-            ga.show(parentFragmentManager, "gallery")
+            authorizationDialog.show(parentFragmentManager, "gallery")
         }
     }
 
