@@ -436,9 +436,9 @@ class UIServiceOrderViewerMain : UICadastreStepViewer<ServiceOrder, VMServiceOrd
         })
 
         requireView().findViewById<ScrollView>(R.id.svServiceOrder).viewTreeObserver.addOnScrollChangedListener {
-            requireView().findViewById<ScrollView>(R.id.svServiceOrder)?.let { sc ->
+            requireView().findViewById<ScrollView>(R.id.svServiceOrder)?.let { scrollView ->
                 requireView().findViewById<TextView>(R.id.tvCustomer).let { tvCustomer ->
-                    when (CustomView.verifyVisibility(sc, tvCustomer)) {
+                    when (CustomView.verifyVisibility(scrollView, tvCustomer)) {
                         CustomView.Appears.FULL -> {
                             // _motionInProgress is set by the mlSubDetails listener. Checking it
                             // keeps a burst of scroll events from restarting a transition that is
@@ -455,8 +455,8 @@ class UIServiceOrderViewerMain : UICadastreStepViewer<ServiceOrder, VMServiceOrd
                         else -> {}
                     }
                 }
-                requireView().findViewById<ImageButton>(R.id.ibSituation).let { sit ->
-                    when (CustomView.verifyVisibility(sc, sit)) {
+                requireView().findViewById<ImageButton>(R.id.ibSituation).let { ibSituation ->
+                    when (CustomView.verifyVisibility(scrollView, ibSituation)) {
                         CustomView.Appears.FULL -> {
                             // _controlActionsVisibility is true only while the floating action is
                             // showing because the situation button was scrolled out of view. This
