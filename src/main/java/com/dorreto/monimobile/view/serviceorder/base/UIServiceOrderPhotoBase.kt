@@ -181,8 +181,8 @@ abstract class UIServiceOrderPhotoBase<T : Model, VMV : VMServiceOrderBase<T>> :
         // are reachable through the banner's second button.
         viewModel.errorMessages.observe(viewLifecycleOwner) { list ->
             if (list.size > 0) {
-                val er = resources.getString(R.string.ph_so_load_photo)
-                showErrorMessage(er)
+                val errorMessage = resources.getString(R.string.ph_so_load_photo)
+                showErrorMessage(errorMessage)
             }
         }
 
@@ -435,7 +435,7 @@ abstract class UIServiceOrderPhotoBase<T : Model, VMV : VMServiceOrderBase<T>> :
         // Communication and connect failures show the connection-lost panel with an empty message.
         // showErrorMessage ignores blank text, so no banner appears for them. Command and app
         // failures show the view model's message instead.
-        val er = when (status) {
+        val errorMessage = when (status) {
             VMServiceOrder.Status.FailCommand -> {
                 showConnectionLostImage(false)
                 // A null messageError becomes the text "null" here, so the banner still opens.
@@ -459,7 +459,7 @@ abstract class UIServiceOrderPhotoBase<T : Model, VMV : VMServiceOrderBase<T>> :
                 ""
             }
         }
-        showErrorMessage(er)
+        showErrorMessage(errorMessage)
     }
 
     private fun onClickCamera() {
