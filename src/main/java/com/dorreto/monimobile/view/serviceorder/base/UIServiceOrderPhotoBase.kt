@@ -327,13 +327,13 @@ abstract class UIServiceOrderPhotoBase<T : Model, VMV : VMServiceOrderBase<T>> :
 
                         for (i in 0 until count) {
 
-                            val imageUri = result.data?.clipData!!.getItemAt(i)
+                            val clipItem = result.data?.clipData!!.getItemAt(i)
 
 
-                            if (imageUri != null) {
+                            if (clipItem != null) {
                                 BitmapUtils.resizeBitmapFromUri(
                                     requireContext(),
-                                    imageUri.uri,
+                                    clipItem.uri,
                                     object : BitmapUtils.BitmapCallbackHandler {
                                         override fun onSuccess(bitmap: Bitmap) {
                                             // Each photo is resized before saving. Its name is
