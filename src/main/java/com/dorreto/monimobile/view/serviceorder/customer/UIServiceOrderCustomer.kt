@@ -25,14 +25,14 @@ class UIServiceOrderCustomer : UIServiceOrderDialogBase<ServiceOrderCustomerDeta
          */
         fun newInstance(model: ServiceOrderCustomerDetails): UIServiceOrderCustomer {
 
-            val customer = UIServiceOrderCustomer()
+            val fragment = UIServiceOrderCustomer()
             val bundle = Bundle()
 
             bundle.putParcelable(ARG_CUSTOMER, model)
 
-            customer.arguments = bundle
+            fragment.arguments = bundle
 
-            return customer
+            return fragment
 
         }
 
