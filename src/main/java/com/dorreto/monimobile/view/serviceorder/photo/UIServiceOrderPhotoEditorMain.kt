@@ -168,10 +168,10 @@ class UIServiceOrderPhotoEditorMain : UICadastreStepViewer<ServiceOrder, VMServi
     }
 
     private fun share(uri: Uri) {
-        val mIntent = Intent(Intent.ACTION_SEND)
-        mIntent.type = "image/jpeg"
-        mIntent.putExtra(Intent.EXTRA_STREAM, uri)
-        startActivity(Intent.createChooser(mIntent, "Compartilhar imagem"))
+        val intent = Intent(Intent.ACTION_SEND)
+        intent.type = "image/jpeg"
+        intent.putExtra(Intent.EXTRA_STREAM, uri)
+        startActivity(Intent.createChooser(intent, "Compartilhar imagem"))
     }
 
     private fun save(bitmap: Bitmap, uri : Uri) {
