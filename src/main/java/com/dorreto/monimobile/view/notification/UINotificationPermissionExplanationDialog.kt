@@ -45,8 +45,7 @@ class UINotificationPermissionExplanationDialog : UICustomDialogBase(style = R.s
             container,
             false
         )
-        val root = binding.root
-        return root
+        return binding.root
     }
 
     override fun onDestroyView() {

@@ -61,9 +61,7 @@ class UIServiceOrderPhotoViewerMain: UICadastreStepViewer<ServiceOrder, VMServic
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(R.layout.fragment_uiservice_order_photo_viewer, container, false)
-
-        return view
+        return inflater.inflate(R.layout.fragment_uiservice_order_photo_viewer, container, false)
     }
 
     override fun onConfigureAttributes() {
