@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
@@ -129,7 +130,7 @@ class UIMyProfile : UIBase<VMMyProfile>() {
                     when (state) {
                         is VMLogin.LoginOperations.Unauthenticated -> {
                             // Only Unauthenticated shows the toast; every other state is ignored.
-                            MoniToast.show(requireContext(), R.string.ph_profile_do_login_again, 1)
+                            MoniToast.show(requireContext(), R.string.ph_profile_do_login_again, Toast.LENGTH_LONG)
                         }
                         //Don't delete this line (Avoid warning)
                         else -> return@observe

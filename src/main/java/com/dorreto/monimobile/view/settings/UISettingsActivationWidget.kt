@@ -14,6 +14,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -146,7 +147,7 @@ class UISettingsActivationWidget : UIBase<VMSettingsActivationWidget>() {
                     // Resets the errorMessage entry in ActivationWidgetPrefs after a successful
                     // save.
                     sharedPreferences.edit().putString("errorMessage", "").apply()
-                    MoniToast.show(it, R.string.ph_saved, 1)
+                    MoniToast.show(it, R.string.ph_saved, Toast.LENGTH_LONG)
                 }
                 // Runs only while the view lifecycle is active, so requireActivity has an attached
                 // activity here.

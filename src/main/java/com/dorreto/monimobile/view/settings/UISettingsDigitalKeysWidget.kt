@@ -14,6 +14,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -300,7 +301,7 @@ class UISettingsDigitalKeysWidget : UIBase<VMSettingsDigitalKeysWidget>() {
                 // that case.
                 val context = context
                 if (context != null) {
-                    MoniToast.show(context, R.string.ph_saved, 1)
+                    MoniToast.show(context, R.string.ph_saved, Toast.LENGTH_LONG)
                 }
 
                 // Get activity.

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.button.MaterialButton
 import com.dorreto.monimobile.R
@@ -83,7 +84,7 @@ open class UISettingsMessages :
                 else
                     getString(R.string.ph_settings_messages_hint_disabled)
             }
-            MoniToast.show(requireContext(), infoStr, 1)
+            MoniToast.show(requireContext(), infoStr, Toast.LENGTH_LONG)
         }
     }
 

@@ -21,6 +21,7 @@ import android.provider.MediaStore
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -145,7 +146,7 @@ class UISurveyCustomerPhotosViewer : UICustomDialogBase(0, R.style.AppTheme_Tran
                     if (bitmap.saveJPEG(requireContext(), uri)) {
                         when(action) {
                             Actions.SAVE -> {
-                                MoniToast.show(requireContext(), R.string.ph_survey_photo_save_success, 0)
+                                MoniToast.show(requireContext(), R.string.ph_survey_photo_save_success, Toast.LENGTH_SHORT)
                             }
                             Actions.SHARE -> {
                                 share(uri)
@@ -175,10 +176,10 @@ class UISurveyCustomerPhotosViewer : UICustomDialogBase(0, R.style.AppTheme_Tran
     private fun toastErrorAction(action: Actions) {
         when(action) {
             Actions.SAVE -> {
-                MoniToast.show(requireContext(), R.string.ph_error_photo_save, 0)
+                MoniToast.show(requireContext(), R.string.ph_error_photo_save, Toast.LENGTH_SHORT)
             }
             Actions.SHARE -> {
-                MoniToast.show(requireContext(), R.string.ph_error_photo_share, 0)
+                MoniToast.show(requireContext(), R.string.ph_error_photo_share, Toast.LENGTH_SHORT)
             }
         }
     }
@@ -212,7 +213,7 @@ class UISurveyCustomerPhotosViewer : UICustomDialogBase(0, R.style.AppTheme_Tran
                                     executeAction(action)
                             } else
                                 MoniToast.show(requireContext(),
-                                    R.string.ph_survey_report_not_storage_permission, 0)
+                                    R.string.ph_survey_report_not_storage_permission, Toast.LENGTH_SHORT)
                         } finally {
                             viewModel.requestingPermission(false)
                         }

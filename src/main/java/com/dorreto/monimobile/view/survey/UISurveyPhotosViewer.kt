@@ -12,6 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
+import android.widget.Toast
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -96,7 +97,7 @@ class UISurveyPhotosViewer : UICustomDialogBase(0, R.style.AppTheme_TransparentD
                             // Both actions first write a new gallery entry; share then sends that
                             // entry's uri.
                             when(action){
-                                Actions.SAVE -> MoniToast.show(requireContext(), R.string.ph_survey_photo_save_success, 0)
+                                Actions.SAVE -> MoniToast.show(requireContext(), R.string.ph_survey_photo_save_success, Toast.LENGTH_SHORT)
                                 Actions.SHARE -> share(uri)
                             }
                         }
@@ -131,7 +132,7 @@ class UISurveyPhotosViewer : UICustomDialogBase(0, R.style.AppTheme_TransparentD
                                     if(viewModel.hasPermissionStorage) {
                                         action?.let{ executeAction(it) }
                                     } else {
-                                        MoniToast.show(requireContext(), R.string.ph_survey_report_not_storage_permission, 0)
+                                        MoniToast.show(requireContext(), R.string.ph_survey_report_not_storage_permission, Toast.LENGTH_SHORT)
                                     }
                                 } finally {
                                     // This runs when the request finishes or the coroutine is

@@ -12,6 +12,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
@@ -128,7 +129,7 @@ class UICustomerDisarmedPeriodsCopyToUsers : UIBackendCommand<VMCustomerDisarmed
                 .setMessage(getString(R.string.ph_customer_disarmed_periods_copy_to_user_dialog_body))
                 .setNegativeButton(R.string.wd_action_cancel) { _, _ ->
                     viewModel.clearSelection()
-                    MoniToast.show(requireContext(), R.string.ph_action_canceled, 0)
+                    MoniToast.show(requireContext(), R.string.ph_action_canceled, Toast.LENGTH_SHORT)
                 }
                 .setPositiveButton(R.string.wd_action_copy) { _, _ ->
                     viewModel.save()

@@ -15,6 +15,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -139,8 +140,7 @@ class UICustomerDisarmedPeriodsEditorStepMain :
 
     /**
      * Asks for confirmation before copying Monday's periods. Only the positive button changes
-     * data, through viewModel.replicateMondayPeriods. Cancelling just shows a toast, with 0 as its
-     * third argument.
+     * data, through viewModel.replicateMondayPeriods. Cancelling just shows a short toast.
      */
     private fun replicateMondayPeriods() {
         AlertDialog.Builder(requireContext())
@@ -150,7 +150,7 @@ class UICustomerDisarmedPeriodsEditorStepMain :
                 MoniToast.show(
                     requireContext(),
                     R.string.ph_action_canceled,
-                    0
+                    Toast.LENGTH_SHORT
                 )
             }
             .setPositiveButton(R.string.wd_action_replicate) { _, _ ->

@@ -1,5 +1,6 @@
 package com.dorreto.monimobile.view.serviceorder.photo.waiting
 
+import android.widget.Toast
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 
@@ -53,7 +54,7 @@ class UIServiceOrderPhotoWait : UIServiceOrderPhotoBase<ServiceOrder, VMServiceO
                         viewModel.updatePhotosWaiting(photosWaiting)
                     }
                     VMServiceOrderPhoto.StatusWait.Done -> {
-                        MoniToast.show(requireContext(), R.string.ph_so_photos_sent, 0)
+                        MoniToast.show(requireContext(), R.string.ph_so_photos_sent, Toast.LENGTH_SHORT)
                     }
                     else -> {
 

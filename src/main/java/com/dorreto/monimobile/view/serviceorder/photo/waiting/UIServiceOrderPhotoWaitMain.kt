@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
@@ -195,7 +196,7 @@ class UIServiceOrderPhotoWaitMain: UICadastreStepViewer<ServiceOrder, VMServiceO
             .setTitle(title)
             .setMessage(message)
             .setNegativeButton(R.string.wd_action_cancel) { _, _ ->
-                MoniToast.show(requireContext(), R.string.ph_action_canceled, 0)
+                MoniToast.show(requireContext(), R.string.ph_action_canceled, Toast.LENGTH_SHORT)
             }
             .setPositiveButton(R.string.wd_action_erase) { _, _ ->
                 FileUtils.deleteFile(path)
