@@ -14,6 +14,7 @@ import com.dorreto.monimobile.R
 import com.dorreto.monimobile.adapter.survey.SurveysAdapter
 import com.dorreto.monimobile.command.base.BackendCommand
 import com.dorreto.monimobile.databinding.FragmentUisurveysBinding
+import com.dorreto.monimobile.model.message.Message
 import com.dorreto.monimobile.model.survey.Survey
 import com.dorreto.monimobile.task.GetPendingMessagesTask
 import com.dorreto.monimobile.view.cadastre.UICadastreWithViewer
@@ -126,7 +127,7 @@ class UISurveys : UICadastreWithViewer<Survey, VMSurveys, VMSurveysViewer>() {
 
         // Reload the surveys when a received message has type 105
         GetPendingMessagesTask.instance.messagesReceivedCount.observe(viewLifecycleOwner) { messages ->
-            if (messages.any { message -> message.type == 105 }) {
+            if (messages.any { message -> message.type == Message.TYPE_EVENT_SURVEY }) {
                 viewModel.refresh()
             }
         }

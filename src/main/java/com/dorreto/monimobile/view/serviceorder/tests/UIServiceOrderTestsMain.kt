@@ -15,6 +15,7 @@ import com.google.android.material.slider.Slider
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.dorreto.monimobile.R
 import com.dorreto.monimobile.adapter.serviceorder.ServiceOrderEventsAdapter
+import com.dorreto.monimobile.model.message.Message
 import com.dorreto.monimobile.model.serviceorder.ServiceOrderCustomerDetails
 import com.dorreto.monimobile.task.GetPendingMessagesTask
 import com.dorreto.monimobile.view.cadastre.UICadastreStepViewer
@@ -102,7 +103,7 @@ class UIServiceOrderTestsMain : UICadastreStepViewer<ServiceOrderCustomerDetails
         // refreshEvents, though the running checks may stop later ones once a refresh starts.
         mensagesList.map { message ->
           if (viewModel.executing.value == false && viewModel.executingRefresh.value == false && viewModel.executingTestsEvents.value == false) {
-            if (viewModel.statusTestMode.value == true && message.type == 104 ) {
+            if (viewModel.statusTestMode.value == true && message.type == Message.TYPE_EVENT_NOT_SHOW_WINDOW ) {
               // Missing customer fields fall back to "" or 0, so a message only matches an order
               // with an identical second code, partition and non-null company.
               if (message.customerSecondCode == (viewModel.serviceOrder.value?.customer?.secondCode ?: "") &&
