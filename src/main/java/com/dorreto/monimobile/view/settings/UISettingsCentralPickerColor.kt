@@ -172,20 +172,20 @@ open class UISettingsCentralPickerColor : UIBase<VMSettingsCentralPickerColor>()
         // fewer than two throws.
         viewModel.validationMessage.observe(viewLifecycleOwner) {
             if (it.isNotEmpty()) {
-                val status1 = resources.getString(R.string.wd_settings_status_armed)
-                val status2 = resources.getString(R.string.wd_settings_status_disarmed)
-                val status3 = resources.getString(R.string.wd_settings_status_partial)
+                val armedName = resources.getString(R.string.wd_settings_status_armed)
+                val disarmedName = resources.getString(R.string.wd_settings_status_disarmed)
+                val partialName = resources.getString(R.string.wd_settings_status_partial)
 
                 val statusA = when (it[0]) {
-                    VMSettingsCentralPickerColor.StatusAction.ARMED -> status1
-                    VMSettingsCentralPickerColor.StatusAction.DISARMED -> status2
-                    VMSettingsCentralPickerColor.StatusAction.PARTIAL -> status3
+                    VMSettingsCentralPickerColor.StatusAction.ARMED -> armedName
+                    VMSettingsCentralPickerColor.StatusAction.DISARMED -> disarmedName
+                    VMSettingsCentralPickerColor.StatusAction.PARTIAL -> partialName
                 }
 
                 val statusB = when (it[1]) {
-                    VMSettingsCentralPickerColor.StatusAction.ARMED -> status1
-                    VMSettingsCentralPickerColor.StatusAction.DISARMED -> status2
-                    VMSettingsCentralPickerColor.StatusAction.PARTIAL -> status3
+                    VMSettingsCentralPickerColor.StatusAction.ARMED -> armedName
+                    VMSettingsCentralPickerColor.StatusAction.DISARMED -> disarmedName
+                    VMSettingsCentralPickerColor.StatusAction.PARTIAL -> partialName
                 }
 
 
