@@ -299,22 +299,22 @@ class UISurveyCamera: UIBase<VMSurveysPhotos>() {
 
             val lastFile = _files!![fileCount - 1]
 
-            var file: File? = null
+            var previousFile: File? = null
             if (fileCount > 1) {
-                file = _files!![fileCount - 2]
+                previousFile = _files!![fileCount - 2]
             }
 
-            var file2: File? = null
+            var fileBeforePrevious: File? = null
             if (fileCount > 2) {
-                file2 = _files!![fileCount - 3]
+                fileBeforePrevious = _files!![fileCount - 3]
             }
 
-            if (file2 != null) {
-                _binding?.ivViewBefore?.post { _binding?.ivViewBefore?.let { Glide.with(it).load(Uri.fromFile(file2)).into(it) } }
+            if (fileBeforePrevious != null) {
+                _binding?.ivViewBefore?.post { _binding?.ivViewBefore?.let { Glide.with(it).load(Uri.fromFile(fileBeforePrevious)).into(it) } }
             }
 
-            if (file != null) {
-                _binding?.ivPrevious?.post { _binding?.ivPrevious?.let { Glide.with(it).load(Uri.fromFile(file)).into(it) } }
+            if (previousFile != null) {
+                _binding?.ivPrevious?.post { _binding?.ivPrevious?.let { Glide.with(it).load(Uri.fromFile(previousFile)).into(it) } }
             }
 
             _binding?.ivView?.post { _binding?.ivView?.let { Glide.with(it).load(Uri.fromFile(lastFile)).into(it) } }
