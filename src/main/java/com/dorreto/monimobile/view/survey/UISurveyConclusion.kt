@@ -88,8 +88,8 @@ class UISurveyConclusion : UIBase<VMSurveysViewer>() {
 
     override fun onConfigureViewModels() {
         super.onConfigureViewModels()
-        val hasPermission = PermissionUtils.checkHardware(requireContext(), PackageManager.FEATURE_LOCATION_GPS)
-        viewModel.hasLocationHardware(hasPermission)
+        val hasGpsHardware = PermissionUtils.checkHardware(requireContext(), PackageManager.FEATURE_LOCATION_GPS)
+        viewModel.hasLocationHardware(hasGpsHardware)
         viewModel.operation.observe(viewLifecycleOwner) {
             if (it is VMCadastreViewer.ViewerOperation.Close) {
                 findNavController().navigateUp()
