@@ -177,7 +177,7 @@ class UISurveyConclusion : UIBase<VMSurveysViewer>() {
     private fun configureSuggestions() {
         val data =
             resources.getStringArray(R.array.message_survey_conclusion_suggestions).toMutableList()
-        val sra =
+        val adapter =
             SimpleRecycleViewAdapter(
                 data,
                 0
@@ -189,15 +189,15 @@ class UISurveyConclusion : UIBase<VMSurveysViewer>() {
             }
         binding.rvSuggestions.layoutManager =
             LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-        binding.rvSuggestions.adapter = sra
+        binding.rvSuggestions.adapter = adapter
         binding.rvSuggestions.addItemDecoration(
-            sra.itemDecoration(
+            adapter.itemDecoration(
                 resources.getDimensionPixelSize(
                     R.dimen.minor_horz_spacing
                 )
             )
         )
-        suggestionsAdapter = sra
+        suggestionsAdapter = adapter
     }
 
     private fun openConfiguration(action: ((Double, Double) -> Unit)? = null) {
