@@ -265,15 +265,15 @@ class UISurveyCustomerPhotosViewer : UICustomDialogBase(0, R.style.AppTheme_Tran
                     // example, position 0.1 gives a scale of 0.9, and position 0.5 already clamps
                     // to 0.85.
                     val scaleFactor = minScale.coerceAtLeast(1 - abs(position))
-                    val l = page.height * (1 - scaleFactor) / 2
-                    val t = page.width * (1 - scaleFactor) / 2
+                    val vertMargin = page.height * (1 - scaleFactor) / 2
+                    val horzMargin = page.width * (1 - scaleFactor) / 2
                     // The shift is based on the size lost to scaling. For a 1000×2000 page at
-                    // scale 0.9, t = 50 and l = 100, so translationX is 50 - 50 = 0 for a left
-                    // page and -50 + 50 = 0 for a right page.
+                    // scale 0.9, horzMargin = 50 and vertMargin = 100, so translationX is 50 - 50
+                    // = 0 for a left page and -50 + 50 = 0 for a right page.
                     page.translationX = if (position < 0) {
-                        t - l / 2
+                        horzMargin - vertMargin / 2
                     } else {
-                        -t + l / 2
+                        -horzMargin + vertMargin / 2
                     }
                     page.scaleX = scaleFactor
                     page.scaleY = scaleFactor
