@@ -31,7 +31,6 @@ import com.google.firebase.ktx.Firebase
 import com.dorreto.monimobile.R
 import com.dorreto.monimobile.adapter.survey.SurveyCustomerPhotosViewerAdapter
 import com.dorreto.monimobile.databinding.FragmentUisurveyCustomerPhotosViewerBinding
-import com.dorreto.monimobile.holder.SurveyCustomerPhotoHolder
 import com.dorreto.monimobile.ui.toast.MoniToast
 import com.dorreto.monimobile.utils.PermissionUtils
 import com.dorreto.monimobile.utils.saveJPEG
@@ -116,7 +115,7 @@ class UISurveyCustomerPhotosViewer : UICustomDialogBase(0, R.style.AppTheme_Tran
 
     internal fun executeAction(action: Actions) {
         // The action does nothing when the photo list is missing or the view is already destroyed.
-        val list = (viewModel.customerPhotos.value as? List<SurveyCustomerPhotoHolder>)?.filter {
+        val list = viewModel.customerPhotos.value?.filter {
             it.photoData != null
         }
         if (list == null || _binding == null) return
@@ -245,9 +244,9 @@ class UISurveyCustomerPhotosViewer : UICustomDialogBase(0, R.style.AppTheme_Tran
 
     //region UI
     private fun onConfigureViewPager() {
-        // Photos without bytes are filtered out. A missing or wrong-typed list gives an empty
+        // Photos without bytes are filtered out. A missing list gives an empty
         // pager instead of an error.
-        adapter?.submitList((viewModel.customerPhotos.value as? List<SurveyCustomerPhotoHolder>)?.filter {
+        adapter?.submitList(viewModel.customerPhotos.value?.filter {
             it.photoData != null
         }?.toMutableList() ?: mutableListOf())
         _binding?.vpImage?.adapter = adapter
