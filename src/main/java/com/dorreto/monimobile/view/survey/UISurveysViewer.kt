@@ -171,8 +171,8 @@ class UISurveysViewer : UICadastreViewer<Survey, VMSurveysViewer>() {
                 MapsUtils.openMapView(
                     this,
                     it,
-                    getString(R.string.customer) + ": " + viewModel.info.value?.customer?.let { it1 ->
-                        StringUtils.formatCustomer(it1.code, it1.partition, it1.name)
+                    getString(R.string.customer) + ": " + viewModel.info.value?.customer?.let { customer ->
+                        StringUtils.formatCustomer(customer.code, customer.partition, customer.name)
                     })
             }
         }
