@@ -56,8 +56,8 @@ class UIShareLogs : UICustomDialogBase(){
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = DataBindingUtil.inflate<FragmentDialogSharelogsBinding>(inflater, R.layout.fragment_dialog_sharelogs, container, false).also { binding = it }
-        return view?.root
+        val inflatedBinding = DataBindingUtil.inflate<FragmentDialogSharelogsBinding>(inflater, R.layout.fragment_dialog_sharelogs, container, false).also { binding = it }
+        return inflatedBinding?.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
