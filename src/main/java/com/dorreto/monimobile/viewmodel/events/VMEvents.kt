@@ -277,17 +277,17 @@ class VMEvents : VMLoadable<Event>() {
             }
         } else {
             // Caso não possua eventos ordenado são criados duas listas para colocar os custom's em primeiro da lista
-            val listOrdened1 = eventsOrganizing.filter { it.type == Event.Type.CUSTOM }.toMutableList()
-            val listOrdened2 = eventsOrganizing.filter { it.type != Event.Type.CUSTOM }.toMutableList()
+            val listCustom = eventsOrganizing.filter { it.type == Event.Type.CUSTOM }.toMutableList()
+            val listNotCustom = eventsOrganizing.filter { it.type != Event.Type.CUSTOM }.toMutableList()
             eventsOrganizing.clear()
 
             // Ordena os eventos baseado no nome
-            listOrdened1
+            listCustom
                 .sortedWith(compareBy<Event> { it.description })
                 .forEach {item ->
                     eventsOrganizing.add(item)
                 }
-            listOrdened2
+            listNotCustom
                 .sortedWith(compareBy<Event> { it.description })
                 .forEach {item ->
                     eventsOrganizing.add(item)
