@@ -51,12 +51,12 @@ class VMCustomerSectors: VMRegister<CustomerSector>() {
                 if (it is BackendCommand.Result.Completed.Success) {
                     result.value= EntityExclusionResponseMarshaller().marshalDataSize(it.bytes,it.versionRead,it.lengthDataSize)
                     // An empty message means the backend accepted the deletion
-                    result.value?.let { it1 ->
-                        if (it1.message.isEmpty())
+                    result.value?.let { answer ->
+                        if (answer.message.isEmpty())
                             setOperation(VMCadastreViewer.ViewerOperation.Delete.Success())
                         else {
-                            fillMessage(it1.message)
-                            setOperation(VMCadastreViewer.ViewerOperation.Delete.Fail(it1.message))
+                            fillMessage(answer.message)
+                            setOperation(VMCadastreViewer.ViewerOperation.Delete.Fail(answer.message))
                         }
 
                     }
