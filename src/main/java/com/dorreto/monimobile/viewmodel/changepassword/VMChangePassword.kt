@@ -48,7 +48,7 @@ class VMChangePassword : VMBackendOperation() {
     internal val _status = MutableLiveData<Status?>()
     val status: LiveData<Status?> = _status
 
-    internal var _step = MutableLiveData<Int?>(0)
+    internal var _step = MutableLiveData<Int?>(Steps.STEP_CURRENT_PASSWORD)
     val step: LiveData<Int?> = _step
 
     internal var _message = MutableLiveData<String>()
@@ -183,7 +183,7 @@ class VMChangePassword : VMBackendOperation() {
         newPasswordConfirm.value = ""
         // Going back to step 0 before insertError(null) leaves the form on the first step with no
         // errors shown.
-        _step.value = 0
+        _step.value = Steps.STEP_CURRENT_PASSWORD
         insertError(null)
         _passwordLogin.value = ""
         _message.value = ""
