@@ -216,7 +216,7 @@ class VMLogin: VMBackendOperation() {
             // The error is published before setOperation, so an observer reacting to
             // InvalidAuthentication can already read invalidAuthError.
             if (todoOperation is LoginOperations.InvalidAuthentication) {
-                _invalidAuthError.value = (todoOperation as LoginOperations.InvalidAuthentication).error
+                _invalidAuthError.value = todoOperation.error
             }
             setOperation(todoOperation)
         }
