@@ -132,7 +132,7 @@ class VMMessageArmDisarm : VMMessage<VMMessageArmDisarm.Validation>() {
         if (result) {
             this.model.postValue(model)
             // Message type 102 selects disarm; any other loaded type keeps the default arm action.
-            if (model.type == 102)
+            if (model.type == Message.TYPE_DISARM_FAIL)
                 _type = ActionType.DISARM
         }
         // Called whether or not loading succeeded, so the view leaves its busy state either way.

@@ -189,7 +189,7 @@ class VMMessagesEditor : VMMessage<VMMessagesEditor.Validation>() {
         model.postValue(
             Message.new(
                 text = _text.value!!,
-                ntype = 100
+                ntype = Message.TYPE_OTHERS
             )
         )
     }
@@ -249,7 +249,7 @@ class VMMessagesEditor : VMMessage<VMMessagesEditor.Validation>() {
     /*** database operations ***/
 
     internal fun insertNewMessage(afterUpdate: (() -> Unit)? = null) {
-        val m = Message.new(text = _text.value!!, ntype = 100)
+        val m = Message.new(text = _text.value!!, ntype = Message.TYPE_OTHERS)
         val dao = AppDataBase.instance.messageDao()
         viewModelScope.launch {
             insertNewMessage(dao, m)
@@ -272,7 +272,7 @@ class VMMessagesEditor : VMMessage<VMMessagesEditor.Validation>() {
                 ), StringUtils.formatCustomerCode(
                     _customerCode.value!!, _partition.value!!
                 )
-            ), ntype = 199
+            ), ntype = Message.TYPE_TEST_MODE
         )
 
         val dao = AppDataBase.instance.messageDao()

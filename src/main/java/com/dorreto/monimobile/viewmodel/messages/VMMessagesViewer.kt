@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class VMMessagesViewer: VMCadastreViewer<Message>() {
 
     lateinit var message: Message
-    var type = 100
+    var type = Message.TYPE_OTHERS
 
     // Map links are stripped from the displayed text
     fun getText(): LiveData<String> = model.map { it?.text.orEmpty()
@@ -32,7 +32,7 @@ class VMMessagesViewer: VMCadastreViewer<Message>() {
     {
         // Type 105 is shown as a canceled survey only when its text holds the canceled-survey
         // phrase; any other 105 falls through to the generic label.
-        return if (message.type == 105 && message.text.contains(context.getString(R.string.ph_message_survey_canceled_text)) ){
+        return if (message.type == Message.TYPE_EVENT_SURVEY && message.text.contains(context.getString(R.string.ph_message_survey_canceled_text)) ){
             context.getString(R.string.ph_message_type_event_survey_canceled)
         } else {
             context.getString(MessageUtils.getMessageTextType(this.message.type))
@@ -43,14 +43,14 @@ class VMMessagesViewer: VMCadastreViewer<Message>() {
     {
         // A canceled survey drops the marker phrase and normalizes line breaks; plain type 105
         // text instead turns each "; " into a new line.
-        return if (message.type == 105 && message.text.contains(context.getString(R.string.ph_message_survey_canceled_text)) ){
+        return if (message.type == Message.TYPE_EVENT_SURVEY && message.text.contains(context.getString(R.string.ph_message_survey_canceled_text)) ){
             this.message.text
                 .replace(context.getString(R.string.ph_message_survey_canceled_text), "")
                 .replace("\r\n", "\n")
                 .replace("\r", "\n")
                 .trim()
         } else {
-            if (message.type == 105){
+            if (message.type == Message.TYPE_EVENT_SURVEY){
                 this.message.text
                     .replace("; ", "\n")
             } else {

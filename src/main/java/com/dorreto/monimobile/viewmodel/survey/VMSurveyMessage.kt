@@ -47,7 +47,7 @@ class VMSurveyMessage: VMMessage<VMSurveyMessage.Validation>() {
 
     override fun onInsert() {
         model.value = Message(null,
-            null, Date(), null, null, 100, null, null, null, null,
+            null, Date(), null, null, Message.TYPE_OTHERS, null, null, null, null,
             text.value ?: "", Message.Status.NotReaded, null, null, null, null, null, null, null, null)
     }
 
@@ -97,7 +97,7 @@ class VMSurveyMessage: VMMessage<VMSurveyMessage.Validation>() {
 
     fun insertNewMessage(afterUpdate: (()->Unit)? = null) {
         val message = Message(null,
-            null, Date(), null, null, 100, null, null, null, null,
+            null, Date(), null, null, Message.TYPE_OTHERS, null, null, null, null,
             text.value ?: "", Message.Status.NotReaded, 0, null, null,null,null,null,null, null)
 
         val dao = AppDataBase.getInstance().messageDao()
