@@ -249,10 +249,10 @@ class VMMessagesEditor : VMMessage<VMMessagesEditor.Validation>() {
     /*** database operations ***/
 
     internal fun insertNewMessage(afterUpdate: (() -> Unit)? = null) {
-        val m = Message.new(text = _text.value!!, ntype = Message.TYPE_OTHERS)
+        val message = Message.new(text = _text.value!!, ntype = Message.TYPE_OTHERS)
         val dao = AppDataBase.instance.messageDao()
         viewModelScope.launch {
-            insertNewMessage(dao, m)
+            insertNewMessage(dao, message)
             afterUpdate?.invoke()
         }
     }
@@ -260,7 +260,7 @@ class VMMessagesEditor : VMMessage<VMMessagesEditor.Validation>() {
     internal fun insertMessageTestMode(enable: Boolean, afterUpdate: (() -> Unit)? = null) {
         // Test-mode entries use ntype 199, while ordinary messages use 100. The text names the
         // formatted customer code and partition.
-        val m = Message.new(
+        val message = Message.new(
             text = String.format(
                 context.resources.getString(
                     if (enable) {
@@ -277,7 +277,7 @@ class VMMessagesEditor : VMMessage<VMMessagesEditor.Validation>() {
 
         val dao = AppDataBase.instance.messageDao()
         viewModelScope.launch {
-            insertMessageTestMode(dao, m)
+            insertMessageTestMode(dao, message)
             afterUpdate?.invoke()
         }
     }
@@ -287,27 +287,27 @@ class VMMessagesEditor : VMMessage<VMMessagesEditor.Validation>() {
     private fun sendMessage() {
         // The model is read here, before launching, so the result handler gets the message that
         // was current when the send began.
-        val m = model.value!!
+        val message = model.value!!
         viewModelScope.launch {
             // Without a login id, nothing is sent and the loading state is set back to normal.
-            val l = CurrentSession.instance.idLogin() ?: run { setStateNormal(); return@launch }
+            val idLogin = CurrentSession.instance.idLogin() ?: run { setStateNormal(); return@launch }
             // Waits one second before calling the api.
             delay(1000)
 
-            val r = api.messageAsync(l, _text.value!!).await()
-            handleResultAsync(r) { sendMessageResult(m, it) }
+            val result = api.messageAsync(idLogin, _text.value!!).await()
+            handleResultAsync(result) { sendMessageResult(message, it) }
         }
     }
 
 
     private fun sendUserMessage() {
-        val m = model.value!!
+        val message = model.value!!
         viewModelScope.launch {
-            val l = CurrentSession.instance.idLogin() ?: run { setStateNormal(); return@launch }
+            val idLogin = CurrentSession.instance.idLogin() ?: run { setStateNormal(); return@launch }
             delay(1000)
 
-            val r = api.sendUserMessageAsync(l, userCodeInt, _text.value!!).await()
-            handleResultAsync(r) { sendUserMessageResponse(m, it) }
+            val result = api.sendUserMessageAsync(idLogin, userCodeInt, _text.value!!).await()
+            handleResultAsync(result) { sendUserMessageResponse(message, it) }
         }
     }
 
@@ -317,26 +317,26 @@ class VMMessagesEditor : VMMessage<VMMessagesEditor.Validation>() {
      */
     private suspend fun testMode(enable: Boolean = true) {
         viewModelScope.launch {
-            val l = CurrentSession.instance.idLogin() ?: run { setStateNormal(); return@launch }
+            val idLogin = CurrentSession.instance.idLogin() ?: run { setStateNormal(); return@launch }
             delay(1000)
 
-            val m = model.value!!
-            val r = if (enable) {
+            val message = model.value!!
+            val result = if (enable) {
                 api.enableTestModeAsync(
-                    l,
+                    idLogin,
                     _customerCode.value!!,
                     _partition.value!!,
                     _companyCode.value!!.toShort()
                 ).await()
             } else {
                 api.disableTestModeAsync(
-                    l,
+                    idLogin,
                     _customerCode.value!!,
                     _partition.value!!,
                     _companyCode.value!!.toShort()
                 ).await()
             }
-            handleResultAsync(r) { testModeResponse(m, enable, it) }
+            handleResultAsync(result) { testModeResponse(message, enable, it) }
         }
     }
 }
