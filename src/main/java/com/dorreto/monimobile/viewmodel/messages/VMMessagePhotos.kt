@@ -38,11 +38,11 @@ class VMMessagePhotos : VMBackendOperation() {
 
         // A missing "photos_amount" gives -1, which never equals a file count, so the backend is
         // always asked until a success stores the real amount.
-        var textPhotos = if (message.params!!.has("photos_amount")) message.params!!.getInt("photos_amount") else -1
+        var photosAmount = if (message.params!!.has("photos_amount")) message.params!!.getInt("photos_amount") else -1
 
         // Cached files are used only when their count matches the stored amount exactly; a partial
         // or extra set triggers a fresh backend request.
-        if (filesSaved.size == textPhotos) {
+        if (filesSaved.size == photosAmount) {
             fillPhotos(filesSaved)
         } else {
             getBackendPhotos(context, message)
