@@ -61,13 +61,13 @@ class VMMessageReplay : VMBackendOperation()  {
 
     private fun prepareReplayParams(eventDateTime: Date) : JSONObject
     {
-        val jobj = JSONObject()
+        val params = JSONObject()
         val replayDateTime = calcReplayDateTime(eventDateTime)
         val replayDate = DateTimeUtils.fromValues(DateTimeUtils.parse(replayDateTime))
         val replayJson = DateTimeUtils.fromDate(replayDate, "dd-MM-yyyy HH:mm:ss.SSS")
-        jobj.put("datetime", replayJson)
+        params.put("datetime", replayJson)
 
-        return jobj
+        return params
     }
 
     private fun calcReplayDateTime(eventDateTime: Date) : Date
