@@ -344,8 +344,8 @@ class VMDigitalKeys : VMLoadable<DigitalKeyCustomer>() {
             return when (it) {
                 is BackendCommand.Result.Completed.Success -> {
                     val response = MemoryStream(it.bytes)
-                    val byResponse = response.size > 0
-                    if (byResponse && checkGPRSReturnSuccess(response, it.versionRead)) {
+                    val hasResponse = response.size > 0
+                    if (hasResponse && checkGPRSReturnSuccess(response, it.versionRead)) {
                         setOperation(VMDigitalKeysOperations.Execution.Success);
                         true
                     } else {
@@ -372,13 +372,13 @@ class VMDigitalKeys : VMLoadable<DigitalKeyCustomer>() {
     }
 
     private fun checkGPRSReturnSuccess(response: MemoryStream, versionRead: Int): Boolean {
-        val byResponse = GprsReturnMarshaller().marshal(response, versionRead)
-        return if (byResponse.success) {
+        val gprsReport = GprsReturnMarshaller().marshal(response, versionRead)
+        return if (gprsReport.success) {
             true
         } else {
             // The error is posted only when a fail reason exists; a failed return without one
             // leaves the previous message unchanged.
-            byResponse.failReason?.let {
+            gprsReport.failReason?.let {
                 _errorMessage.postValue(when {
                     it.userFriendly -> when (it.type) {
                         FailReason.Type.SpecifiedByDevice -> it.fail
