@@ -350,8 +350,8 @@ class VMBluetoothDevicesEditor : VMCadastreEditor<BluetoothDevice>() {
     }
 
     private fun deviceNotInsertedOnAvailableList(scanResult: ScanResult): Boolean {
-        return _bluetoothDevicesAvailable.value?.let { device ->
-            device.none {
+        return _bluetoothDevicesAvailable.value?.let { devices ->
+            devices.none {
                 it.deviceAddress == scanResult.device.address
             }
         } ?: true
@@ -368,9 +368,9 @@ class VMBluetoothDevicesEditor : VMCadastreEditor<BluetoothDevice>() {
 
         // After adding in place, the same list instance is set again so that observers are
         // notified.
-        val temp = _bluetoothDevicesAvailable.value ?: emptyList<BluetoothDevice>().toMutableList()
-        temp.add(device)
-        _bluetoothDevicesAvailable.value = temp
+        val devices = _bluetoothDevicesAvailable.value ?: emptyList<BluetoothDevice>().toMutableList()
+        devices.add(device)
+        _bluetoothDevicesAvailable.value = devices
     }
 
     /**
