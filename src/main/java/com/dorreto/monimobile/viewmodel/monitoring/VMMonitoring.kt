@@ -145,14 +145,14 @@ class VMMonitoring(
                     is BackendCommand.Result.Completed.Success -> {
                         // The payload bytes are decoded as a list, using the version reported with
                         // the result.
-                        val marshaller = MemoryStream(command.bytes).let { memoryStream ->
+                        val customers = MemoryStream(command.bytes).let { memoryStream ->
                             MonitoringCustomerMarshaller().marshalList(
                                 memoryStream,
                                 command.versionRead
                             )
                         }
 
-                        _customers.value = marshaller
+                        _customers.value = customers
 
                         setOperation(Operations.Customer.Done())
                     }
