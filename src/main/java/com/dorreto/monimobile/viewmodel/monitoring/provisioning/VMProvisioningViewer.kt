@@ -136,9 +136,9 @@ class VMProvisioningViewer : VMCadastreViewer<ArmingDisarmingTime>() {
                 if (this is BackendCommand.Result.Completed.Success)
                     if (this.hasContent) {
                         // The bytes are decoded with the versionRead reported by the same result.
-                        val obj = ArmingDisarmingTimeMarshaller().marshal(bytes, versionRead)
-                        model.value = obj
-                        setOperation(ViewerOperation.Load.Success(obj))
+                        val loadedTime = ArmingDisarmingTimeMarshaller().marshal(bytes, versionRead)
+                        model.value = loadedTime
+                        setOperation(ViewerOperation.Load.Success(loadedTime))
                     } else
                         handleCommandFail()
                 else
