@@ -84,15 +84,15 @@ class VMCustomerUserViewer : VMRegisterViewer<CustomerUser>() {
                                     it.versionRead,
                                     it.lengthDataSize
                                 )
-                            val lresult = this@VMCustomerUserViewer.result.value
-                            if (lresult != null) {
+                            val answer = this@VMCustomerUserViewer.result.value
+                            if (answer != null) {
                                 // An empty message in the reply counts as a successful deletion;
                                 // any text is shown and reported as the failure reason.
-                                if (lresult.message.isEmpty())
+                                if (answer.message.isEmpty())
                                     setOperation(VMCadastreViewer.ViewerOperation.Delete.Success())
                                 else {
-                                    fillMessage(lresult.message)
-                                    setOperation(VMCadastreViewer.ViewerOperation.Delete.Fail(lresult.message))
+                                    fillMessage(answer.message)
+                                    setOperation(VMCadastreViewer.ViewerOperation.Delete.Fail(answer.message))
                                 }
                             }
                         }
