@@ -112,10 +112,10 @@ class VMCustomerProvidenceViewer : VMRegisterViewer<CustomerProvidence>()
             vm.handleResultAsync(commandResult, {
                 if (it is BackendCommand.Result.Completed.Success && it.hasContent)
                 {
-                    val erm = EntityExclusionResponseMarshaller().marshalDataSize(it.bytes, it.versionRead, it.lengthDataSize)
+                    val answer = EntityExclusionResponseMarshaller().marshalDataSize(it.bytes, it.versionRead, it.lengthDataSize)
                     // An empty message in the parsed response means the server accepted the
                     // deletion.
-                    if (erm.message.isEmpty())
+                    if (answer.message.isEmpty())
                     {
                         // Borrado correcto
                         vm.setStatusMessage(VMCadastreViewer.ViewerOperation.Delete.Success(), VMRegisterViewer.Status.Done)
@@ -123,7 +123,7 @@ class VMCustomerProvidenceViewer : VMRegisterViewer<CustomerProvidence>()
                     else
                     {
                         // El servidor rechazó el borrado con un mensaje
-                        vm.setStatusMessage(VMCadastreViewer.ViewerOperation.Delete.Fail(erm.message), VMRegisterViewer.Status.Done)
+                        vm.setStatusMessage(VMCadastreViewer.ViewerOperation.Delete.Fail(answer.message), VMRegisterViewer.Status.Done)
                     }
                 }
                 else if(it is BackendCommand.Result.Completed.Fail.FailWithMessage.Command)
