@@ -88,18 +88,18 @@ class VMCustomerProvidencesOrderOrganizer: VMOrganizerList<CustomerProvidence>()
             when (result) {
                 is BackendCommand.Result.Completed.Success ->
                     if (result.hasContent) {
-                        val marshal = UpdateCustomerProvidencesOrderAnswerMarshaller().marshalDataSize(
+                        val answer = UpdateCustomerProvidencesOrderAnswerMarshaller().marshalDataSize(
                             result.bytes, result.versionRead, result.lengthDataSize
                         )
                         // An empty message is taken as acceptance; any text is passed to the view
                         // as Save.Fail.
-                        if (marshal.message.isEmpty()) {
+                        if (answer.message.isEmpty()) {
                             setOperation(VMCustomerProvidencesOrderOrganizerOperations.Save.Success)
                             savedSuccessfully = true
                         } else {
                             setOperation(
                                 VMCustomerProvidencesOrderOrganizerOperations.Save.Fail(
-                                    marshal.message
+                                    answer.message
                                 )
                             )
                         }
