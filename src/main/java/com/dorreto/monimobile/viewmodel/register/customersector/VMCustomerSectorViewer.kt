@@ -99,17 +99,17 @@ class VMCustomerSectorViewer: VMRegisterViewer<CustomerSector>()
             viewModelScope.launch {
                 // Without a login id the coroutine returns before isExecuting(true), so the
                 // executing flag is never raised.
-                val session = CurrentSession.instance.idLogin() ?: return@launch
+                val idLogin = CurrentSession.instance.idLogin() ?: return@launch
 
                 isExecuting(true)
 
                 // Ejecutar la lógica de eliminación
-                val deferred = api.deleteCustomerSectorAsync(session, customerSector.value?.customer?.code ?: 0, idSector)
+                val deferred = api.deleteCustomerSectorAsync(idLogin, customerSector.value?.customer?.code ?: 0, idSector)
                 // The customer code falls back to 0 when the stored sector has no customer.
-                val day = deferred.await()
+                val commandResult = deferred.await()
 
                 // Manejar el resultado de la operación
-                handleResultAsync(day) { r ->
+                handleResultAsync(commandResult) { r ->
                     when (r) {
                         is BackendCommand.Result.Completed.Success -> {
                             // Procesar éxito
