@@ -101,15 +101,14 @@ class VMCustomerProvidenceViewer : VMRegisterViewer<CustomerProvidence>()
         val customerId = _customerProvidence.value?.customer?.code ?: return
         val id = _customerProvidence.value?.code ?: return
         val idUser = CurrentSession.instance.idLogin() ?: return
-        val vm = this
 
         // Iniciar operación de borrado
         viewModelScope.launch {
-            vm.isExecuting(true)
+            isExecuting(true)
 
-            val commandResult = vm.api.deleteCustomerProvidenceAsync(idUser, customerId, id).await()
+            val commandResult = api.deleteCustomerProvidenceAsync(idUser, customerId, id).await()
 
-            vm.handleResultAsync(commandResult, {
+            handleResultAsync(commandResult, {
                 if (it is BackendCommand.Result.Completed.Success && it.hasContent)
                 {
                     val answer = EntityExclusionResponseMarshaller().marshalDataSize(it.bytes, it.versionRead, it.lengthDataSize)
@@ -118,29 +117,29 @@ class VMCustomerProvidenceViewer : VMRegisterViewer<CustomerProvidence>()
                     if (answer.message.isEmpty())
                     {
                         // Borrado correcto
-                        vm.setStatusMessage(VMCadastreViewer.ViewerOperation.Delete.Success(), VMRegisterViewer.Status.Done)
+                        setStatusMessage(VMCadastreViewer.ViewerOperation.Delete.Success(), VMRegisterViewer.Status.Done)
                     }
                     else
                     {
                         // El servidor rechazó el borrado con un mensaje
-                        vm.setStatusMessage(VMCadastreViewer.ViewerOperation.Delete.Fail(answer.message), VMRegisterViewer.Status.Done)
+                        setStatusMessage(VMCadastreViewer.ViewerOperation.Delete.Fail(answer.message), VMRegisterViewer.Status.Done)
                     }
                 }
                 else if(it is BackendCommand.Result.Completed.Fail.FailWithMessage.Command)
                 {
-                    vm.setStatusMessage(VMCadastreViewer.ViewerOperation.Delete.Fail(it.message), VMRegisterViewer.Status.Done)
+                    setStatusMessage(VMCadastreViewer.ViewerOperation.Delete.Fail(it.message), VMRegisterViewer.Status.Done)
                 }
                 else
                 {
                     // Any other result goes to the general overload, which builds the message
                     // itself.
-                    vm.setStatusMessage(it)
+                    setStatusMessage(it)
                 }
             })
 
             // This runs only after handleResultAsync returns, so the flag stays on while the
             // result is handled.
-            vm.isExecuting(false)
+            isExecuting(false)
         }
     }
 }
