@@ -345,7 +345,7 @@ class VMCustomerSectorEditor : VMRegisterEditor<CustomerSector>() {
      */
     override fun cancel() {
 
-        (model.value as? CustomerSector)?.let { model -> sourceModel?.also { it.assignTo(model) } }
+        model.value?.let { model -> sourceModel?.also { it.assignTo(model) } }
 
         super.cancel()
     }
@@ -367,7 +367,7 @@ class VMCustomerSectorEditor : VMRegisterEditor<CustomerSector>() {
 
         _valid.addSource(sector) {
 
-            (model.value as? CustomerSector)?.also {
+            model.value?.also {
 
                 // Numbers are compared as integers, so "07" against a stored 7 records nothing,
                 // though the model is still reassigned.
@@ -381,7 +381,7 @@ class VMCustomerSectorEditor : VMRegisterEditor<CustomerSector>() {
 
         _valid.addSource(description) {
 
-            (model.value as? CustomerSector)?.also {
+            model.value?.also {
 
                 // The change check uses the raw text, the JSON gets the trimmed text and the model
                 // gets the formatString result.
@@ -394,7 +394,7 @@ class VMCustomerSectorEditor : VMRegisterEditor<CustomerSector>() {
 
         _valid.addSource(_equipment) {
 
-            (model.value as? CustomerSector)?.also {
+            model.value?.also {
 
                     // A cleared equipment is recorded as a code of JSON null rather than by
                     // removing the key.
