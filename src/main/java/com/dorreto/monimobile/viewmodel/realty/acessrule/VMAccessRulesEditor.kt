@@ -241,19 +241,19 @@ abstract class VMAccessRulesEditor<T : Rules> : VMEditorBase<T>() {
         val startHour = DateTimeUtils.toDate(startHour.value, "HH:mm")
         val endHour = DateTimeUtils.toDate(endHour.value, "HH:mm")
 
-        val real = mutableListOf<Validation>()
+        val validations = mutableListOf<Validation>()
 
         // A single date on either side is enough. Both must be empty, with anyDate off, for the
         // error to apply.
-        if ((anyDate.value == false) and this.startDate.value.isNullOrEmpty() and this.endDate.value.isNullOrEmpty()) real.add(Validation.DATE_REQUIRED)
+        if ((anyDate.value == false) and this.startDate.value.isNullOrEmpty() and this.endDate.value.isNullOrEmpty()) validations.add(Validation.DATE_REQUIRED)
         // At least one day must be selected, even when anyDay is on.
-        if ((monday.value == false) and (tuesday.value == false) and (wednesday.value == false) and (thursday.value == false) and (friday.value == false) and (saturday.value == false) and (sunday.value == false)) real.add(Validation.DAY_OF_WEEK)
+        if ((monday.value == false) and (tuesday.value == false) and (wednesday.value == false) and (thursday.value == false) and (friday.value == false) and (saturday.value == false) and (sunday.value == false)) validations.add(Validation.DAY_OF_WEEK)
         // Runs only when both dates differ; the whole check is delegated to isLessThan, and its
         // argument order decides which way round counts as an error.
-        if (startDate != endDate) if (DateTimeUtils.isLessThan(startDate, endDate)) real.add(Validation.FINAL_DATE_LESS_THAN_INITIAL_DATE)
-        if (startHour != endHour) if (DateTimeUtils.isLessThan(startHour, endHour)) real.add(Validation.FINAL_TIME_LESS_THAN_INITIAL_TIME)
-        valid.value = real.toList()
-        return real.size
+        if (startDate != endDate) if (DateTimeUtils.isLessThan(startDate, endDate)) validations.add(Validation.FINAL_DATE_LESS_THAN_INITIAL_DATE)
+        if (startHour != endHour) if (DateTimeUtils.isLessThan(startHour, endHour)) validations.add(Validation.FINAL_TIME_LESS_THAN_INITIAL_TIME)
+        valid.value = validations.toList()
+        return validations.size
     }
 
 }
