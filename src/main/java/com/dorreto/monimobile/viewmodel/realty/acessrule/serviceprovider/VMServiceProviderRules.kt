@@ -6,8 +6,6 @@ import androidx.lifecycle.viewModelScope
 import com.dorreto.monimobile.api.Api
 import com.dorreto.monimobile.command.base.BackendCommand
 import com.dorreto.monimobile.factory.FactoryApi
-import com.dorreto.monimobile.model.base.AnswerEntity
-import com.dorreto.monimobile.model.virtualconcierge.Realty
 import com.dorreto.monimobile.model.virtualconcierge.realty.ServiceProvider
 import com.dorreto.monimobile.model.virtualconcierge.realty.ServiceProviderRule
 import com.dorreto.monimobile.serialization.base.EntityExclusionResponseMarshaller
@@ -40,10 +38,10 @@ class VMServiceProviderRules : VMAccessRules<ServiceProviderRule>() {
 
     /**
      * Order matters: the provider must be stored before loadAll, which reads serviceProvider.value
-     * with !!. realty must already hold a Realty, or the cast throws.
+     * with !!. realty must already hold a Realty, or the !! throws.
      */
     fun fillServiceProvider(serviceProviderSelected: ServiceProvider) {
-        subtitleToolbar.value = (realty.value!! as Realty).description
+        subtitleToolbar.value = realty.value!!.description
         _serviceProvider.value = serviceProviderSelected
         loadAll()
     }
@@ -95,7 +93,7 @@ class VMServiceProviderRules : VMAccessRules<ServiceProviderRule>() {
             handleResultAsync(result) {
                 if (it is BackendCommand.Result.Completed.Success) {
                     this@VMServiceProviderRules.result.value = EntityExclusionResponseMarshaller().marshalDataSize(it.bytes, it.versionRead, it.lengthDataSize)
-                    val answer = this@VMServiceProviderRules.result.value as AnswerEntity?
+                    val answer = this@VMServiceProviderRules.result.value
                     if (answer != null)
                         // An empty message means success; any other text is shown as the failure
                         // reason.
