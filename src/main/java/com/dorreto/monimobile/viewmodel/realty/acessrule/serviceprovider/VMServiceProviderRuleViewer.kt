@@ -63,9 +63,9 @@ class VMServiceProviderRuleViewer : VMAccessRuleViewer<ServiceProviderRule>() {
                         // given by lengthDataSize, then parses it with the entity version the
                         // backend reported.
                         rule.value = marshaller.marshal(MemoryStream(data).readSizedString((status).lengthDataSize), (status).versionRead)
-                            val un = rule.value
+                            val loadedRule = rule.value
                         // A returned rule with code 0 closes the viewer
-                        when(un?.code){
+                        when(loadedRule?.code){
                             0 -> setOperation(VMCadastreViewer.ViewerOperation.Close())
                         }
                     }
