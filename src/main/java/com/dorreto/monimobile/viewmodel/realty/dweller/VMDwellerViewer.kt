@@ -142,11 +142,11 @@ class VMDwellerViewer : VMViewerBaseWithPhoto<Dweller>() {
 
                 // The current hash is sent with the request, and the stored customer and dweller
                 // codes are required non-null here.
-                val endp = api.getDwellerPhotoAsync(
+                val deferred = api.getDwellerPhotoAsync(
                     idLogin, dweller.value!!.customer!!.code!!,
                     dweller.value!!.code!!.toInt(), hash.value.toString()
                 )
-                handleResultAsync(endp.await()) { it ->
+                handleResultAsync(deferred.await()) { it ->
                     when (it) {
                         is BackendCommand.Result.Completed.Success -> {
                             // The version read is kept alongside the photo so later operations can
@@ -174,11 +174,11 @@ class VMDwellerViewer : VMViewerBaseWithPhoto<Dweller>() {
 
             isExecuting(true)
 
-            val endp = api.getDwellerInfoAsync(
+            val deferred = api.getDwellerInfoAsync(
                 idLogin, model.customer!!.code!!,
                 model.code!!.toInt()
             )
-            handleResultAsync(endp.await()) { it ->
+            handleResultAsync(deferred.await()) { it ->
                 when (it) {
                     is BackendCommand.Result.Completed.Success -> {
 
@@ -216,9 +216,9 @@ class VMDwellerViewer : VMViewerBaseWithPhoto<Dweller>() {
 
             isExecuting(true)
 
-            val endp =
+            val deferred =
                 api.deleteDwellerAsync(idLogin, dweller.value!!.customer!!.code!!, dweller.value!!.code!!.toInt())
-            handleResultAsync(endp.await()) {
+            handleResultAsync(deferred.await()) {
                 when (it) {
                     is BackendCommand.Result.Completed.Success -> {
 
