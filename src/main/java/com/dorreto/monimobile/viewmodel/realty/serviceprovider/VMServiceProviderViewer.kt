@@ -47,12 +47,12 @@ class VMServiceProviderViewer: VMViewerBaseWithPhoto<ServiceProvider>() {
             } else {
                 // A missing CPF becomes the text "null" before formatting; padding is applied only
                 // when the formatted result is not blank.
-                val aux = StringUtils.formatString(it.cpf.toString())
+                val formattedCpf = StringUtils.formatString(it.cpf.toString())
                 // CPF has 11 digits; restore leading zeros lost in the numeric value
-                if (aux.isNotBlank()) {
-                    aux.padStart(11, '0')
+                if (formattedCpf.isNotBlank()) {
+                    formattedCpf.padStart(11, '0')
                 } else {
-                    aux
+                    formattedCpf
                 }
             }
         }
