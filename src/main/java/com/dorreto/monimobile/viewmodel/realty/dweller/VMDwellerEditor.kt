@@ -52,11 +52,11 @@ class VMDwellerEditor: VMEditorPeopleWithPhoto<Dweller>() {
                 areaCodeWorkPhone.value = StringUtils.formatString(entity.areaCodeWorkPhone.toString())
                 workPhone.value = StringUtils.formatString(entity.workPhone.toString())
                 extensionWorkPhone.value = StringUtils.formatString(entity.extensionWorkPhone)
-                val tempCPF = StringUtils.formatString(entity.cpf.toString())
+                val formattedCpf = StringUtils.formatString(entity.cpf.toString())
                 // Restore the leading zeros lost by storing the CPF as a number
                 cpf.value =
-                    if(tempCPF.isNotBlank()) tempCPF.padStart(11, '0')
-                    else tempCPF
+                    if(formattedCpf.isNotBlank()) formattedCpf.padStart(11, '0')
+                    else formattedCpf
                 rg.value = StringUtils.formatString(entity.rg.toString())
                 birth.value = StringUtils.formatString(entity.birth.toString())
                 photo.value = entity.photo

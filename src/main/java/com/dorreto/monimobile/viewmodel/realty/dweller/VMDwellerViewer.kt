@@ -60,9 +60,9 @@ class VMDwellerViewer : VMViewerBaseWithPhoto<Dweller>() {
      */
     val cpf: LiveData<String>
         get() = dweller.map {  if (it == null)  "" else {
-        val temp = StringUtils.formatString(it.cpf.toString())
-        if (temp.isNotBlank())
-            temp.padStart(11, '0') else temp
+        val formattedCpf = StringUtils.formatString(it.cpf.toString())
+        if (formattedCpf.isNotBlank())
+            formattedCpf.padStart(11, '0') else formattedCpf
     } }
     val rg: LiveData<String>
         get() = dweller.map {  StringUtils.formatString(it?.rg.toString()) }
