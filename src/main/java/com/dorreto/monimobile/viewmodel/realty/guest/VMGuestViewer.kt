@@ -49,12 +49,12 @@ class VMGuestViewer : VMViewerBase<Guest>() {
         viewModelScope.launch {
             // With no login there is nothing to call, so the coroutine ends before the busy flag
             // is set and never leaves it stuck on.
-            val currentCustomer = CurrentSession.instance.idLogin() ?: return@launch
+            val idLogin = CurrentSession.instance.idLogin() ?: return@launch
             // The customer code and guest code come from the guest loaded by obtainInfo; before
             // that load finishes nothing is sent.
             if (guest.value == null) return@launch
             isExecuting(true)
-            api.deleteGuestAsync(currentCustomer, guest.value!!.customer!!.code!!, guest.value!!.code).await().let { answer ->
+            api.deleteGuestAsync(idLogin, guest.value!!.customer!!.code!!, guest.value!!.code).await().let { answer ->
                 handleResultAsync(answer) { result ->
                     if (result is BackendCommand.Result.Completed.Success) {
                         result.run { this@VMGuestViewer.result.value = EntityExclusionResponseMarshaller().marshalDataSize(bytes, versionRead, lengthDataSize) }
@@ -79,9 +79,9 @@ class VMGuestViewer : VMViewerBase<Guest>() {
 
     override fun obtainInfo(model : Guest) {
         viewModelScope.launch {
-            val currentCustomer = CurrentSession.instance.idLogin() ?: return@launch
+            val idLogin = CurrentSession.instance.idLogin() ?: return@launch
             isExecuting(true)
-            api.getGuestInfoAsync(currentCustomer, model.customer!!.code!!, model.code).await().let { answer ->
+            api.getGuestInfoAsync(idLogin, model.customer!!.code!!, model.code).await().let { answer ->
                 handleResultAsync(answer) { result ->
                     if (result is BackendCommand.Result.Completed.Success) {
                         result.run {
