@@ -44,8 +44,7 @@ class VMGuestEditor : VMEditorBase<Guest>() {
 		}
 
 		_valid.addSource(name) { s ->
-			val g = model.value
-			g?.let {
+			model.value?.let {
 				// Only a name that differs from the stored one is added to the change set, so
 				// reloading the same guest sends nothing.
 				if (StringUtils.formatString(it.name) != s) json.put("nome", s.trim())
