@@ -38,15 +38,15 @@ class VMMainDataViewer : VMViewerBase<Realty>() {
         // the fresh info arrives.
         _realty.value = null
         return try {
-            val exit = super.load(model)
-            if (exit) {
+            val loaded = super.load(model)
+            if (loaded) {
                 this.model.postValue(model)
             }
             // Runs even when super.load returns false; the fetch is launched asynchronously, so
             // Load.Success is set before any backend result is known.
             obtainInfo(model)
             setOperation(VMCadastreViewer.ViewerOperation.Load.Success(model))
-            exit
+            loaded
         } catch (ex: Exception) {
             // Any exception thrown synchronously here, including a null customer reached through
             // obtainInfo's launch, becomes a Load.Fail and load returns false.
