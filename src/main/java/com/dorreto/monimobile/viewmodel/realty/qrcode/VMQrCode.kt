@@ -476,7 +476,7 @@ class VMQrCode : VMCadastre<QrCode>() {
     fun generateQRCode(width: Int = 500, height: Int = 500) {
 
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-        val wr = MultiFormatWriter()
+        val writer = MultiFormatWriter()
 
         // Canceled or not-yet-valid codes are drawn in light gray so they look unusable; -0x1 is
         // opaque white for the background. Requires a loaded QR code.
@@ -486,7 +486,7 @@ class VMQrCode : VMCadastre<QrCode>() {
         ) Color.LTGRAY else Color.BLACK
 
         try {
-            val matrix = wr.encode(
+            val matrix = writer.encode(
                 _qrCode.value!!.hash, BarcodeFormat.QR_CODE, width, height
             )
 
