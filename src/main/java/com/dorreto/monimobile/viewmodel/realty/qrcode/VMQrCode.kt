@@ -478,8 +478,8 @@ class VMQrCode : VMCadastre<QrCode>() {
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         val writer = MultiFormatWriter()
 
-        // Canceled or not-yet-valid codes are drawn in light gray so they look unusable; -0x1 is
-        // opaque white for the background. Requires a loaded QR code.
+        // Canceled or not-yet-valid codes are drawn in light gray so they look unusable; opaque
+        // white is the background. Requires a loaded QR code.
         val paintPixel = if (
             _qrCode.value!!.isCanceled
             || _qrCode.value!!.isFuture
@@ -492,7 +492,7 @@ class VMQrCode : VMCadastre<QrCode>() {
 
             for (x in 0 until width) {
                 for (y in 0 until height) {
-                    bitmap.setPixel(x, y, if (matrix[x, y]) paintPixel else -0x1)
+                    bitmap.setPixel(x, y, if (matrix[x, y]) paintPixel else Color.WHITE)
                 }
             }
         } catch (e: WriterException) {
