@@ -82,11 +82,11 @@ class VMVehicleViewer: VMViewerBase<Vehicle>() {
         viewModelScope.launch {
             // With no login id or no fetched vehicle the delete is dropped silently and
             // isExecuting is never set.
-            val clientId = CurrentSession.instance.idLogin() ?: return@launch
+            val idLogin = CurrentSession.instance.idLogin() ?: return@launch
             val current = vehicle.value ?: return@launch
             this@VMVehicleViewer.isExecuting(true)
             val resultAsync = api.deleteVehicleAsync(
-                clientId,
+                idLogin,
                 current.customer!!.code!!,
                 current.code
             )
@@ -118,10 +118,10 @@ class VMVehicleViewer: VMViewerBase<Vehicle>() {
         // load.
         model.customer?.let {
             viewModelScope.launch {
-                val clientId = CurrentSession.instance.idLogin() ?: return@launch
+                val idLogin = CurrentSession.instance.idLogin() ?: return@launch
                 this@VMVehicleViewer.isExecuting(true)
                 val resultAsync = api.getVehicleInfoAsync(
-                    clientId,
+                    idLogin,
                     model.customer!!.code!!,
                     model.code)
                 val result = resultAsync.await()
