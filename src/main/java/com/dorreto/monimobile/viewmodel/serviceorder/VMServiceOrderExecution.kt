@@ -93,11 +93,11 @@ open class VMServiceOrderExecution : VMServiceOrderBase<ServiceOrder>() {
 
                     handleResultAsync(
                         result
-                    ) { resultAux ->
+                    ) { commandResult ->
 
                         // check result
-                        if (resultAux is BackendCommand.Result.Completed.Success) {
-                            this@VMServiceOrderExecution.result.value = AnswerEntityMarshaller().marshalDataSize(resultAux.bytes, resultAux.versionRead, resultAux.lengthDataSize)
+                        if (commandResult is BackendCommand.Result.Completed.Success) {
+                            this@VMServiceOrderExecution.result.value = AnswerEntityMarshaller().marshalDataSize(commandResult.bytes, commandResult.versionRead, commandResult.lengthDataSize)
 
                             if (this@VMServiceOrderExecution.result.value != null) {
                                 if (this@VMServiceOrderExecution.result.value!!.message.isEmpty()) {
@@ -112,7 +112,7 @@ open class VMServiceOrderExecution : VMServiceOrderBase<ServiceOrder>() {
                         // The edit flag is cleared and the status set for every result, not only a
                         // success.
                         isExecutingEdit(false)
-                        setStatusMessage(resultAux)
+                        setStatusMessage(commandResult)
                     }
                 }
             }
