@@ -119,14 +119,14 @@ class VMServiceOrderDetails:VMServiceOrderBase<ServiceOrder>() {
                 isExecutingEvent(true)
                 handleResultAsync(api.getServiceOrderEventsAsync(id,model.value!!.code).await()) {
                     if (it is BackendCommand.Result.Completed.Success) {
-                        val r = EntityMarshaller(ServiceOrderEvent.serializer()).marshalList(
+                        val eventList = EntityMarshaller(ServiceOrderEvent.serializer()).marshalList(
                             MemoryStream(it.bytes).readSizedString(it.lengthDataSize), it.versionRead).toMutableList()
                         // Sorting needs at least two entries, so a single-event list is published
                         // unchanged; newest start time ends up first.
-                        if(r.size>1){
-                            r.sortByDescending {  it.startDateTime }
+                        if(eventList.size>1){
+                            eventList.sortByDescending {  it.startDateTime }
                         }
-                        _events.value=r
+                        _events.value=eventList
                         setOperation(VMServiceOrder.Operations.ServiceOrder.Done())
                     }else{
                         setStatusMessage(it)
