@@ -11,7 +11,6 @@ import androidx.lifecycle.viewModelScope
 
 import com.dorreto.monimobile.command.base.BackendCommand
 import com.dorreto.monimobile.model.base.AnswerEntity
-import com.dorreto.monimobile.model.base.Model
 import com.dorreto.monimobile.model.serviceorder.ServiceOrder
 import com.dorreto.monimobile.serialization.base.AnswerEntityMarshaller
 import com.dorreto.monimobile.serialization.base.EntityMarshaller
@@ -232,7 +231,7 @@ class VMServiceOrderSignature : VMServiceOrderBase<ServiceOrder>() {
                                 if (_result.value != null)
                                     if (_result.value!!.message.isEmpty()) {
                                         setOperation(VMServiceOrder.EditorOperation.Save.Success(
-                                            model.value!! as Model
+                                            model.value!!
                                         ))
                                         // Only a reply with an empty message clears the resend and
                                         // local-signature state, so a failed post can still be
@@ -289,7 +288,7 @@ class VMServiceOrderSignature : VMServiceOrderBase<ServiceOrder>() {
     }
 
     fun selectSignature() {
-        setOperation(VMServiceOrder.EditorOperation.Save.Success(model.value!! as Model))
+        setOperation(VMServiceOrder.EditorOperation.Save.Success(model.value!!))
     }
 
     fun loadSignatureLineWidth() {
