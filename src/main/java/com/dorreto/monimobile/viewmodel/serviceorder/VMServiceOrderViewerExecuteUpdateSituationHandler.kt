@@ -1,9 +1,7 @@
 package com.dorreto.monimobile.viewmodel.serviceorder
 
 import com.dorreto.monimobile.command.base.BackendCommand
-import com.dorreto.monimobile.model.base.CodeDescription
 import com.dorreto.monimobile.model.base.Model
-import com.dorreto.monimobile.model.serviceorder.ServiceOrder
 import com.dorreto.monimobile.serialization.base.AnswerEntityMarshaller
 
 /**
@@ -39,13 +37,13 @@ internal class VMServiceOrderViewerExecuteUpdateSituationHandler(
                 // clears it.
                 if (viewer._newSituation == VMServiceOrder.Situation.Pending &&
                     BackendCommand.protocolVersion >= 17) {
-                    viewer._lastPendingExecutionReason = viewer.pendingExecutionReason.value as CodeDescription?
+                    viewer._lastPendingExecutionReason = viewer.pendingExecutionReason.value
                 } else if (viewer._newSituation != VMServiceOrder.Situation.Pending) {
                     viewer.pendingExecutionReason.value = null
                 }
                 viewer.setOperation(VMServiceOrder.EditorOperation.Save.Success(viewer.model.value as Model))
 
-                val serviceOrder = viewer.model.value as ServiceOrder?
+                val serviceOrder = viewer.model.value
                 serviceOrder?.let {
                     // Stored as the enum ordinal, which is read back elsewhere with
                     // values()[ordinal].

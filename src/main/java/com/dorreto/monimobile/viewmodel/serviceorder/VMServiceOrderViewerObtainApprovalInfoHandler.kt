@@ -22,7 +22,7 @@ internal class VMServiceOrderViewerObtainApprovalInfoHandler(
                 cr.versionRead
             )
 
-            (viewer.model.value as ServiceOrder?)?.let {
+            viewer.model.value?.let {
                 // The ordinal indexes Situation.values(); a value outside the enum range throws.
                 it.situationExecution?.let { situation ->
                     viewer._currentSituation.value = VMServiceOrder.Situation.values()[situation]
@@ -30,7 +30,7 @@ internal class VMServiceOrderViewerObtainApprovalInfoHandler(
             }
 
             // A null model or code 0 is treated as no order found, and the viewer closes.
-            if (((viewer.model.value as ServiceOrder?)?.code ?: 0) == 0)
+            if ((viewer.model.value?.code ?: 0) == 0)
                 viewer.setOperation(VMCadastreViewer.ViewerOperation.Close())
         }
         // Busy flag and status are reset even when the request failed.
