@@ -8,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 
 import com.dorreto.monimobile.database.AppDataBase
 import com.dorreto.monimobile.model.permission.Permission
-import com.dorreto.monimobile.model.session.SessionAndPermissions
 import com.dorreto.monimobile.session.CurrentSession
 import com.dorreto.monimobile.settings.Settings
 import com.dorreto.monimobile.utils.DateTimeUtils
@@ -42,7 +41,7 @@ class VMSettingsMessages: VMBase() {
     /**
      * Read once at construction; a later session or permission change does not update it.
      */
-    val blockMessageExclusion = (CurrentSession.instance.sessionAndPermissions.value as SessionAndPermissions?)
+    val blockMessageExclusion = CurrentSession.instance.sessionAndPermissions.value
         ?.hasPermission(Permission.Type.BlockMessageExclusion) ?: false
 
     val daysToExclude = MutableLiveData("") // text box value, may contain invalid data
