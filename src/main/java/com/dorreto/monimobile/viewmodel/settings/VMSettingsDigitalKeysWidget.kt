@@ -129,8 +129,8 @@ class VMSettingsDigitalKeysWidget :
      * activations are already held, or an empty list.
      */
     suspend fun loadFromDb(): List<DigitalKeyActivationWidgetModel> {
-        CurrentSession.instance.session()?.login?.let { token ->
-            val savedItems = AppDataBase.getInstance().digitalKeyWidgetDao().getAllByLogin(token)
+        CurrentSession.instance.session()?.login?.let { login ->
+            val savedItems = AppDataBase.getInstance().digitalKeyWidgetDao().getAllByLogin(login)
             withContext(Dispatchers.Main) {
                 _activations.value = savedItems
                 // Restore the customer and digital key of the saved configuration
@@ -195,11 +195,11 @@ class VMSettingsDigitalKeysWidget :
     fun saveConfiguration(list: List<DigitalKeyActivationWidgetModel>) {
         if (list.isNotEmpty()) {
             viewModelScope.launch(Dispatchers.IO) {
-                CurrentSession.instance.session()?.login?.let { idLogin ->
+                CurrentSession.instance.session()?.login?.let { login ->
                     AppDataBase.getInstance().digitalKeyWidgetDao().apply {
                         // Deleting before inserting makes the stored set exactly the given list
                         // for this login, with no rows left over from an earlier save.
-                        deleteByLogin(idLogin)
+                        deleteByLogin(login)
                         list.forEach { insert(it) }
                         withContext(Dispatchers.Main) {
                             _listSaved.value = true
