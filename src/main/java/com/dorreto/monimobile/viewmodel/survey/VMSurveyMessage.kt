@@ -76,16 +76,16 @@ class VMSurveyMessage: VMMessage<VMSurveyMessage.Validation>() {
                 delay(1000)
                 handleResultAsync(api.messageAsync(idUser,
                     text.value ?: "").await()) {
-                    commandResponse(message, it, { jsonResult, jsonResponse ->
-                        jsonResult.params = JSONObject()
-                        jsonResult.params!!.put("text", text.value ?: "")
+                    commandResponse(message, it, { updatedMessage, response ->
+                        updatedMessage.params = JSONObject()
+                        updatedMessage.params!!.put("text", text.value ?: "")
                         // The callback runs as soon as the insert is launched, so setStateDone
                         // comes first and Success follows about 1.5 s later.
                         insertNewMessage {
                             viewModelScope.launch {
                                 delay(1500)
                                 setOperation(VMCadastreEditor.EditorOperation.Save.Success(
-                                    jsonResult))
+                                    updatedMessage))
                             }
                             setStateDone()
                         }
