@@ -150,13 +150,13 @@ abstract class VMEditorPeople<T: Model> : VMEditorBase<T>(){
                         _searching.value = false
 
                         if (result is BackendCommand.Result.Completed.Success) {
-                            val ms = MemoryStream(
+                            val peoplesJson = MemoryStream(
                                 result.bytes
                             ).readSizedString(result.lengthDataSize)
 
                             _peoples.value =
                                 EntityMarshaller(People.serializer(), true).marshalList(
-                                    ms, result.versionRead
+                                    peoplesJson, result.versionRead
                                 )
                         }
                     }
@@ -189,14 +189,14 @@ abstract class VMEditorPeople<T: Model> : VMEditorBase<T>(){
                             // A successful reply with no bytes means the person has no photo, so
                             // any previously shown photo is cleared.
                             if (result.bytes.isNotEmpty()) {
-                                val ms = MemoryStream(result.bytes).readSizedString(
+                                val photoJson = MemoryStream(result.bytes).readSizedString(
                                     result.lengthDataSize
                                 )
 
                                 entityPhoto.value =
                                     EntityMarshaller(EntityPhoto.serializer(), true)
                                         .marshal(
-                                            ms, result.versionRead
+                                            photoJson, result.versionRead
                                         )
                             } else {
                                 entityPhoto.value = null
