@@ -84,15 +84,15 @@ abstract class VMCadastreEditor<T : Model> : VMLoadable<T>() {
         _validating.value = true
         // The parameters are built once on the calling thread, so validation and saving see the
         // same array.
-        val os = prepareSaveParams()
+        val saveParams = prepareSaveParams()
 
         viewModelScope.launch {
-            if (validate(*os)) {
+            if (validate(*saveParams)) {
                 // Saving runs on the IO dispatcher. Validation itself stays on the coroutine's
                 // main dispatcher.
                 withContext(Dispatchers.IO) {
-                    if (os.isEmpty()) onSave()
-                    else onSaveWithParams(*os)
+                    if (saveParams.isEmpty()) onSave()
+                    else onSaveWithParams(*saveParams)
                 }
             }
 
