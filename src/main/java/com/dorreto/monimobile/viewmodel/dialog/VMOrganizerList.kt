@@ -48,13 +48,13 @@ abstract class VMOrganizerList<T: IOrganizable> : VMBackendOperation() {
         _list.value.let { list ->
             list as MutableList<T>?
         }?.let { newList ->
-            val newListT = newList.removeAt(from)
+            val movedItem = newList.removeAt(from)
             // A target at or past the end appends, so dropping below the last row works without an
             // index error.
             if (to >= newList.size) {
-                newList += newListT
+                newList += movedItem
             } else {
-                newList.add(to, newListT)
+                newList.add(to, movedItem)
             }
             // Orders are renumbered from 1 after every move; moving the third of items A, B, C to
             // index 0 gives C=1, A=2, B=3.
