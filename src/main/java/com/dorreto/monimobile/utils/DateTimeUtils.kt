@@ -204,10 +204,10 @@ class DateTimeUtils {
         fun incMonth(date : Date, amount : Int = 1): Date {
             with(date) {
                 // zero-based month count from the start of the date's year
-                val aux2 = month + amount
-                val aux1 = aux2.floorDiv(12)
+                val monthCount = month + amount
+                val yearCarry = monthCount.floorDiv(12)
 
-                return date(year + 1900 + aux1, aux2.mod(12) + 1, this.date, hours, minutes, seconds, getMillis(date))
+                return date(year + 1900 + yearCarry, monthCount.mod(12) + 1, this.date, hours, minutes, seconds, getMillis(date))
 
             }
 
