@@ -388,28 +388,26 @@ class DateTimeUtils {
             var resultDate : Date
             val arrTimeVal = valueDate.split(".")
 
-            val arrTimeVal0 = arrTimeVal[0].toLong()
+            val days = arrTimeVal[0].toLong()
 
             resultDate = date(1899, 12, 30)
-            resultDate = incDay(resultDate, arrTimeVal0)
+            resultDate = incDay(resultDate, days)
 
             if(arrTimeVal.size > 1){
                 var timeValue = ("0." + arrTimeVal[1]).toDouble()
                 timeValue *= 24
 
-                // Despite the names, these four values hold hours, minutes, seconds and
-                // milliseconds of the fraction in that order, and are applied as such below.
-                val days = timeValue.toLong()
-                val daysRemainder = timeValue - days
-
-                timeValue = daysRemainder * 60
                 val hours = timeValue.toLong()
                 val hoursRemainder = timeValue - hours
 
                 timeValue = hoursRemainder * 60
                 val minutes = timeValue.toLong()
+                val minutesRemainder = timeValue - minutes
 
-                timeValue -= minutes
+                timeValue = minutesRemainder * 60
+                val seconds = timeValue.toLong()
+
+                timeValue -= seconds
 
                 timeValue *= 1000
 
@@ -417,9 +415,9 @@ class DateTimeUtils {
                 // 0.0999... loses a millisecond.
                 val milliSeconds = timeValue.toLong()
 
-                resultDate = incHour(resultDate, days)
-                resultDate = incMin(resultDate, hours)
-                resultDate = incSec(resultDate, minutes)
+                resultDate = incHour(resultDate, hours)
+                resultDate = incMin(resultDate, minutes)
+                resultDate = incSec(resultDate, seconds)
                 resultDate = incMillis(resultDate, milliSeconds)
             }
             return resultDate
