@@ -129,14 +129,14 @@ class DateTimeUtils {
          */
         @SuppressLint("SimpleDateFormat")
         fun isLessThanCurrent(date: Date?): Boolean{
-            val dateToday="dd/MM/yyyy"
-            val sdf=SimpleDateFormat(dateToday)
+            val dateFormat="dd/MM/yyyy"
+            val sdf=SimpleDateFormat(dateFormat)
             val currentDate = sdf.format(Date())
-            val dt = toDate(currentDate,"dd/MM/yyyy")
+            val today = toDate(currentDate,"dd/MM/yyyy")
 
             if (date == null ) return false
-            else if (date == dt) return false
-            else return dt!!.after(date)
+            else if (date == today) return false
+            else return today!!.after(date)
         }
 
         /**
