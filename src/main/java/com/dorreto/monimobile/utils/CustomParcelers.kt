@@ -8,9 +8,9 @@ class CustomParcelers {
     companion object {
         object JSONObjectParceler : Parceler<JSONObject?> {
             override fun create(parcel: Parcel): JSONObject {
-                val jStr = parcel.readString()
+                val jsonString = parcel.readString()
                 // A null or empty string yields an empty JSONObject rather than a parse error.
-                return if(jStr != null && !jStr.isEmpty()) JSONObject(jStr) else JSONObject()
+                return if(jsonString != null && !jsonString.isEmpty()) JSONObject(jsonString) else JSONObject()
             }
 
             override fun JSONObject?.write(parcel: Parcel, flags: Int) {
