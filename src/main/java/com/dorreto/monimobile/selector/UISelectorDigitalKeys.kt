@@ -65,8 +65,8 @@ class UISelectorDigitalKeys : UISelector<VMDigitalKeys, DigitalKeysAdapter>() {
         super.onConfigureViewModels()
         // The message is set once because this selector has only one error text.
         setErrorText(getString(R.string.ph_digital_keys_not_found))
-        viewModel.withoutDigitalKeys.observe(viewLifecycleOwner) { withoutBooks ->
-            if (withoutBooks) {
+        viewModel.withoutDigitalKeys.observe(viewLifecycleOwner) { withoutDigitalKeys ->
+            if (withoutDigitalKeys) {
                 addErrorItemToShow(UISelectorBase.ItemError.Text)
                 removeErrorItemToShow(UISelectorBase.ItemError.List)
             } else {
