@@ -95,11 +95,11 @@ class LocationUpdatesServiceBound(val getterActivity: () -> Context) {
         // must go through startForegroundService.
         if(!service.isServiceStarted) {
             val activity = getterActivity()
-            val mservice = Intent(activity, LocationUpdatesService::class.java)
+            val serviceIntent = Intent(activity, LocationUpdatesService::class.java)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                activity.startForegroundService(mservice)
+                activity.startForegroundService(serviceIntent)
             } else {
-                activity.startService(mservice)
+                activity.startService(serviceIntent)
             }
         }
         // Falls back to the given listener when the service returns none.
