@@ -180,8 +180,8 @@ class LogInFile(
                         textResult = cryptography!!.encrypt(textResult)
                         cryptographyValidate()
                         // Encrypted records are prefixed with their 3-digit length
-                        val qtdZeros = qtdSave.toString().padStart(3, '0')
-                        textResult = "$qtdZeros$textResult"
+                        val lengthPrefix = qtdSave.toString().padStart(3, '0')
+                        textResult = "$lengthPrefix$textResult"
                         qtdSave += 3
                     }
                 } else {
