@@ -113,21 +113,21 @@ class ActivationWidgetWorker(private val appContext: Context) {
             return@withContext
         }
 
-        val er: ExecutionReturn
+        val executionReturn: ExecutionReturn
         val result: Boolean?
         when {
             !isCheckingStatus(activation) -> {
-                er = ExecutionReturn.Execution
+                executionReturn = ExecutionReturn.Execution
                 result = executeCommand()
             }
             else -> {
-                er = ExecutionReturn.Status
+                executionReturn = ExecutionReturn.Status
                 result = checkStatus()
             }
         }
         // The callback runs before the error text from this run is written to preferences, so at
         // that moment only errorMessage itself holds the new text.
-        onFinished(er, result)
+        onFinished(executionReturn, result)
 
         saveErrorMessageInShared()
         activation
