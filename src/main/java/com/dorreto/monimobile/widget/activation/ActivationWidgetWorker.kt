@@ -221,16 +221,17 @@ class ActivationWidgetWorker(private val appContext: Context) {
     }
 
     /**
-     * bs[0] tells whether the reply was readable and the GPRS return succeeded, and bs[1] is the
-     * activated flag. Nothing is saved unless bs[0] is true.
+     * validAndActivated[0] tells whether the reply was readable and the GPRS return succeeded,
+     * and validAndActivated[1] is the activated flag. Nothing is saved unless validAndActivated[0]
+     * is true.
      */
     private suspend fun checkStatusResult(commandResult: BackendCommand.Result.Completed.Success) {
-        val bs = commandStatus(commandResult)
+        val validAndActivated = commandStatus(commandResult)
 
-        if (bs[0]) {
+        if (validAndActivated[0]) {
             activation?.let {
                 it.onOffStatus =
-                    if (bs[1]) {
+                    if (validAndActivated[1]) {
                         ActivationWidgetModel.OnOffStatus.On
                     } else {
                         ActivationWidgetModel.OnOffStatus.Off
