@@ -125,10 +125,10 @@ class LocationUpdatesService : Service() {
 
     suspend fun addLocationUpdateServiceListener(listener: LocationUpdatesListener): LocationUpdatesListener {
         var startService = false
-        var l: LocationUpdatesListener? = null
+        var existingListener: LocationUpdatesListener? = null
         mutex.withLock {
-            l = executions.firstOrNull { e -> e.listener.identity == listener.identity }?.listener
-            if (l == null) {
+            existingListener = executions.firstOrNull { e -> e.listener.identity == listener.identity }?.listener
+            if (existingListener == null) {
                 executions.add(LocationUpdatesExecutions(listener))
                 listener.start()
             }
@@ -140,7 +140,7 @@ class LocationUpdatesService : Service() {
         scope.launch { if (startService) startService() }
         // An already registered listener with the same identity is returned instead of the new
         // one, which is then neither added nor started.
-        return l ?: listener
+        return existingListener ?: listener
     }
 
     suspend fun removeLocationUpdateServiceListener(listener: LocationUpdatesListener) {
