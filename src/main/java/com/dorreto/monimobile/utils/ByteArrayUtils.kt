@@ -33,14 +33,14 @@ fun ByteArray.setLength(length: Int): ByteArray {
     var result = this
 
     if (length > result.size) {
-        val l = length - result.size
+        val missingCount = length - result.size
 
-        val a = ByteArray(l)
-        for (i in 0..l - 1) {
-            a[i] = 0x00.toByte()
+        val padding = ByteArray(missingCount)
+        for (i in 0..missingCount - 1) {
+            padding[i] = 0x00.toByte()
         }
 
-        result += a
+        result += padding
     } else if (length < result.size) {
         result = result.copyOf(length)
     }
