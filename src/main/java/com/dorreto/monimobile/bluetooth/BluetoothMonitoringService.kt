@@ -735,7 +735,7 @@ class BluetoothMonitoringService : Service()
 					BCSendEventPanic(
 						addressList = addressList,
 						idLogin = idLogin,
-						commandCode = 800,
+						commandCode = BackendCommand.EVENT_PANIC,
 						customerCode = account.toInt(),
 						deviceLatitude = lat,
 						deviceLongitude = long
