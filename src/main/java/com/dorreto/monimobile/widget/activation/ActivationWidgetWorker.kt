@@ -152,7 +152,7 @@ class ActivationWidgetWorker(private val appContext: Context) {
         }
 
         val cmd = BCActivationExecute(
-            addressList, 501,
+            addressList, BackendCommand.ACTIVATION_EXECUTION,
             idLogin,
             activation.customerCode,
             activation.activationCode,
