@@ -220,7 +220,7 @@ class MessagesAdapter(
             )
             // Type 105 messages whose text contains the survey-cancelled sentence get a different
             // type label. For other types that sentence is removed from the body below.
-            if ((message.type == 105) &&
+            if ((message.type == Message.TYPE_EVENT_SURVEY) &&
                 message.text.contains(itemView.context.getString(R.string.ph_message_survey_canceled_text))
             )
                 messTypeText =
@@ -251,7 +251,7 @@ class MessagesAdapter(
                 itemView.findViewById<TextView>(R.id.tvMessage).maxLines = 4
             }
             itemView.findViewById<TextView>(R.id.tvMessage).text =
-                if (message.type == 105)
+                if (message.type == Message.TYPE_EVENT_SURVEY)
                     message.text
                         .replace("; ", "\n")
                 else message.text.removeSentenceFromRawText(
