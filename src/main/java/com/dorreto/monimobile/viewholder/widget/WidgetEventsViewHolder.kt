@@ -1,8 +1,6 @@
 package com.dorreto.monimobile.viewholder.widget
 
 import android.Manifest
-import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
@@ -279,7 +277,7 @@ class WidgetEventsViewHolder(
                 permissions.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
             }
             PermissionUtils.checkPermissions(
-                getterActivity() as Activity,
+                getterActivity(),
                 permissions
             ) { result ->
                 viewModel.permissionLocation.value =
@@ -291,7 +289,7 @@ class WidgetEventsViewHolder(
                         viewModel.requestUserLocation > 0 &&
                         result[Manifest.permission.ACCESS_BACKGROUND_LOCATION] == PermissionUtils.Result.Granted
                 viewModel.locationEnabled.value =
-                    LocationUtils.getInstance().isLocationEnabled(getterActivity() as Context)
+                    LocationUtils.getInstance().isLocationEnabled(getterActivity())
             }
         }
     }
