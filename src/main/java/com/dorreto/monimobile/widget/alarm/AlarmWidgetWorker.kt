@@ -23,7 +23,6 @@ import com.dorreto.monimobile.database.AppDataBase
 import com.dorreto.monimobile.model.alarm.AlarmCentral
 import com.dorreto.monimobile.model.alarm.AlarmWidgetModel
 import com.dorreto.monimobile.model.alarm.ArmParameters
-import com.dorreto.monimobile.model.alarm.DisarmParameters
 import com.dorreto.monimobile.model.alarm.PartitionState
 import com.dorreto.monimobile.model.gprs.FailReason
 import com.dorreto.monimobile.model.gprs.GprsReturn
@@ -285,7 +284,7 @@ class AlarmWidgetWorker(private val appContext: Context, private val partition: 
                 idLogin,
                 centralCode,
                 customerCode,
-                disarmParameters = params as DisarmParameters,
+                disarmParameters = params,
                 timeoutCommunication = 45000
             )
 
