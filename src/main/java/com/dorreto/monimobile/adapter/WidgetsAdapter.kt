@@ -24,7 +24,7 @@ class WidgetsAdapter : OrganizerListAdapter<Widget>() {
         override fun bind(item: Item<Widget>) {
             // Unauthorized widget rows are collapsed to zero height instead of being removed, so
             // positions stay aligned with the source list.
-            if (item.type == Item.Type.Item && item.source != null && !(item.source as Widget).isAuthorized()) {
+            if (item.type == Item.Type.Item && item.source != null && !item.source.isAuthorized()) {
                 (itemView as? ConstraintLayout)?.maxHeight = 0
             } else {
                 // Holders are recycled, so a row collapsed for an earlier unauthorized widget must
