@@ -29,10 +29,8 @@ class MessageKeyProvider(val adapter : MessagesAdapter) : ItemKeyProvider<Long>(
         return if(selectedMessage == null)
             -1
         else{
-            val holderTrip = selectedMessage as Message
-
             // indexOf matches by equals and returns the first equal entry.
-            getMessages().indexOf(holderTrip)
+            getMessages().indexOf(selectedMessage)
         }
     }
 }
