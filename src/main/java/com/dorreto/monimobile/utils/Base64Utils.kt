@@ -25,8 +25,7 @@ class Base64Utils {
         fun toBitmap(data: String): Bitmap? {
             if (data != ""){
                 val byteArray = decode(data)
-                val bitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size)
-                return bitmap
+                return BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size)
             } else {
                 return null
             }
