@@ -408,7 +408,7 @@ class MoniMobileApi : Api {
     override suspend fun getRealtyInfoAsync(idLogin: Long,
                                             customerCode: Int,
                                             apartmentCode: Short) =
-        configureCommand(BCGetRealty(405, idLogin, customerCode, apartmentCode)).executeAsync()
+        configureCommand(BCGetRealty(BackendCommand.GET_REALTY_INFO, idLogin, customerCode, apartmentCode)).executeAsync()
 
     override suspend fun updateRealtyInfoAsync(idLogin: Long,
                                                customerCode: Int,
@@ -417,7 +417,7 @@ class MoniMobileApi : Api {
         configureCommand(BCUpdateRealtyInfo(idLogin, customerCode, apartmentCode, json)).executeAsync()
 
     override suspend fun getAllRealtyPartyAsync(idLogin: Long, customerCode: Int, apartmentCode: Short) =
-        configureCommand(BCGetRealty(407, idLogin, customerCode, apartmentCode)).executeAsync()
+        configureCommand(BCGetRealty(BackendCommand.GET_ALL_REALTY_PARTY, idLogin, customerCode, apartmentCode)).executeAsync()
 
     /**
      * BCDeleteEntity is shared as well, and only the leading number picks the kind of entity
@@ -425,30 +425,30 @@ class MoniMobileApi : Api {
      * record of a different kind with the same code.
      */
     override suspend fun deletePartyAsync(idLogin: Long, customerCode: Int, partyCode: Int) =
-        configureCommand(BCDeleteEntity(410, idLogin, customerCode, partyCode)).executeAsync()
+        configureCommand(BCDeleteEntity(BackendCommand.DELETE_PARTY, idLogin, customerCode, partyCode)).executeAsync()
 
     /**
      * BCGetRealtyEntity reads a single entity, and the leading number chooses which kind. The
      * value goes with the method name, as in 408 for party, 429 for visitor and 441 for ticket.
      */
     override suspend fun getPartyInfoAsync(idLogin: Long, customerCode: Int, partyCode: Int) =
-        configureCommand(BCGetRealtyEntity(408, idLogin, customerCode, partyCode)).executeAsync()
+        configureCommand(BCGetRealtyEntity(BackendCommand.GET_PARTY_INFO, idLogin, customerCode, partyCode)).executeAsync()
 
     override suspend fun getVisitorInfoAsync(idLogin: Long, customerCode: Int, visitorCode: Int) =
-        configureCommand(BCGetRealtyEntity(429, idLogin, customerCode, visitorCode)).executeAsync()
+        configureCommand(BCGetRealtyEntity(BackendCommand.GET_VISITOR_INFO, idLogin, customerCode, visitorCode)).executeAsync()
 
     override suspend fun getServiceProviderInfoAsync(idLogin: Long, customerCode: Int, serviceProviderCode: Int) =
-        configureCommand(BCGetRealtyEntity(435, idLogin, customerCode, serviceProviderCode)).executeAsync()
+        configureCommand(BCGetRealtyEntity(BackendCommand.GET_SERVICE_PROVIDER_INFO, idLogin, customerCode, serviceProviderCode)).executeAsync()
 
     override suspend fun getTicketInfoAsync(idLogin: Long, customerCode: Int, ticketCode: Int) =
-        configureCommand(BCGetRealtyEntity(441, idLogin, customerCode, ticketCode)).executeAsync()
+        configureCommand(BCGetRealtyEntity(BackendCommand.GET_TICKET_INFO, idLogin, customerCode, ticketCode)).executeAsync()
 
     /**
      * BCUpdateRealtiesEntity sends the JSON as given, with no photo-specific arguments. Dwellers,
      * visitors and service providers use BCUpdateEntityPhoto instead.
      */
     override suspend fun updatePartyInfoAsync(idLogin: Long, customerCode: Int, partyCode: Int, json: JSONObject) =
-        configureCommand(BCUpdateRealtiesEntity(409, idLogin, customerCode, partyCode, json)).executeAsync()
+        configureCommand(BCUpdateRealtiesEntity(BackendCommand.UPDATE_PARTY_INFO, idLogin, customerCode, partyCode, json)).executeAsync()
 
     override suspend fun insertGuestAsync(idLogin: Long,
                                           customerCode: Int,
@@ -458,28 +458,28 @@ class MoniMobileApi : Api {
         configureCommand(BCInsertGuest(idLogin, customerCode, apartmentCode, partyCode, name)).executeAsync()
 
     override suspend fun deleteGuestAsync(idLogin: Long, customerCode: Int, guestCode: Int) =
-        configureCommand(BCDeleteEntity(414, idLogin, customerCode, guestCode)).executeAsync()
+        configureCommand(BCDeleteEntity(BackendCommand.DELETE_GUEST, idLogin, customerCode, guestCode)).executeAsync()
 
     override suspend fun deleteDwellerAsync(idLogin: Long, customerCode: Int, dwellerCode: Int) =
-        configureCommand(BCDeleteEntity(420, idLogin, customerCode, dwellerCode)).executeAsync()
+        configureCommand(BCDeleteEntity(BackendCommand.DELETE_DWELLER, idLogin, customerCode, dwellerCode)).executeAsync()
 
     override suspend fun getAllDwellerAsync(idLogin: Long, customer: Int, apartment: Short) =
-        configureCommand(BCGetRealty(417, idLogin, customer, apartment)).executeAsync()
+        configureCommand(BCGetRealty(BackendCommand.GET_ALL_DWELLER, idLogin, customer, apartment)).executeAsync()
 
     override suspend fun getAllVehiclesAsync(idLogin: Long, customer: Int, apartment: Short) =
-        configureCommand(BCGetRealty(423, idLogin, customer, apartment)).executeAsync()
+        configureCommand(BCGetRealty(BackendCommand.GET_ALL_VEHICLES, idLogin, customer, apartment)).executeAsync()
 
     override suspend fun getAllGuestAsync(idLogin: Long, customerCode: Int, apartmentCode: Short, partyCode: Int) =
         configureCommand(BCGetAllGuest(idLogin, customerCode, apartmentCode, partyCode)).executeAsync()
 
     override suspend fun getGuestInfoAsync(idLogin: Long, customerCode: Int, guestCode: Int) =
-        configureCommand(BCGetRealtyEntity(416, idLogin, customerCode, guestCode)).executeAsync()
+        configureCommand(BCGetRealtyEntity(BackendCommand.GET_GUEST_INFO, idLogin, customerCode, guestCode)).executeAsync()
 
     override suspend fun updateGuestInfoAsync(idLogin: Long, customerCode: Int, guestCode: Int, json: JSONObject) =
-        configureCommand(BCUpdateRealtiesEntity(415, idLogin, customerCode, guestCode, json)).executeAsync()
+        configureCommand(BCUpdateRealtiesEntity(BackendCommand.UPDATE_GUEST_INFO, idLogin, customerCode, guestCode, json)).executeAsync()
 
     override suspend fun getDwellerInfoAsync(idLogin: Long, customerCode: Int, dwellerCode: Int) =
-        configureCommand(BCGetRealtyEntity(418, idLogin, customerCode, dwellerCode)).executeAsync()
+        configureCommand(BCGetRealtyEntity(BackendCommand.GET_DWELLER_INFO, idLogin, customerCode, dwellerCode)).executeAsync()
 
     override suspend fun insertPartyAsync(idLogin: Long,
                                           customerCode: Int,
@@ -600,7 +600,7 @@ class MoniMobileApi : Api {
                                                 customerCode: Int,
                                                 partyCode: Int,
                                                 json: JSONObject) =
-        configureCommand(BCUpdateRealtiesEntity(426, idLogin, customerCode, partyCode, json)).executeAsync()
+        configureCommand(BCUpdateRealtiesEntity(BackendCommand.UPDATE_VEHICLE_INFO, idLogin, customerCode, partyCode, json)).executeAsync()
 
     override suspend fun insertDwellerAsync(idLogin: Long,
                                             customerCode: Int,
@@ -645,7 +645,7 @@ class MoniMobileApi : Api {
                                                 json: JSONObject) =
         configureCommand(
             BCUpdateEntityPhoto(
-                419,
+                BackendCommand.UPDATE_DWELLER_INFO,
                 idLogin,
                 customerCode,
                 dwellerCode,
@@ -658,7 +658,7 @@ class MoniMobileApi : Api {
     override suspend fun getVehicleInfoAsync(idLogin: Long,
                                              customerCode: Int,
                                              vehicleCode: Int) =
-        configureCommand(BCGetRealtyEntity(427, idLogin, customerCode, vehicleCode)).executeAsync()
+        configureCommand(BCGetRealtyEntity(BackendCommand.GET_VEHICLE_INFO, idLogin, customerCode, vehicleCode)).executeAsync()
 
     override suspend fun updateVisitorInfoAsync(idLogin: Long,
                                                 customerCode: Int,
@@ -666,7 +666,7 @@ class MoniMobileApi : Api {
                                                 json: JSONObject) =
         configureCommand(
             BCUpdateEntityPhoto(
-                430,
+                BackendCommand.UPDATE_VISITOR_INFO,
                 idLogin,
                 customerCode,
                 visitorCode,
@@ -682,7 +682,7 @@ class MoniMobileApi : Api {
                                                         json: JSONObject) =
         configureCommand(
             BCUpdateEntityPhoto(
-                436,
+                BackendCommand.UPDATE_SERVICE_PROVIDER_INFO,
                 idLogin,
                 customerCode,
                 serviceProviderCode,
@@ -703,27 +703,27 @@ class MoniMobileApi : Api {
                                               customerCode: Int,
                                               entityCode: Int,
                                               hash: String) =
-        configureCommand(BCGetEntityPhoto(422, idLogin, customerCode, entityCode, hash)).executeAsync()
+        configureCommand(BCGetEntityPhoto(BackendCommand.GET_DWELLER_PHOTO, idLogin, customerCode, entityCode, hash)).executeAsync()
 
     override suspend fun deleteVehicleAsync(idLogin: Long,
                                             customerCode: Int,
                                             entityCode: Int) =
-        configureCommand(BCDeleteEntity(425, idLogin, customerCode, entityCode)).executeAsync()
+        configureCommand(BCDeleteEntity(BackendCommand.DELETE_VEHICLE, idLogin, customerCode, entityCode)).executeAsync()
 
     override suspend fun getVisitorPhotoAsync(idLogin: Long,
                                               customerCode: Int,
                                               visitorCode: Int,
                                               hash: String) =
-        configureCommand(BCGetEntityPhoto(433, idLogin, customerCode, visitorCode, hash)).executeAsync()
+        configureCommand(BCGetEntityPhoto(BackendCommand.GET_VISITOR_PHOTO, idLogin, customerCode, visitorCode, hash)).executeAsync()
 
     override suspend fun getServiceProviderPhotoAsync(idLogin: Long,
                                                       customerCode: Int,
                                                       serviceProviderCode: Int,
                                                       hash: String) =
-        configureCommand(BCGetEntityPhoto(439, idLogin, customerCode, serviceProviderCode, hash)).executeAsync()
+        configureCommand(BCGetEntityPhoto(BackendCommand.GET_SERVICE_PROVIDER_PHOTO, idLogin, customerCode, serviceProviderCode, hash)).executeAsync()
 
     override suspend fun getAllVisitorsAsync(idLogin: Long, customer: Int, apartment: Short) =
-        configureCommand(BCGetRealty(428, idLogin, customer, apartment)).executeAsync()
+        configureCommand(BCGetRealty(BackendCommand.GET_ALL_VISITORS, idLogin, customer, apartment)).executeAsync()
 
     override suspend fun updateTicketInfoAsync(idLogin: Long,
                                                customerCode: Int,
@@ -731,7 +731,7 @@ class MoniMobileApi : Api {
                                                json: JSONObject) =
         configureCommand(
             BCUpdateRealtiesEntity(
-                442,
+                BackendCommand.UPDATE_TICKET_INFO,
                 idLogin,
                 customerCode,
                 ticketCode,
@@ -742,30 +742,30 @@ class MoniMobileApi : Api {
     override suspend fun deleteVisitorAsync(idLogin: Long,
                                             customerCode: Int,
                                             entityCode: Int) =
-        configureCommand(BCDeleteEntity(431, idLogin, customerCode, entityCode)).executeAsync()
+        configureCommand(BCDeleteEntity(BackendCommand.DELETE_VISITOR, idLogin, customerCode, entityCode)).executeAsync()
 
     override suspend fun getAllServiceProvidersAsync(idLogin: Long, customer: Int, apartment: Short) =
-        configureCommand(BCGetRealty(434, idLogin, customer, apartment)).executeAsync()
+        configureCommand(BCGetRealty(BackendCommand.GET_ALL_SERVICE_PROVIDERS, idLogin, customer, apartment)).executeAsync()
 
     /**
      * This is the only BCGetRealty call with a fifth argument, 2. The other BCGetRealty calls pass
      * four arguments.
      */
     override suspend fun getRealtyPermissionsAsync(idLogin: Long, customerCode: Int, realtyCode: Short) =
-        configureCommand(BCGetRealty(445, idLogin, customerCode, realtyCode, 2)).executeAsync()
+        configureCommand(BCGetRealty(BackendCommand.GET_REALTY_PERMISSIONS, idLogin, customerCode, realtyCode, 2)).executeAsync()
 
     override suspend fun deleteServiceProviderAsync(idLogin: Long,
                                                     customerCode: Int,
                                                     entityCode: Int) =
-        configureCommand(BCDeleteEntity(437, idLogin, customerCode, entityCode)).executeAsync()
+        configureCommand(BCDeleteEntity(BackendCommand.DELETE_SERVICE_PROVIDER, idLogin, customerCode, entityCode)).executeAsync()
 
     override suspend fun getAllTicketAsync(idLogin: Long, customer: Int, apartment: Short) =
-        configureCommand(BCGetRealty(440, idLogin, customer, apartment)).executeAsync()
+        configureCommand(BCGetRealty(BackendCommand.GET_ALL_TICKET, idLogin, customer, apartment)).executeAsync()
 
     override suspend fun deleteTicketAsync(idLogin: Long,
                                            customerCode: Int,
                                            entityCode: Int) =
-        configureCommand(BCDeleteEntity(443, idLogin, customerCode, entityCode)).executeAsync()
+        configureCommand(BCDeleteEntity(BackendCommand.DELETE_TICKET, idLogin, customerCode, entityCode)).executeAsync()
 
     override suspend fun getCustomerCommonAreasAsync(idLogin: Long,
                                                      customer: Int,
@@ -790,7 +790,7 @@ class MoniMobileApi : Api {
                                                   activationExecution: ActivationExecution) =
         configureCommand(
             BCActivationExecute(
-                501,
+                BackendCommand.ACTIVATION_EXECUTION,
                 idLogin,
                 customerCode,
                 primaryKey,
@@ -804,20 +804,20 @@ class MoniMobileApi : Api {
      * code.
      */
     override suspend fun getServiceOrderDetailsAsync(idLogin: Long, serviceOrderCode: Int) =
-        configureCommand(BCGetEntity(602, idLogin, serviceOrderCode)).executeAsync()
+        configureCommand(BCGetEntity(BackendCommand.GET_SERVICE_ORDER_DETAIL, idLogin, serviceOrderCode)).executeAsync()
 
     override suspend fun getAllServiceOrdersAsync(idLogin: Long) =
-        configureCommand(BCGetAllEntity(600, idLogin)).executeAsync()
+        configureCommand(BCGetAllEntity(BackendCommand.GET_ALL_SERVICE_ORDERS, idLogin)).executeAsync()
 
     override suspend fun getServiceOrderProblemsAsync(idLogin: Long, entityCode: Int) =
-        configureCommand(BCGetEntity(603, idLogin, entityCode)).executeAsync()
+        configureCommand(BCGetEntity(BackendCommand.GET_SERVICE_ORDER_PROBLEMS, idLogin, entityCode)).executeAsync()
 
     override suspend fun updateServiceOrderAsync(idLogin: Long,
                                                  serviceOrderCode: Int,
                                                  json: JSONObject) =
         configureCommand(
             BCUpdateEntity(
-                606,
+                BackendCommand.UPDATE_SERVICE_ORDER,
                 idLogin,
                 serviceOrderCode,
                 json
@@ -825,13 +825,13 @@ class MoniMobileApi : Api {
         ).executeAsync()
 
     override suspend fun getServiceOrderCustomerTestModeAsync(idLogin: Long, serviceOrderCode: Int) =
-        configureCommand(BCGetEntity(609, idLogin, serviceOrderCode)).executeAsync()
+        configureCommand(BCGetEntity(BackendCommand.GET_SERVICE_ORDER_CUSTOMER_TEST_MODE, idLogin, serviceOrderCode)).executeAsync()
 
     override suspend fun getServiceOrderTestsAsync(idLogin: Long, serviceOrderCode: Int) =
-        configureCommand(BCGetEntity(605, idLogin, serviceOrderCode)).executeAsync()
+        configureCommand(BCGetEntity(BackendCommand.GET_SERVICE_ORDER_TESTS, idLogin, serviceOrderCode)).executeAsync()
 
     override suspend fun getAllReasonPendingExecutionAsync(idLogin: Long) =
-        configureCommand(BCGetAllEntity(618, idLogin)).executeAsync()
+        configureCommand(BCGetAllEntity(BackendCommand.GET_ALL_REASON_PENDING_EXECUTION, idLogin)).executeAsync()
 
     override suspend fun eventPicturesAsync(idLogin: Long,
                                             clientCode: String,
@@ -862,7 +862,7 @@ class MoniMobileApi : Api {
                                                  customerCode: Int,
                                                  apartmentCode: Short,
                                                  visitorCode: Int) =
-        configureCommand(BCGetAllRealtyEntityRules(452, idLogin, customerCode, apartmentCode, visitorCode)).executeAsync()
+        configureCommand(BCGetAllRealtyEntityRules(BackendCommand.GET_ALL_VISITOR_RULES, idLogin, customerCode, apartmentCode, visitorCode)).executeAsync()
 
     /**
      * The rule flags are positional, so their order must match the BCInsertVisitorRule constructor
@@ -917,7 +917,7 @@ class MoniMobileApi : Api {
     override suspend fun getVisitorRuleInfoAsync(idLogin: Long,
                                                  customerCode: Int,
                                                  ruleCode: Int) =
-        configureCommand(BCGetRealtyEntity(456, idLogin, customerCode, ruleCode)).executeAsync()
+        configureCommand(BCGetRealtyEntity(BackendCommand.GET_VISITOR_RULE_INFO, idLogin, customerCode, ruleCode)).executeAsync()
 
     override suspend fun updateVisitorRuleInfoAsync(idLogin: Long,
                                                     customerCode: Int,
@@ -925,7 +925,7 @@ class MoniMobileApi : Api {
                                                     json: JSONObject) =
         configureCommand(
             BCUpdateRealtiesEntity(
-                455,
+                BackendCommand.UPDATE_VISITOR_RULE_INFO,
                 idLogin,
                 customerCode,
                 ruleCode,
@@ -934,7 +934,7 @@ class MoniMobileApi : Api {
         ).executeAsync()
 
     override suspend fun deleteVisitorRuleAsync(idLogin: Long, customerCode: Int, ruleCode: Int) =
-        configureCommand(BCDeleteEntity(454, idLogin, customerCode, ruleCode)).executeAsync()
+        configureCommand(BCDeleteEntity(BackendCommand.DELETE_VISITOR_RULE, idLogin, customerCode, ruleCode)).executeAsync()
 
     override suspend fun activationStatusAsync(idLogin: Long,
                                                customer: Int,
@@ -950,10 +950,10 @@ class MoniMobileApi : Api {
         ).executeAsync()
 
     override suspend fun getServiceOrderCustomerAsync(idLogin: Long, entityCode: Int) =
-        configureCommand(BCGetEntity(601, idLogin, entityCode)).executeAsync()
+        configureCommand(BCGetEntity(BackendCommand.GET_SERVICE_ORDER_CUSTOMER, idLogin, entityCode)).executeAsync()
 
     override suspend fun getServiceOrderEventsAsync(idLogin: Long, entityCode: Int) =
-        configureCommand(BCGetEntity(604, idLogin, entityCode)).executeAsync()
+        configureCommand(BCGetEntity(BackendCommand.GET_SERVICE_ORDER_EVENTS, idLogin, entityCode)).executeAsync()
 
     override suspend fun enableServiceOrderTestModeAsync(idLogin: Long, entityCode: Int, period: Int) =
         configureCommand(
@@ -966,7 +966,7 @@ class MoniMobileApi : Api {
                                                             json: JSONObject) =
         configureCommand(
             BCUpdateRealtiesEntity(
-                450,
+                BackendCommand.UPDATE_SERVICE_PROVIDER_RULE_INFO,
                 idLogin,
                 customerCode,
                 ruleCode,
@@ -981,7 +981,7 @@ class MoniMobileApi : Api {
                                                          customerCode: Int,
                                                          apartmentCode: Short,
                                                          serviceProviderCode: Int) =
-        configureCommand(BCGetAllRealtyEntityRules(447, idLogin, customerCode, apartmentCode, serviceProviderCode)).executeAsync()
+        configureCommand(BCGetAllRealtyEntityRules(BackendCommand.GET_ALL_SERVICE_PROVIDER_RULES, idLogin, customerCode, apartmentCode, serviceProviderCode)).executeAsync()
 
     override suspend fun insertServiceProviderRuleAsync(idLogin: Long,
                                                         customerCode: Int,
@@ -1029,10 +1029,10 @@ class MoniMobileApi : Api {
         ).executeAsync()
 
     override suspend fun deleteServiceProviderRuleAsync(idLogin: Long, customerCode: Int, ruleCode: Int) =
-        configureCommand(BCDeleteEntity(449, idLogin, customerCode, ruleCode)).executeAsync()
+        configureCommand(BCDeleteEntity(BackendCommand.DELETE_SERVICE_PROVIDER_RULE, idLogin, customerCode, ruleCode)).executeAsync()
 
     override suspend fun getServiceProviderRuleInfoAsync(idLogin: Long, customerCode: Int, ruleCode: Int) =
-        configureCommand(BCGetRealtyEntity(451, idLogin, customerCode, ruleCode)).executeAsync()
+        configureCommand(BCGetRealtyEntity(BackendCommand.GET_SERVICE_PROVIDER_RULE_INFO, idLogin, customerCode, ruleCode)).executeAsync()
 
     override suspend fun updateServiceOrderSignatureAsync(idLogin: Long, serviceOrderCode: Int, json: JSONObject) =
         configureCommand(BCUpdateServiceOrderSignature(idLogin, serviceOrderCode, json)).executeAsync()
@@ -1041,7 +1041,7 @@ class MoniMobileApi : Api {
         configureCommand(BCGetServiceOrderSignature(idLogin, serviceOrderCode)).executeAsync()
 
     override suspend fun getDigitalKeyAllCustomersAsync(idLogin: Long) =
-        configureCommand(BCGetAllEntity(700, idLogin)).executeAsync()
+        configureCommand(BCGetAllEntity(BackendCommand.GET_DIGITAL_KEY_ALL_CUSTOMERS, idLogin)).executeAsync()
 
     override suspend fun getDigitalKeyActivationsAsync(idLogin: Long,
                                                        customerCode: Int,
@@ -1094,7 +1094,7 @@ class MoniMobileApi : Api {
      * Unlike the other BCGetAllEntity calls, this one passes filter params as a third argument.
      */
     override suspend fun getAllPeoplesAsync(idLogin: Long, params: JSONObject?) =
-        configureCommand(BCGetAllEntity(457, idLogin, params)).executeAsync()
+        configureCommand(BCGetAllEntity(BackendCommand.GET_ALL_PEOPLE, idLogin, params)).executeAsync()
 
     override suspend fun getPeoplePhotoAsync(idLogin: Long, params: JSONObject) =
         configureCommand(BCGetPeoplePhoto(idLogin, params)).executeAsync()
@@ -1114,7 +1114,7 @@ class MoniMobileApi : Api {
         configureCommand(
             BCSendEventPanic(
                 idLogin,
-                800,
+                BackendCommand.EVENT_PANIC,
                 customerCode,
                 deviceLatitude,
                 deviceLongitude
@@ -1131,7 +1131,7 @@ class MoniMobileApi : Api {
         configureCommand(
             BCSendEventPanic(
                 idLogin,
-                801,
+                BackendCommand.EVENT_TIMED_PANIC,
                 customerCode,
                 deviceLatitude,
                 deviceLongitude
@@ -1148,7 +1148,7 @@ class MoniMobileApi : Api {
         configureCommand(
             BCSendEventPanic(
                 idLogin,
-                802,
+                BackendCommand.EVENT_TIMED_PANIC_CANCEL,
                 customerCode,
                 deviceLatitude,
                 deviceLongitude
@@ -1159,7 +1159,7 @@ class MoniMobileApi : Api {
      * BCSendEvent takes the number first and idLogin second, the reverse of BCSendEventPanic.
      */
     override suspend fun sendEventAssistedEntryAsync(idLogin: Long, customerCode: Int) =
-        configureCommand(BCSendEvent(803, idLogin, customerCode)).executeAsync()
+        configureCommand(BCSendEvent(BackendCommand.EVENT_ASSISTED_ENTRY, idLogin, customerCode)).executeAsync()
 
     /**
      * The caller supplies the event code here, where the other send-event calls use fixed numbers.
@@ -1192,13 +1192,13 @@ class MoniMobileApi : Api {
         ).executeAsync()
 
     override suspend fun getAllServiceOrdersFromUserAsync(idLogin: Long) =
-        configureCommand(BCGetAllEntity(615, idLogin)).executeAsync()
+        configureCommand(BCGetAllEntity(BackendCommand.GET_ALL_SERVICE_ORDERS_FROM_USER, idLogin)).executeAsync()
 
     override suspend fun updateServiceOrderAuthorizeAsync(idLogin: Long, serviceOrderCode: Int, json: JSONObject) =
-        configureCommand(BCUpdateEntity(616, idLogin, serviceOrderCode, json)).executeAsync()
+        configureCommand(BCUpdateEntity(BackendCommand.UPDATE_SERVICE_ORDER_AUTHORIZE, idLogin, serviceOrderCode, json)).executeAsync()
 
     override suspend fun getServiceOrderAuthorizeInfoAsync(idLogin: Long, serviceOrderCode: Int) =
-        configureCommand(BCGetEntity(617, idLogin, serviceOrderCode)).executeAsync()
+        configureCommand(BCGetEntity(BackendCommand.GET_SERVICE_ORDER_AUTHORIZE_INFO, idLogin, serviceOrderCode)).executeAsync()
 
     override suspend fun getPendingSurveysAsync(idLogin: Long) =
         configureCommand(BCGetPendingSurveys(idLogin)).executeAsync()
