@@ -25,7 +25,7 @@ class BCActivationStatus(
     init {
         // constructor
         this.idLogin = idLogin
-        code = 500
+        code = ACTIVATION_STATUS
     }
 
     @Throws(EmptyStringException::class)

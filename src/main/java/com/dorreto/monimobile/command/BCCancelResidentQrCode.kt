@@ -13,7 +13,7 @@ class BCCancelResidentQrCode(
 ) : BackendCommand() {
 
     init {
-        this.code = 404
+        this.code = CANCEL_RESIDENT_QRCODE
         // Length prefix of the data is written with 4 bytes.
         this.lengthDataSize = 4
         this.idLogin = idLogin

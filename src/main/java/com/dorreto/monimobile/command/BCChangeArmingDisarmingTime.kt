@@ -20,7 +20,7 @@ class BCChangeArmingDisarmingTime(
 
     init {
         // constructor
-        this.code = 104
+        this.code = CHANGE_ARMING_DISARMING_TIME
         this.idLogin = idLogin
         this.client.code = customerCode
         this.client.partition = customerPartition

@@ -16,7 +16,7 @@ class BCChangeId(idLogin: Long, private val identification: String) : BackendCom
 
     init {
         // constructor
-        this.code = 5
+        this.code = CHANGE_ID
         this.idLogin = idLogin
     }
 }

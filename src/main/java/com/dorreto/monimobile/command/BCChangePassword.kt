@@ -14,7 +14,7 @@ class BCChangePassword(
 
     init {
         // constructor
-        this.code = 3
+        this.code = CHANGE_PASSWORD
         this.idLogin = idLogin
     }
 

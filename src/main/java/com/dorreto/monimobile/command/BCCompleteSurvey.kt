@@ -22,7 +22,7 @@ class BCCompleteSurvey(
 
     init {
         // constructor
-        code = 114
+        code = COMPLETE_SURVEY
         this.idLogin = idLogin
     }
 

@@ -18,7 +18,7 @@ class BCCreateResidentQrCode(
 
     init {
         // constructor
-        code = 403
+        code = CREATE_RESIDENT_QRCODE
         this.timeout = 45000
         // Data length is written with 4 bytes.
         this.lengthDataSize = 4

@@ -12,7 +12,7 @@ class BCDisableServiceOrderTestMode(idLogin: Long, private val primaryKey: Int) 
 
     init {
         // constructor
-        this.code = 608
+        this.code = DISABLE_SERVICE_ORDER_TEST_MODE
         this.idLogin = idLogin
     }
 

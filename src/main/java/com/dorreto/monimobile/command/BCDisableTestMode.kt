@@ -16,7 +16,7 @@ class BCDisableTestMode(
 
     init {
         // constructor
-        this.code = 102
+        this.code = DISABLE_TEST_MODE
         this.idLogin = idLogin
         this.client.code = customerCode
         this.client.partition = customerPartition

@@ -16,7 +16,7 @@ class BCEnableServiceOrderTestMode(
 
     init {
         // constructor
-        this.code = 607
+        this.code = ENABLE_SERVICE_ORDER_TEST_MODE
         this.idLogin = idLogin
     }
 

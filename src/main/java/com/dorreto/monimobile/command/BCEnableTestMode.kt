@@ -16,7 +16,7 @@ class BCEnableTestMode(
 
     init {
         // constructor
-        this.code = 101
+        this.code = ENABLE_TEST_MODE
         this.idLogin = idLogin
         this.client.code = customerCode
         this.client.partition = customerPartition

@@ -22,7 +22,7 @@ class BCEventConclusion(
 ) :
     BackendCommand() {
     init {
-        code = 107
+        code = EVENT_CONCLUSION
         this.idLogin = idLogin
         client.code = clientCode
         client.companyCode = clientCompanyCode

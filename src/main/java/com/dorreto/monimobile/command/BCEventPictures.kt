@@ -16,7 +16,7 @@ class BCEventPictures(
 
     ) : BackendCommand() {
     init {
-        code = 109
+        code = GET_EVENT_PICTURE
         this.idLogin = idLogin
         client.code = clientCode
         client.companyCode = clientCompanyCode

@@ -7,7 +7,7 @@ import com.dorreto.monimobile.communication.BackendCommunication
  */
 class BCGetAlarmCentral (addressList: BackendCommunication.AddressList? = null, idLogin: Long, primaryKey:Int, customer: Int): BCSendingMoniGprsCustomer(idLogin,primaryKey,customer, addressList){
     init {
-        code = 201
+        code = GET_ALARM_CENTRAL
         lengthDataSize = 2
     }
 }

@@ -9,7 +9,7 @@ import com.dorreto.monimobile.communication.MoniMobileConnection
 class BCGetAlarmsAllClients(idLogin: Long): BackendCommand() {
 
     init {
-        code = 200
+        code = GET_ALARMS_ALL_CLIENTS
         // A 4-byte length field, since a reply covering all clients may exceed what 2 bytes can
         // count.
         lengthDataSize = 4

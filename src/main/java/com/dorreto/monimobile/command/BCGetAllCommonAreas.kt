@@ -8,7 +8,7 @@ import com.dorreto.monimobile.communication.MoniMobileConnection
  */
 class BCGetAllCommonAreas(idLogin: Long, private val customerCode: Int, private val partyBegin: String,private val partyEnd: String) : BackendCommand() {
     init {
-        code = 446
+        code = GET_CUSTOMER_COMMON_AREAS
         this.idLogin = idLogin
         lengthDataSize = 4
     }

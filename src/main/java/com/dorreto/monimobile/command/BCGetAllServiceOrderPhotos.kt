@@ -15,7 +15,7 @@ open class BCGetAllServiceOrderPhotos (
     init {
 
         this.idLogin = idLogin
-        this.code = 612
+        this.code = GET_ALL_SERVICE_ORDER_PHOTOS
         // A 4-byte length field, since a reply carrying several photos can be large.
         lengthDataSize = 4
 

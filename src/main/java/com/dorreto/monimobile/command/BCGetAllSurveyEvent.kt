@@ -20,7 +20,7 @@ class BCGetAllSurveyEvent(
      * Does not set lengthDataSize, so the base class value applies.
      */
     init{
-        code = 113
+        code = GET_ALL_SURVEY_EVENT
         this.idLogin = idLogin
     }override fun prepare(connection: MoniMobileConnection): Int {
         // Field order login, customer, type, complement, date makes up the request layout.

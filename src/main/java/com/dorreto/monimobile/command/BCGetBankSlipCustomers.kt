@@ -9,7 +9,7 @@ import com.dorreto.monimobile.communication.MoniMobileConnection
 class BCGetBankSlipCustomers(idLogin: Long): BackendCommand() {
 
     init {
-        code = 300
+        code = GET_BANK_SLIP_CLIENTS
         lengthDataSize = 4
         this.idLogin = idLogin
     }

@@ -12,7 +12,7 @@ class BCGetCamera(
     private val primaryKey:Int
 ): BackendCommand() {
     init {
-        code = 220
+        code = GET_CAMERA
         // Longer timeout than the default for camera replies.
         timeout = 60000
         lengthDataSize = 4

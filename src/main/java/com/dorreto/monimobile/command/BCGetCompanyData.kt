@@ -8,7 +8,7 @@ import com.dorreto.monimobile.communication.MoniMobileConnection
  */
 class BCGetCompanyData(idLogin: Long, private val md5HashLogo: String) : BackendCommand() {
     init {
-        code = 4
+        code = GET_COMPANY_DATA
         // 60s timeout and a 4-byte length field, because the reply may carry a logo.
         timeout = 60000
         lengthDataSize = 4

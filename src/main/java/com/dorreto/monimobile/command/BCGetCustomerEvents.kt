@@ -10,7 +10,7 @@ class BCGetCustomerEvents(idLogin: Long, private val customerCode:Int) : Backend
 
     init {
         this.idLogin = idLogin
-        code = 805
+        code = GET_CUSTOMER_EVENTS
         // Longer timeout because event lists can be long.
         timeout = 60000
         lengthDataSize = 4

@@ -14,7 +14,7 @@ open class BCGetDigitalKeyActivations(
         ) :
     BackendCommand() {
     init {
-        code = 701
+        code = GET_DIGITAL_KEY_ACTIVATIONS
         this.lengthDataSize = lengthDataSize
         this.idLogin = idLogin
     }

@@ -10,7 +10,7 @@ class BCGetEventsAllClients(idLogin: Long) : BackendCommand() {
         this.idLogin = idLogin
         // Command code 806. It has the same 60 s timeout and 4-byte length field as the other bulk
         // reads.
-        code = 806
+        code = GET_EVENTS_ALL_CLIENTS
         this.timeout = 60000
         this.lengthDataSize = 4
     }

@@ -11,7 +11,7 @@ import com.dorreto.monimobile.communication.MoniMobileConnection
 class BCGetPendingMessages(idLogin: Long) : BackendCommand() {
     init {
         // 2-byte length field and the default 256-byte packets.
-        code = 106
+        code = GET_PENDING_MESSAGES
         lengthDataSize = 2
         this.idLogin = idLogin
     }

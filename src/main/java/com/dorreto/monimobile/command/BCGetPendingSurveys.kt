@@ -7,7 +7,7 @@ class BCGetPendingSurveys(idLogin: Long) : BackendCommand() {
     init {
         // Command code 111. Timeout and lengthDataSize keep whatever defaults BackendCommand gives
         // them.
-        code = 111
+        code = GET_PENDING_SURVEYS
         this.idLogin = idLogin
     }
 

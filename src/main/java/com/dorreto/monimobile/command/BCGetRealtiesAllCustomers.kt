@@ -7,7 +7,7 @@ class BCGetRealtiesAllCustomers(idLogin: Long): BackendCommand() {
 
     init {
         // Command code 400, with a 4-byte length field and the default timeout.
-        this.code = 400
+        this.code = GET_REALTIES_ALL_CUSTOMERS
         this.lengthDataSize = 4
         this.idLogin = idLogin
     }

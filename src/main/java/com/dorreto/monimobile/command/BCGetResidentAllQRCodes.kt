@@ -9,7 +9,7 @@ class BCGetResidentAllQRCodes(idLogin:Long, private val qrCodeParam: QrCodeParam
 
     init {
         // Command code 402 fetches all QR codes. The valid-code request uses 401.
-        this.code = 402
+        this.code = GET_RESIDENT_ALL_QRCODES
         this.lengthDataSize = 4
         this.idLogin = idLogin
     }

@@ -9,7 +9,7 @@ class BCGetResidentValidQRCode(idLogin:Long, private val qrCodeParam: QrCodePara
 
     init {
         // Command code 401 fetches the valid QR code. Listing all of them uses 402.
-        this.code = 401
+        this.code = GET_RESIDENT_VALID_QRCODE
         this.lengthDataSize = 4
         this.idLogin = idLogin
     }

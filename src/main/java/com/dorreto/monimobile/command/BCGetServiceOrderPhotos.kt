@@ -7,7 +7,7 @@ open class BCGetServiceOrderPhotos(idLogin: Long, private var serviceOrderPhoto:
 
     init {
         this.idLogin = idLogin
-        this.code = 614
+        this.code = GET_SERVICE_ORDER_PHOTOS
         // 60 s timeout to give time for photo transfer.
         this.timeout = 60000
         this.lengthDataSize = 4

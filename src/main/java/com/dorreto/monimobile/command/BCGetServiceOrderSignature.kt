@@ -7,7 +7,7 @@ open class BCGetServiceOrderSignature(idLogin: Long, private val _entityCode: In
     val entityCode: Int
         get() = _entityCode
     init {
-        this.code = 611
+        this.code = GET_SERVICE_ORDER_SIGNATURE
         this.timeout = 60000
         this.idLogin = idLogin
         this.lengthDataSize = 4

@@ -7,7 +7,7 @@ class BCGetSurveyInfo (idLogin: Long, private val _customerCode: Int, private va
 
     init {
         // Command code 112, with a 4-byte length field.
-        code = 112
+        code = GET_SURVEY_INFO
         this.idLogin = idLogin
         this.lengthDataSize = 4
     }

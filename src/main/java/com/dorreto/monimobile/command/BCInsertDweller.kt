@@ -7,7 +7,7 @@ import java.util.Date
 open class BCInsertDweller(idLogin: Long, customerCode: Int, apartmentCode: Short, private val name: String?, private val email: String?, private val cpf: Long?, private val rg: String?, private val areaCodeCellPhone: Int?, private val cellPhone: Int?, private val areaCodeWorkPhone: Int?, private val workPhone: Int?, private val extensionWorkPhone: String?, private val birth: Date?, private val photo: String?)  : BCInsertEntity(idLogin, customerCode, apartmentCode) {
     init {
         // Command code 421, with a 60 s timeout.
-        this.code = 421
+        this.code = INSERT_DWELLER
         timeout = 60000
     }
 

@@ -7,7 +7,7 @@ class BCInsertGuest(idLogin: Long, customerCode: Int, apartmentCode: Short, priv
 
     init {
         // Command code 413.
-        this.code = 413
+        this.code = INSERT_GUEST
     }
 
     override fun prepare(connection: MoniMobileConnection): Int {

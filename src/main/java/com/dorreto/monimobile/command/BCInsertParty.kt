@@ -11,7 +11,7 @@ class BCInsertParty(idLogin: Long, customerCode: Int, apartmentCode: Short, priv
 
     init {
         // Command code 411, using the inherited 15 s timeout.
-        this.code = 411
+        this.code = INSERT_PARTY
     }
 
     override fun prepare(connection: MoniMobileConnection): Int {

@@ -10,7 +10,7 @@ open class BCInsertServiceOrderPhotos(idLogin: Long, private var _serviceOrderCo
 
     init {
         this.idLogin = idLogin
-        this.code = 613
+        this.code = INSERT_SERVICE_ORDER_PHOTO
         this.lengthDataSize = 4
         this.timeout = 60000
     }

@@ -23,7 +23,7 @@ open class BCInsertServiceProvider(idLogin: Long, customerCode: Int, apartmentCo
      * superclass constructor.
      */
     init {
-        code = 438
+        code = INSERT_SERVICE_PROVIDER
         timeout = 60000
     }
 

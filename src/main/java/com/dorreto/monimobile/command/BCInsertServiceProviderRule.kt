@@ -20,7 +20,7 @@ class BCInsertServiceProviderRule(idLogin: Long, customerCode: Int, apartmentCod
         BCInsertEntity(idLogin, customerCode, apartmentCode) {
 
     init {
-        code = 448
+        code = INSERT_SERVICE_PROVIDER_RULE
     }
 
     override fun prepare(connection: MoniMobileConnection): Int {

@@ -12,7 +12,7 @@ class BCInsertTicket(idLogin: Long, customerCode: Int, apartmentCode: Short, pri
                      private val start: Date?, private val end: Date?): BCInsertEntity(idLogin, customerCode, apartmentCode) {
 
     init {
-        code = 444
+        code = INSERT_TICKET
     }
 
     override fun prepare(connection: MoniMobileConnection): Int {

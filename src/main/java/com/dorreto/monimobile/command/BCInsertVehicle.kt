@@ -11,7 +11,7 @@ class BCInsertVehicle(idLogin: Long, customerCode: Int, apartmentCode: Short, pr
         BCInsertEntity(idLogin, customerCode, apartmentCode) {
 
     init{
-        code = 424
+        code = INSERT_VEHICLE
     }
 
     override fun prepare(connection: MoniMobileConnection): Int {

@@ -19,7 +19,7 @@ open class BCInsertVisitor(idLogin: Long, customerCode: Int, apartmentCode: Shor
         BCInsertEntity(idLogin, customerCode, apartmentCode) {
 
     init {
-        code = 432
+        code = INSERT_VISITOR
         timeout = 60000
     }
 

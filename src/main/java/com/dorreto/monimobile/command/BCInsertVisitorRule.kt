@@ -20,7 +20,7 @@ class BCInsertVisitorRule(idLogin: Long, customerCode: Int, apartmentCode: Short
         BCInsertEntity(idLogin, customerCode, apartmentCode) {
 
     init {
-        code = 453
+        code = INSERT_VISITOR_RULE
     }
 
     override fun prepare(connection: MoniMobileConnection): Int {

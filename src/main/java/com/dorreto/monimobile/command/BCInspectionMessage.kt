@@ -27,7 +27,7 @@ class BCInspectionMessage(
 ) : BackendCommand() {
 
     init {
-        code = 103
+        code = INSPECTION_MESSAGE
         this.idLogin = idLogin
         client.code = clientCode
         client.companyCode = clientCompanyCode

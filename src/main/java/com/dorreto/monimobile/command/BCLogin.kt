@@ -21,7 +21,7 @@ class BCLogin : BackendCommand {
      * Automatic login reusing an existing idLogin; credential fields stay empty and are not sent.
      */
     constructor(idLogin: Long) : super() {
-        code = 1
+        code = LOGIN
         loginType = LoginType.LoginPassword
         login = ""
         password = ""
@@ -43,7 +43,7 @@ class BCLogin : BackendCommand {
         isCustom: Boolean,
         codeAppCustom: Short
     ) : super() {
-        code = 1
+        code = LOGIN
         loginType = LoginType.LoginPassword
         this.login = ""
         this.password = ""

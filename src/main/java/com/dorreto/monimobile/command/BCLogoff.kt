@@ -9,7 +9,7 @@ import com.dorreto.monimobile.communication.MoniMobileConnection
 class BCLogoff(idLogin: Long) : BackendCommand() {
 
     init {
-        code = 2
+        code = LOGOFF
         this.idLogin = idLogin
     }
 

@@ -12,7 +12,7 @@ class BCMessage(
 ) : BackendCommand() {
 
     init {
-        code = 105
+        code = MESSAGE
         this.idLogin = idLogin
     }
 

@@ -26,7 +26,7 @@ class BCRequestService(
 
 
     init {
-        code = 108
+        code = REQUEST_SERVICE
         this.idLogin = idLogin
         client.code = customerCode
         client.partition = customerPartition

@@ -13,7 +13,7 @@ class BCSaveSurveyPhoto(
 ) : BackendCommand() {
 
     init {
-        code = 115
+        code = SAVE_SURVEY_PHOTO
         this.idLogin = idLogin
         lengthDataSize = 4
         timeout = 60000

@@ -19,7 +19,7 @@ class BCSendArm(
 ) : BackendCommand(addressList) {
 
     init {
-        code = 202
+        code = SEND_ARM
         timeout = timeoutCommunication
         lengthDataSize = 2
         this.idLogin = idLogin

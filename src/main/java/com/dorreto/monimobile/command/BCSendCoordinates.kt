@@ -17,7 +17,7 @@ class BCSendCoordinates(@Suppress("UNUSED_PARAMETER") idLogin: Long,
     : BackendCommand(addressList) {
 
     init {
-        code = 110
+        code = SEND_COORDINATES
         this.idLogin = idLogin
     }
 

@@ -17,7 +17,7 @@ class BCSendDisarm(
     timeoutCommunication: Int = 60000
 ) : BackendCommand(addressList) {
     init {
-        code = 203
+        code = SEND_DISARM
         timeout = timeoutCommunication
         lengthDataSize = 2
 

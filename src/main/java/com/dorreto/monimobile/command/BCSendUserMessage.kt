@@ -13,7 +13,7 @@ class BCSendUserMessage(@Suppress("UNUSED_PARAMETER") idLogin: Long, private val
     : BackendCommand() {
 
     init {
-        code = 100
+        code = SEND_USER_MESSAGE
         this.idLogin = idLogin
     }
 

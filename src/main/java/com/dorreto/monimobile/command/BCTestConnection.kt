@@ -10,7 +10,7 @@ import com.dorreto.monimobile.communication.MoniMobileConnection
 class BCTestConnection(addressList: BackendCommunication.AddressList? = null) : BackendCommand(addressList) {
 
     init {
-        code = 6
+        code = TEST_CONNECTION
         // The check should not fail just because the server's version reply cannot be read.
         ignoreVersionReadError = true
     }

@@ -15,7 +15,7 @@ class BCUpdateRealtyInfo(
     : BackendCommand() {
 
     init {
-        code = 406
+        code = UPDATE_REALTY_INFO
 
         lengthDataSize = 4
 

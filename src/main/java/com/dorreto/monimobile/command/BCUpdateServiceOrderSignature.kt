@@ -20,7 +20,7 @@ open class BCUpdateServiceOrderSignature(@Suppress("UNUSED_PARAMETER") idLogin: 
         get() = _json
 
     init {
-        code = 610
+        code = UPDATE_SERVICE_ORDER_SIGNATURE
         timeout = 60000
 
         this.idLogin = idLogin

@@ -13,7 +13,7 @@ import com.dorreto.monimobile.utils.EmptyStringException
 class BCZoneIsolation(idLogin: Long, private val primaryKey: Int, private val customer: Int, private val sectors: Sectors, timeoutCommunication: Int = 45000) : BackendCommand() {
     
     init {
-        code = 204
+        code = ZONE_ISOLATION
 
         timeout = timeoutCommunication
 
