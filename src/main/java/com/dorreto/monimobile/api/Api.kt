@@ -861,7 +861,7 @@ interface Api
             holidayFirstStart: Date?, holidayFirstEnd: Date?, holidaySecondStart: Date?, holidaySecondEnd: Date?
     ): Deferred<BackendCommand.Result>
 
-    suspend fun updateCustomerDisarmedPeriodsAsync(idLogin: Long, codeCustomer: Int, codePeriod: Short, jBody: JSONObject): Deferred<BackendCommand.Result>
+    suspend fun updateCustomerDisarmedPeriodsAsync(idLogin: Long, codeCustomer: Int, codePeriod: Short, json: JSONObject): Deferred<BackendCommand.Result>
 
     suspend fun deleteCustomerDisarmedPeriodsAsync(idLogin: Long, customerCode: Int, periodCode: Short): Deferred<BackendCommand.Result>
 

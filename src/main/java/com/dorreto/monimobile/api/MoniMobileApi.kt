@@ -1379,8 +1379,8 @@ class MoniMobileApi : Api {
     /**
      * Command 1120, between the period insert (1119) and the period delete (1121).
      */
-    override suspend fun updateCustomerDisarmedPeriodsAsync(idLogin: Long, codeCustomer: Int, codePeriod: Short, jBody: JSONObject) =
-        configureCommand(com.dorreto.monimobile.command.BCUpdateRealtiesEntity(1120, idLogin, codeCustomer, codePeriod.toInt(), jBody)).executeAsync()
+    override suspend fun updateCustomerDisarmedPeriodsAsync(idLogin: Long, codeCustomer: Int, codePeriod: Short, json: JSONObject) =
+        configureCommand(com.dorreto.monimobile.command.BCUpdateRealtiesEntity(1120, idLogin, codeCustomer, codePeriod.toInt(), json)).executeAsync()
 
     override suspend fun deleteCustomerDisarmedPeriodsAsync(idLogin: Long, customerCode: Int, periodCode: Short) =
         configureCommand(com.dorreto.monimobile.command.BCDeleteEntity(1121, idLogin, customerCode, periodCode.toInt())).executeAsync()

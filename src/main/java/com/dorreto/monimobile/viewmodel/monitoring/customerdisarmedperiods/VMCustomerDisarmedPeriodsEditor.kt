@@ -601,7 +601,7 @@ class VMCustomerDisarmedPeriodsEditor : VMRegisterEditor<CustomerDisarmedPeriods
                         idLogin = idLogin,
                         codeCustomer = codeCustomer,
                         codePeriod = code,
-                        jBody = json
+                        json = json
                     ).await()
                 // In the block given to handleResultAsync, the edited model is copied into the
                 // existing snapshot, so a later cancel restores the saved state rather than the
