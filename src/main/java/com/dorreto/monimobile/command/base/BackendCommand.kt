@@ -671,9 +671,9 @@ abstract class BackendCommand(addressList: BackendCommunication.AddressList? = n
                     returnValue += readFixedStringConnection(connection, result, data.size)
                     data.size
                 } else {
-                    val aux = readStringConnection(connection, result)
-                    returnValue += aux.first
-                    aux.second
+                    val textAndSize = readStringConnection(connection, result)
+                    returnValue += textAndSize.first
+                    textAndSize.second
                 }
             } else if (type == BCReadDataType.ReadByte) {
                 size = sizeOfByte()
