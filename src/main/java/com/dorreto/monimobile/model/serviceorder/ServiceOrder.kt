@@ -118,23 +118,23 @@ data class ServiceOrder (
                 // Reads mirror writeToParcel step by step: each nullable field is preceded by an
                 // Int flag where 0 means null and any other value means the value follows.
                 val code : Int = parcel.readInt()
-                val readInt = parcel.readInt()
-                val customer : ServiceOrderCustomer? = when(readInt) {
+                val customerFlag = parcel.readInt()
+                val customer : ServiceOrderCustomer? = when(customerFlag) {
                     0-> null
                     else -> ServiceOrderCustomer.CREATOR.createFromParcel(parcel)
                 }
                 // Dates go through writeSerializable/readSerializable, which already encode null
                 // themselves, so they have no separate presence flag.
                 val dateTimerSchedule = parcel.readSerializable() as Date?
-                val readInt2 = parcel.readInt()
-                val technician : ServiceOrderUser?  = when(readInt2) {
+                val technicianFlag = parcel.readInt()
+                val technician : ServiceOrderUser?  = when(technicianFlag) {
                     0-> null
                     else -> ServiceOrderUser.CREATOR.createFromParcel(parcel)
                 }
                 val situationNote = parcel.readString()
 
-                val readInt3 = parcel.readInt()
-                val situationExecution : Int? = when(readInt3) {
+                val situationExecutionFlag = parcel.readInt()
+                val situationExecution : Int? = when(situationExecutionFlag) {
                     0-> null
                     else -> parcel.readInt()
                 }
@@ -144,17 +144,17 @@ data class ServiceOrder (
                 val users= parcel.readString()
                 val zones= parcel.readString()
                 val executionDetails= parcel.readString()
-                val readInt4 = parcel.readInt()
+                val problemsFlag = parcel.readInt()
                 var problems : ArrayList<CodeDescription>?
-                problems = when(readInt4) {
+                problems = when(problemsFlag) {
                     0-> null
                     else -> {
-                        val readInt5 = parcel.readInt()
+                        val problemCount = parcel.readInt()
                         // The list is sized from the count written just before the elements; a
                         // list written as null (flag 0) carries no count, so the flag must be read
                         // first.
-                        problems = ArrayList(readInt5)
-                        for (idx in 0 until readInt5) {
+                        problems = ArrayList(problemCount)
+                        for (idx in 0 until problemCount) {
                             // Elements are read with readParcelable, so each entry must have been
                             // written with writeParcelable, which also records the class name used
                             // to pick the creator.
@@ -165,16 +165,16 @@ data class ServiceOrder (
                         problems
                     }
                 }
-                val readInt5 = parcel.readInt()
-                val signature : Long? = when(readInt5) {
+                val signatureFlag = parcel.readInt()
+                val signature : Long? = when(signatureFlag) {
                     0-> null
                     else -> parcel.readLong()
                 }
 
                 val signatureBase64= parcel.readString()
                 val authorizationDate= parcel.readSerializable() as Date?
-                val readInt6 = parcel.readInt()
-                val authorizationSituation : Int? = when(readInt6) {
+                val authorizationSituationFlag = parcel.readInt()
+                val authorizationSituation : Int? = when(authorizationSituationFlag) {
                     0-> null
                     else -> parcel.readInt()
                 }
