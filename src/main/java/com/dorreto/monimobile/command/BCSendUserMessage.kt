@@ -1,7 +1,6 @@
 package com.dorreto.monimobile.command
 
 import com.dorreto.monimobile.command.base.BackendCommand
-import com.dorreto.monimobile.communication.Connection
 import com.dorreto.monimobile.communication.MoniMobileConnection
 import com.dorreto.monimobile.utils.lengthInBytes
 import com.dorreto.monimobile.utils.setFixedStringValue
@@ -33,7 +32,7 @@ class BCSendUserMessage(@Suppress("UNUSED_PARAMETER") idLogin: Long, private val
             // one byte needs 1 + 13 + 5 = 19 bytes.
             if (fixProtocol8) {
                 val bufferSize = lengthLength + 13 + length
-                (connection as Connection).prepareWriteBuffer(bufferSize)
+                connection.prepareWriteBuffer(bufferSize)
 
                 connection.writeBuffer.setLongValue(idLogin, 0, 8)
                 connection.writeBuffer.setLongValue(idUser.toLong(), 8, 4)
@@ -46,7 +45,7 @@ class BCSendUserMessage(@Suppress("UNUSED_PARAMETER") idLogin: Long, private val
                 // Same layout with a 2-byte user id, so every later offset is two lower; "hello"
                 // needs 1 + 11 + 5 = 17 bytes.
                 val bufferSize = lengthLength + 11 + length
-                (connection as Connection).prepareWriteBuffer(bufferSize)
+                connection.prepareWriteBuffer(bufferSize)
 
                 connection.writeBuffer.setLongValue(idLogin, 0, 8)
                 connection.writeBuffer.setLongValue(idUser.toLong(), 8, 2)
