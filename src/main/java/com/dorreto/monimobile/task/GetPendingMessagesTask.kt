@@ -126,7 +126,7 @@ class GetPendingMessagesTask private constructor() {
                         is BackendCommand.Result.Completed.Success -> {
                             hasMoreMessage = false
                             val getMessagesResult =
-                                (result as BackendCommand.Result.Completed.Success)
+                                result
                             if (getMessagesResult.hasContent) {
                                 val pendingMessage =
                                     marshaller.marshal(
