@@ -176,15 +176,15 @@ class MessageConverter(access: DirectAccess, filesPath: String) : ConverterBase(
                 }
 
                 "datahora_alterada" -> {
-                    val doubleValueDateTimeAlarm: Double =
+                    val doubleValueDateTimeChanged: Double =
                         oldJsonParam.getDouble("datahora_alterada")
 
-                    val dateTimeAlarm: Date =
-                        DateTimeUtils.toDateTimeFromDelphiFloat(doubleValueDateTimeAlarm.toString())
+                    val dateTimeChanged: Date =
+                        DateTimeUtils.toDateTimeFromDelphiFloat(doubleValueDateTimeChanged.toString())
 
                     val strValuedateTimeChanged =
                         DateTimeUtils.fromDate(
-                            dateTimeAlarm,
+                            dateTimeChanged,
                             "dd-MM-yyyy HH:mm:ss.SSS"
                         )
 
