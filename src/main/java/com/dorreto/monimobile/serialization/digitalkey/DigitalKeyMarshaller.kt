@@ -22,13 +22,11 @@ class DigitalKeyMarshaller : Marshaller.MarshalList<DigitalKey, MemoryStream>,
 
     override fun marshal(data: MemoryStream, version: Int): DigitalKey {
         // Kotlin evaluates these reads left to right, so argument order here is the wire order.
-        val digitalKey = DigitalKey(
+        return DigitalKey(
             data.readInt(2).toShort(), data.readInt(4),
             data.readSizedString(1), data.readBoolean(), data.readDouble(),
             data.readDouble(), data.readInt(2).toShort(),
             data.readInt(2).toShort()
         )
-
-        return digitalKey;
     }
 }

@@ -17,7 +17,7 @@ class GprsReturnMarshaller : Marshaller.Marshal<GprsReturn, MemoryStream> {
         val accepted = data.readBoolean()
         var failReason: FailReason? = null
 
-        var gprRet = if (version >= 16) {
+        return if (version >= 16) {
             if (accepted) {
                 GprsReturn(accepted)
             } else {
@@ -43,8 +43,6 @@ class GprsReturnMarshaller : Marshaller.Marshal<GprsReturn, MemoryStream> {
             // Replies before version 16 carry only the accepted flag.
             GprsReturn(accepted)
         }
-
-        return gprRet
     }
 
 }
