@@ -14,12 +14,12 @@ abstract class QRCodeParamBaseMarshaller<T : QrCodeParam> :
     abstract fun instantiate(): T
 
     override fun marshal(data: MemoryStream, version: Int): T {
-        val obj = instantiate()
-        obj.clientCode = data.readInt(4)
-        obj.realtyCode = data.readInt(2)
-        obj.equipmentCode = data.readInt(2)
-        obj.residentCode = data.readInt(2)
-        return obj
+        val param = instantiate()
+        param.clientCode = data.readInt(4)
+        param.realtyCode = data.readInt(2)
+        param.equipmentCode = data.readInt(2)
+        param.residentCode = data.readInt(2)
+        return param
     }
 
     /**

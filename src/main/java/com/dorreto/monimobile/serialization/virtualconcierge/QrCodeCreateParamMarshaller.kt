@@ -14,11 +14,11 @@ class QrCodeCreateParamMarshaller : QRCodeParamBaseMarshaller<QrCodeCreateParam>
      * The 10-byte base prefix comes first, then description, start date and a 2-byte validity.
      */
     override fun marshal(data: MemoryStream, version: Int): QrCodeCreateParam {
-        val obj = super.marshal(data, version)
-        obj.description = data.readSizedString(2)
-        obj.startValidity = data.readDateTime()
-        obj.validity = data.readInt(2)
-        return obj
+        val param = super.marshal(data, version)
+        param.description = data.readSizedString(2)
+        param.startValidity = data.readDateTime()
+        param.validity = data.readInt(2)
+        return param
     }
 
     override fun unmarshal(

@@ -11,19 +11,19 @@ import com.dorreto.monimobile.utils.MemoryStream
 class QrCodeMarshaller : Marshaller.Marshal<QrCode, MemoryStream>, Marshaller.MarshalList<QrCode, MemoryStream> {
 
     override fun marshal(data: MemoryStream, version: Int): QrCode {
-        val obj = QrCode()
-        obj.primaryKey = data.readInt(4)
-        obj.clientCode = data.readInt(4)
-        obj.realtyCode = data.readInt(2)
-        obj.residentCode = data.readInt(2)
-        obj.id = data.readSizedString(2)
-        obj.description = data.readSizedString(2)
+        val qrCode = QrCode()
+        qrCode.primaryKey = data.readInt(4)
+        qrCode.clientCode = data.readInt(4)
+        qrCode.realtyCode = data.readInt(2)
+        qrCode.residentCode = data.readInt(2)
+        qrCode.id = data.readSizedString(2)
+        qrCode.description = data.readSizedString(2)
         // The hash length prefix is 4 bytes wide, while the other strings use 2.
-        obj.hash = data.readSizedString(4)
-        obj.startValidity = data.readDateTime()
-        obj.validity = data.readInt(2)
-        obj.cancelDateTime = data.readDateTime()
-        return obj
+        qrCode.hash = data.readSizedString(4)
+        qrCode.startValidity = data.readDateTime()
+        qrCode.validity = data.readInt(2)
+        qrCode.cancelDateTime = data.readDateTime()
+        return qrCode
     }
 
     override fun marshalList(data: MemoryStream, version: Int): List<QrCode> {

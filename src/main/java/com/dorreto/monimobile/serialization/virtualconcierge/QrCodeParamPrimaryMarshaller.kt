@@ -11,10 +11,10 @@ class QrCodeParamPrimaryMarshaller :
      * Layout is client code then primary key, each 4 bytes (8 bytes in all).
      */
     override fun marshal(data: MemoryStream, version: Int): QrCodeParamPrimary {
-        val obj = QrCodeParamPrimary()
-        obj.clientCode = data.readInt(4)
-        obj.primaryKey = data.readInt(4)
-        return obj
+        val param = QrCodeParamPrimary()
+        param.clientCode = data.readInt(4)
+        param.primaryKey = data.readInt(4)
+        return param
     }
 
     /**
