@@ -32,8 +32,7 @@ data class CityRegion(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // A null city is written as a single 0; otherwise a 1 marker precedes the value.
         parcel.writeInt(city?.let {
-                val tmp = 1
-    parcel.writeInt(tmp)
+    parcel.writeInt(1)
     it
             } ?: 0)
          parcel.writeString(description)
