@@ -263,11 +263,11 @@ class BackendCommunication(private val addressList: AddressList?) {
             synchronized(this) {
                 // Copies the fields into the stored instance found by id, so holders of that
                 // instance see the change; unknown ids are ignored.
-                _addresses.find { x -> address.id == x.id }?.let { temp ->
-                    temp.address = address.address
-                    temp.port = address.port
-                    temp.status = address.status
-                    temp.lastConnection = address.lastConnection
+                _addresses.find { x -> address.id == x.id }?.let { stored ->
+                    stored.address = address.address
+                    stored.port = address.port
+                    stored.status = address.status
+                    stored.lastConnection = address.lastConnection
                 }
             }
         }
