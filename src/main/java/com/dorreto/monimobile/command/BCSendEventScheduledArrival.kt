@@ -37,11 +37,11 @@ class BCSendEventScheduledArrival(
     }
 
     override fun prepare(connection: MoniMobileConnection): Int {
-        val p: Array<Any>
+        val data: Array<Any>
         if (time != null)
-            p = arrayOf(idLogin, customerCode, time, prepareCoordinates())
+            data = arrayOf(idLogin, customerCode, time, prepareCoordinates())
         else
-            p = arrayOf(idLogin, customerCode, prepareCoordinates())
-        return writeData(p, connection)
+            data = arrayOf(idLogin, customerCode, prepareCoordinates())
+        return writeData(data, connection)
     }
 }

@@ -22,9 +22,9 @@ class BCUpdatePeriodCustomerUsers(
     override fun prepare(connection: MoniMobileConnection): Int {
         // The count, as a Short, comes before the codes: [3, 7] sends 2, 3, 7, and an empty list
         // sends just 0.
-        var p: Array<Any> = arrayOf(idLogin, customerCode, periodCode, usersCode.size.toShort())
+        var data: Array<Any> = arrayOf(idLogin, customerCode, periodCode, usersCode.size.toShort())
         for (it in usersCode)
-            p += it
-        return writeData(p, connection)
+            data += it
+        return writeData(data, connection)
     }
 }
