@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
@@ -88,7 +89,7 @@ open class UIDwellers : UIListBase<Dweller, VMDwellers, VMDwellerViewer, VMDwell
         binding.toolbar.setOnClickListener {
             // The toolbar shows the customer, which cannot be changed from this screen, so a tap
             // only shows a notice.
-            MoniToast.show(requireContext(), R.string.ph_realty_cant_change_customer, 1)
+            MoniToast.show(requireContext(), R.string.ph_realty_cant_change_customer, Toast.LENGTH_LONG)
         }
     }
 
