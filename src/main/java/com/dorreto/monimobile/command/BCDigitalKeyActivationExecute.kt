@@ -1,5 +1,6 @@
 package com.dorreto.monimobile.command
 
+import com.dorreto.monimobile.command.base.BackendCommand
 import com.dorreto.monimobile.communication.BackendCommunication
 import com.dorreto.monimobile.model.alarm.ActivationExecution
 import com.dorreto.monimobile.utils.MemoryStream
@@ -16,7 +17,7 @@ class BCDigitalKeyActivationExecute(
     private val deviceLatitude : Double,
     private val deviceLongitude: Double,
     private val digitalKeyCode: Short)
-    : BCActivationExecute(addressList, 702, idLogin, customerCode, primaryKey, activationExecution) {
+    : BCActivationExecute(addressList, BackendCommand.DIGITAL_KEY_ACTIVATION_EXECUTION, idLogin, customerCode, primaryKey, activationExecution) {
 
     override fun prepareActivation(): ByteArray {
 

@@ -1,5 +1,6 @@
 package com.dorreto.monimobile.command
 
+import com.dorreto.monimobile.command.base.BackendCommand
 import com.dorreto.monimobile.communication.MoniMobileConnection
 
 /**
@@ -11,7 +12,7 @@ class BCGetAllGuest(
         customerCode: Int,
         apartmentCode: Short,
         private val partyCode:Int
-) : BCGetRealty(412, idLogin,customerCode,apartmentCode ) {
+) : BCGetRealty(BackendCommand.GET_ALL_GUESTS, idLogin,customerCode,apartmentCode ) {
     override fun prepare(connection: MoniMobileConnection): Int {
         // Overrides the parent payload to append partyCode after the realty code.
         val data: Array<Any> = arrayOf(idLogin, customerCode, realtyCode, partyCode)

@@ -1,12 +1,13 @@
 package com.dorreto.monimobile.command
 
+import com.dorreto.monimobile.command.base.BackendCommand
 import com.dorreto.monimobile.communication.MoniMobileConnection
 import org.json.JSONObject
 
 /**
  * Command code 458 is passed to BCGetAllEntity, which builds the payload from params.
  */
-class BCGetPeoplePhoto (idLogin : Long, params: JSONObject) : BCGetAllEntity(458, idLogin, params) {
+class BCGetPeoplePhoto (idLogin : Long, params: JSONObject) : BCGetAllEntity(BackendCommand.GET_PEOPLE_PHOTO, idLogin, params) {
     init {
         this.timeout = 60000
     }

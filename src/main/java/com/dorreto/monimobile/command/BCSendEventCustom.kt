@@ -1,5 +1,6 @@
 package com.dorreto.monimobile.command
 
+import com.dorreto.monimobile.command.base.BackendCommand
 import com.dorreto.monimobile.communication.MoniMobileConnection
 
 /**
@@ -9,7 +10,7 @@ class BCSendEventCustom(
     @Suppress("UNUSED_PARAMETER") idLogin: Long, private val customerCode: Int,
     private val eventCode: Int
 )
-    : BCSendEvent(804, idLogin, customerCode) {
+    : BCSendEvent(BackendCommand.EVENT_CUSTOM, idLogin, customerCode) {
 
     override fun prepare(connection: MoniMobileConnection): Int {
         return writeData(arrayOf(idLogin, customerCode, eventCode), connection)
