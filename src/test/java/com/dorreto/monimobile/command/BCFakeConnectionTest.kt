@@ -4,10 +4,12 @@ import android.app.Application
 import com.dorreto.monimobile.command.base.BackendCommand
 import com.dorreto.monimobile.command.base.BackendCommand.Result.Completed
 import com.dorreto.monimobile.communication.BackendCommunication
+import com.dorreto.monimobile.communication.MoniMobileConnection
 import com.dorreto.monimobile.communication.TCPCommunicationFake
 import com.dorreto.monimobile.model.permission.Permission
 import com.dorreto.monimobile.serialization.LoginMarshaller
 import com.dorreto.monimobile.settings.Settings
+import com.dorreto.monimobile.utils.AESCryptography
 import com.dorreto.monimobile.utils.MemoryStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -101,5 +103,22 @@ class BCFakeConnectionTest {
 
         assertTrue("$result", result is Completed.Fail.FailWithMessage.Command)
         assertEquals("Login bloqueado", (result as Completed.Fail.FailWithMessage.Command).message)
+    }
+
+    @Test
+    fun refusedInitialPackageIsAFailure() {
+        // The backend answers the command code with status 0 instead of 1.
+        val refusal = AESCryptography().run {
+            key = MoniMobileConnection().getKey()
+            plainText = byteArrayOf(0) + versionAndToken
+            crypt()
+        }
+        val fake = object : TCPCommunicationFake() {
+            override fun readBytes(buffer: ByteArray, length: Int) { refusal.copyInto(buffer) }
+        }
+
+        val result = BCTestConnection().runAgainst(fake)
+
+        assertTrue("$result", result is Completed.Fail.FailWithMessage.Communication)
     }
 }

@@ -317,9 +317,10 @@ abstract class BackendCommand(addressList: BackendCommunication.AddressList? = n
 
         val endTime = DateTimeUtils.currentTimeMilliSeconds()
         console("Duration execution time: ${endTime - startTime} ms")
-        // result is null only when exchange rejected the initial package. In that case this !!
-        // throws, and executeAsync handles the exception.
-        return result!!
+        // result is null only when the backend refused the initial package: Canceled after
+        // cancel(), else a Communication failure.
+        return result ?: if (_canceled) Result.Canceled()
+            else Result.Completed.Fail.FailWithMessage.Communication("Initial package refused", customStackList)
     }
 
     private suspend fun connectAndExchange(connection: MoniMobileConnection): Result? {
@@ -796,8 +797,8 @@ abstract class BackendCommand(addressList: BackendCommunication.AddressList? = n
         connection.read(1)
         console("Read InitialPackage")
         console(connection.readBuffer.toHex())
-        // Any first reply byte other than 1 yields null. executeAsync only turns null into
-        // Canceled after cancel(); otherwise the later !! throws.
+        // Any first reply byte other than 1 yields null, which proccess turns into Canceled after
+        // cancel() and into a Communication failure otherwise.
         if (connection.readBuffer[0] != 1.toByte()) {
             return null
         }
