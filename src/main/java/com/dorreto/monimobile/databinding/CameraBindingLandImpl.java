@@ -83,9 +83,9 @@ public class CameraBindingLandImpl extends CameraBinding implements OnClickListe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 13 is handled, through setPlayer; any other id returns false so the
-        // caller knows it was not consumed.
-        if (13 == variableId) {
+        // Only variable id 8 (player) is handled, through setPlayer; any other id returns false so
+        // the caller knows it was not consumed.
+        if (8 == variableId) {
             setPlayer((MoniPlayer) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class CameraBindingLandImpl extends CameraBinding implements OnClickListe
             // to the new player on the next pass.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(8);
         super.requestRebind();
     }
 

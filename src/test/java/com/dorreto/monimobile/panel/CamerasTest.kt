@@ -12,10 +12,14 @@ import com.dorreto.monimobile.viewholder.widget.WidgetCamerasViewHolder
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.dorreto.monimobile.BR
+import com.dorreto.monimobile.databinding.CameraBinding
 import com.dorreto.monimobile.databinding.FragmentDialogCameraHighlightBinding
 import com.dorreto.monimobile.selector.UISelectorDvr
 import com.dorreto.monimobile.view.camera.UICameraHighlight
@@ -143,5 +147,13 @@ class CamerasTest {
         assertEquals(players.value!![0], androidx.databinding.DataBindingUtil.getBinding<FragmentDialogCameraHighlightBinding>(large.requireView())!!.player)
         large.requireView().findViewById<View>(R.id.tvCamera).performClick()
         host.waitFor("large camera closed") { large.takeIf { it.dialog == null || !it.isAdded } }
+    }
+
+    /** In landscape a camera cell takes its player through the shared variable id, as in portrait. */
+    @Test
+    @Config(qualifiers = "land")
+    fun theLandscapeCameraTakesThePlayerVariable() {
+        val binding = CameraBinding.inflate(host.launch().layoutInflater)
+        assertTrue(binding.setVariable(BR.player, null))
     }
 }
