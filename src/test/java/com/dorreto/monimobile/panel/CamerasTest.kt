@@ -21,6 +21,7 @@ import org.robolectric.annotation.Config
 import com.dorreto.monimobile.BR
 import com.dorreto.monimobile.databinding.CameraBinding
 import com.dorreto.monimobile.databinding.FragmentDialogCameraHighlightBinding
+import com.dorreto.monimobile.retrofit.service.EzvizTokenService
 import com.dorreto.monimobile.selector.UISelectorDvr
 import com.dorreto.monimobile.view.camera.UICameraHighlight
 import com.dorreto.monimobile.view.camera.UICamerasLayout1x1
@@ -155,5 +156,16 @@ class CamerasTest {
     fun theLandscapeCameraTakesThePlayerVariable() {
         val binding = CameraBinding.inflate(host.launch().layoutInflater)
         assertTrue(binding.setVariable(BR.player, null))
+    }
+
+    /** The EZVIZ cloud login carries the DVR account's password in its form body, not in the address. */
+    @Test
+    fun theEzvizLoginSendsThePasswordInTheBody() {
+        val request = retrofit2.Retrofit.Builder().baseUrl("https://localhost/")
+            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).build()
+            .create(EzvizTokenService::class.java)
+            .requestToken(clientId = "key", r = "0.5", account = "loja", password = "segredo").request()
+        assertEquals(null, request.url.queryParameter("password"))
+        assertEquals("password=segredo", okio.Buffer().also { request.body!!.writeTo(it) }.readUtf8())
     }
 }

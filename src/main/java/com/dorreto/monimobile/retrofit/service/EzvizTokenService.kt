@@ -9,6 +9,8 @@ package com.dorreto.monimobile.retrofit.service
 import com.dorreto.monimobile.model.ezviz.ResponseToken
 import okhttp3.ResponseBody
 import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
@@ -25,9 +27,10 @@ interface EzvizTokenService {
                         @Query(value = "indexcode") indexCode: String): Call<ResponseBody>
 
     /**
-     * Every value goes into the URL query and the request has no body. Retrofit leaves out query
-     * values that are null, so captcha is sent only when given.
+     * Every value but the password goes into the URL query; the password goes in the form body.
+     * Retrofit leaves out query values that are null, so captcha is sent only when given.
      */
+    @FormUrlEncoded
     @POST("doLogin")
     @Headers("content-type: application/x-www-form-urlencoded")
     fun requestToken(
@@ -47,7 +50,7 @@ interface EzvizTokenService {
         @Query("r") r: String,
         @Query("returnUrl") returnUrl: String ="default",
         @Query("account") account: String,
-        @Query("password") password: String,
+        @Field("password") password: String,
         @Query("captcha") captcha: String? = null
     ): Call<ResponseToken>
 
