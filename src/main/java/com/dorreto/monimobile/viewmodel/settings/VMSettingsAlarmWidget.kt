@@ -529,7 +529,7 @@ class VMSettingsAlarmWidget: VMBackendOperation() {
     }
 
     /**
-     * Any exception from the lookup, including a missing row, posts "" instead.
+     * A missing row, or any exception from the lookup, posts "" instead.
      */
     private fun getPasswordFromDb(customerCode: Int, centralCode: Int, login: String) {
         val dispatcher = Dispatchers.IO
@@ -537,7 +537,7 @@ class VMSettingsAlarmWidget: VMBackendOperation() {
             try {
                 val dao = AppDataBase.instance.alarmWidgetDao()
                 val currentCustomer = dao.getByCustomerAndCentral(login, customerCode, centralCode)
-                password.postValue(currentCustomer.password)
+                password.postValue(currentCustomer?.password ?: "")
             } catch (_: Exception) {
                 password.postValue("")
             }

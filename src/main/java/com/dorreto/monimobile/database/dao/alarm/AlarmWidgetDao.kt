@@ -42,7 +42,7 @@ interface AlarmWidgetDao : BaseDao<AlarmWidgetModel> {
         login: String,
         customerCode: Int,
         centralCode: Int
-    ): AlarmWidgetModel
+    ): AlarmWidgetModel?
 
     /**
      * Unlike getAllByLogin, this query sets no ORDER BY, so the row order is whatever SQLite
