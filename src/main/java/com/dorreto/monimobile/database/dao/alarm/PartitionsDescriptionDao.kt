@@ -23,9 +23,9 @@ interface PartitionsDescriptionDao : BaseDao<Partition> {
     fun getAllPartitionsDistinct(): List<Int>
 
     /**
-     * Deletes this central's partitions not used as secondaryCode by its EventOrdered rows; with
-     * no such events, all of its partitions go.
+     * Deletes all of this central's partitions: EVENT_ORDERED rows carry no partition code, so no
+     * ordered event keeps one in use.
      */
-    @Query("DELETE FROM partitions_description WHERE centralCode = :centralCode AND partitionCode NOT IN (Select distinct secondaryCode FROM EventOrdered WHERE entityCode=:centralCode)")
+    @Query("DELETE FROM partitions_description WHERE centralCode = :centralCode")
     fun deleteUnusedPartitions(centralCode: Int)
 }
