@@ -43,7 +43,7 @@ interface ActivationWidgetDao : BaseDao<ActivationWidgetModel> {
         login: String,
         customerCode: Int,
         activationCode: Int
-    ): ActivationWidgetModel
+    ): ActivationWidgetModel?
 
     @Query("SELECT * FROM ${TABLE_NAME_ACTIVATION_WIDGETS}" + " WHERE " + "${FIELD_ID_LOGIN} = :idLogin")
     fun getAllByIdLogin(idLogin: Long): List<ActivationWidgetModel>

@@ -44,7 +44,7 @@ interface DigitalKeyWidgetDao : BaseDao<DigitalKeyActivationWidgetModel> {
         customerCode: Int,
         activationCode: Short,
         digitalKeyCode: Short
-    ): DigitalKeyActivationWidgetModel
+    ): DigitalKeyActivationWidgetModel?
 
     @Query("SELECT * FROM ${TABLE_NAME_DIGITAL_KEY_WIDGETS} " + "WHERE ${FIELD_ID_LOGIN} = :idLogin")
     fun getAllByIdLogin(idLogin: Long): List<DigitalKeyActivationWidgetModel>
