@@ -17,16 +17,16 @@ interface MessageDao : BaseDao<Message> {
     @Query("SELECT * FROM messages where id = :id")
     fun get(id: Int): Message?
 
-    @Query("SELECT * FROM messages ORDER BY dateTime DESC LIMIT 3")
+    @Query("SELECT * FROM messages ORDER BY id DESC LIMIT 3")
     fun getLastThree(): PagingSource<Int, Message>
 
-    @Query("SELECT * FROM messages ORDER BY dateTime DESC")
+    @Query("SELECT * FROM messages ORDER BY id DESC")
     fun allPaged(): PagingSource<Int, Message>
 
-    @Query("SELECT id FROM messages ORDER BY id ASC")
+    @Query("SELECT id FROM messages ORDER BY id DESC")
     fun all(): List<Int>
 
-    @Query("DELETE FROM messages WHERE entityCode = :period")
+    @Query("DELETE FROM messages WHERE dateTime <= date('now', '-' || :period || ' days')")
     fun deleteBeforePeriod(period: Int)
 
     /**
@@ -35,11 +35,11 @@ interface MessageDao : BaseDao<Message> {
      */
     @Query(
         "SELECT * FROM messages " +
-                "WHERE (customerId = :customerId AND partitionId = :customerPartition) ORDER BY dateTime DESC"
+                "WHERE (customerSecondCode = :customerId AND customerPartition = :customerPartition) ORDER BY id DESC"
     )
     fun customerPaged(customerId: String, customerPartition: String): PagingSource<Int, Message>
 
-    @Query("SELECT COUNT(*) FROM messages WHERE dateTime < date(:date)")
+    @Query("SELECT COUNT(*) FROM messages WHERE strftime('%Y-%m-%d', dateTime) = strftime('%Y-%m-%d', :date)")
     fun getCountByDate(date: Date): Int
 
     /**
@@ -53,8 +53,9 @@ interface MessageDao : BaseDao<Message> {
     fun getCountByDateAndCustomerFilter(date: Date, customerId: String?): Int
 
     /**
-     * Distinct on the pair: one customer with two partitions yields two Customer entries.
+     * Distinct per customer and partition: one customer with two partitions yields two Customer
+     * entries.
      */
-    @Query("SELECT distinct customerId,partitionId FROM messages")
+    @Query("SELECT DISTINCT customerSecondCode, customerName, customerCompany, customerPartition FROM messages WHERE customerSecondCode IS NOT NULL")
     fun getAllCustomers(): List<Customer>
 }
