@@ -10,11 +10,12 @@ import com.dorreto.monimobile.model.widget.Widget
 interface WidgetDao : BaseDao<Widget> {
 
     /**
-     * `index` is quoted because INDEX is an SQL keyword; widgets list in index order.
+     * `order` is quoted because ORDER is an SQL keyword; widgets list in order, a visible one
+     * before a hidden one of the same order.
      */
-    @Query("SELECT * FROM widgets ORDER BY `index`")
+    @Query("SELECT * FROM WIDGET ORDER BY `order`, `visible` DESC")
     fun all(): List<Widget>
 
-    @Query("SELECT * FROM widgets WHERE visible = 1 ORDER BY `index`")
+    @Query("SELECT * FROM WIDGET WHERE `visible` = 1 ORDER BY `order`")
     fun visiblePaged(): PagingSource<Int, Widget>
 }
