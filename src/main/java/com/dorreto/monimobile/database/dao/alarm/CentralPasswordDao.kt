@@ -8,12 +8,12 @@ import com.dorreto.monimobile.model.alarm.CentralPassword
 @Dao
 interface CentralPasswordDao : BaseDao<CentralPassword> {
 
-    @Query("SELECT * FROM CentralPasswords WHERE appSession = :session")
+    @Query("SELECT * FROM CENTRAL_PASSWORD WHERE session = :session ORDER BY session, customer, central")
     fun allPasswordCentrals(session: Int): List<CentralPassword>
 
     /**
      * Scoped to one app session: the same customer and central under another session return null.
      */
-    @Query("SELECT * FROM CentralPasswords WHERE appSession = :session AND authCustomer = :customer AND centralCode = :central")
+    @Query("SELECT * FROM CENTRAL_PASSWORD WHERE session = :session AND customer = :customer AND central = :central")
     fun get(session: Int, customer: Int, central: Int): CentralPassword?
 }
