@@ -88,6 +88,14 @@ class MessagesTest {
     }
 
     @Test
+    fun theDayHeaderCountsTheDaysMessagesOfEveryCustomer() {
+        // 501 (customer 1) and 502 (customer 2) are of 2024-05-02; no customer filter is chosen.
+        open(count = 4)
+        val section = (card("Disparo de alarme no setor 3.").parent as View).findViewById<TextView>(R.id.tvSectionText)
+        host.waitFor("day count (2)") { section.text.toString().takeIf { it.endsWith("(2)") } }
+    }
+
+    @Test
     fun theCustomerCodeIsShownAsSettingsSay() {
         // The user turned the setting on earlier (settings screen); it is stored in the preferences.
         Settings.initialize(RuntimeEnvironment.getApplication())

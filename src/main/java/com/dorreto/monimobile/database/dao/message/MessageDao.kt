@@ -43,12 +43,12 @@ interface MessageDao : BaseDao<Message> {
     fun getCountByDate(date: Date): Int
 
     /**
-     * A null customerId turns the customer condition off, so messages of every customer before the
-     * date count.
+     * A null customerId turns the customer condition off, so messages of every customer on the
+     * date's day count.
      */
     @Query(
         "SELECT COUNT(*) FROM messages " +
-                "WHERE  dateTime < date(:date) AND (:customerId IS NULL OR customerId = :customerId)"
+                "WHERE (:customerId IS NULL OR customerSecondCode = :customerId) AND strftime('%Y-%m-%d', dateTime) = strftime('%Y-%m-%d', :date)"
     )
     fun getCountByDateAndCustomerFilter(date: Date, customerId: String?): Int
 

@@ -1279,10 +1279,10 @@ public final class MessageDao_Impl implements MessageDao {
 
   @Override
   public int getCountByDateAndCustomerFilter(final Date date, final String customerId) {
-    // The count is for one customerSecondCode on one calendar day. A null customerId binds NULL,
-    // which matches no row, because "=" never matches NULL.
-    final String _sql = "SELECT COUNT(id) FROM MESSAGES where (customerSecondCode=?) and strftime('%Y-%m-%d', datetime)=strftime('%Y-%m-%d', ?)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    // The count is for one customerSecondCode on one calendar day. A null customerId, bound to
+    // both of the first two placeholders, counts the day's messages of every customer.
+    final String _sql = "SELECT COUNT(id) FROM MESSAGES where (? IS NULL OR customerSecondCode=?) and strftime('%Y-%m-%d', datetime)=strftime('%Y-%m-%d', ?)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (customerId == null) {
       _statement.bindNull(_argIndex);
@@ -1290,6 +1290,12 @@ public final class MessageDao_Impl implements MessageDao {
       _statement.bindString(_argIndex, customerId);
     }
     _argIndex = 2;
+    if (customerId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, customerId);
+    }
+    _argIndex = 3;
     final String _tmp = __dateConverter.fromDate(date);
     if (_tmp == null) {
       _statement.bindNull(_argIndex);
