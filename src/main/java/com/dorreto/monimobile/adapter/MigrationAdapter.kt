@@ -82,10 +82,11 @@ class MigrationAdapter : RecyclerView.Adapter<MigrationAdapter.ViewHolder>() {
                 }
                 VMMigration.Status.Running -> {
                     itemView.findViewById<ImageView>(R.id.ivFinished).visibility = View.INVISIBLE
-                    itemView.findViewById<LinearProgressIndicator>(R.id.progress).progress = current
                     // A max of 0 is replaced by 1. For example, total 0 with current 0 draws an
-                    // empty bar rather than an invalid range.
+                    // empty bar rather than an invalid range. The max is set first, as the progress
+                    // is clamped to the max the bar has when it is set.
                     itemView.findViewById<LinearProgressIndicator>(R.id.progress).max = if(total > 0) total else 1
+                    itemView.findViewById<LinearProgressIndicator>(R.id.progress).progress = current
                     itemView.findViewById<LinearProgressIndicator>(R.id.progress).visibility = View.VISIBLE
                     itemView.findViewById<ProgressBar>(R.id.pbRunning).visibility = View.VISIBLE
                 }

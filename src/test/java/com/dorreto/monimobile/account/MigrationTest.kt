@@ -92,4 +92,21 @@ class MigrationTest {
         host.login("admin", "1234")
         host.waitForDestination(R.id.UIHome)
     }
+
+    /** A running row shows its records as the screen sends them: 0 of 0 at the start, then 3 of 10. */
+    @Test
+    fun aRunningRowShowsItsRecords() {
+        val adapter = com.dorreto.monimobile.adapter.MigrationAdapter()
+        val data = com.dorreto.monimobile.viewmodel.migration.VMMigration.Data.Files
+        val running = com.dorreto.monimobile.viewmodel.migration.VMMigration.Status.Running
+        adapter.submitList(mapOf(data to running))
+        val parent = android.widget.FrameLayout(android.view.ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+        val holder = adapter.onCreateViewHolder(parent, 0)
+        adapter.updateConversion(data, running, 0, 0)
+        adapter.onBindViewHolder(holder, 0)
+        adapter.updateConversion(data, running, 3, 10)
+        adapter.onBindViewHolder(holder, 0)
+        val bar = holder.itemView.findViewById<com.google.android.material.progressindicator.LinearProgressIndicator>(R.id.progress)
+        assertEquals(3 to 10, bar.progress to bar.max)
+    }
 }
