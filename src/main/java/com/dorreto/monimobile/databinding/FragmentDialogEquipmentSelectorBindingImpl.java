@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dorreto.MoniMobile.R;
 
 /**
- * Hides the "no common area" image and text when withoutEquipments is true, and shows them
+ * Shows the "no common area" image and text when withoutEquipments is true, and hides them
  * otherwise.
  */
 public class FragmentDialogEquipmentSelectorBindingImpl extends FragmentDialogEquipmentSelectorBinding {
@@ -152,8 +152,8 @@ public class FragmentDialogEquipmentSelectorBindingImpl extends FragmentDialogEq
                         dirtyFlags |= 0x8L;
                 }
             }
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.withoutEquipments.getValue()) ? View.GONE : View.VISIBLE
-                tvNoCommonAreaAvailableViewNoCommonAreaAvailableViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelWithoutEquipmentsGetValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.withoutEquipments.getValue()) ? View.VISIBLE : View.GONE
+                tvNoCommonAreaAvailableViewNoCommonAreaAvailableViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelWithoutEquipmentsGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
