@@ -3,7 +3,9 @@ package com.dorreto.monimobile.panel
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.dorreto.monimobile.R
+import com.dorreto.monimobile.model.alarm.Sector
 import com.dorreto.monimobile.model.shortcut.Shortcut
+import com.dorreto.monimobile.selectionTracker.sectors.SectorKeyProvider
 import com.dorreto.monimobile.selector.UISelectorCentral
 import com.dorreto.monimobile.view.AppHost
 import com.dorreto.monimobile.view.alarm.UICentralPassword
@@ -101,6 +103,15 @@ class AlarmPanelTest {
         host.activity.findViewById<android.view.View>(R.id.btIsolate).performClick()
         host.waitFor("sector isolated") { host.rows("sectors", "central", 11).first().takeIf { it.get("isolated") == "1" } }
         host.waitFor("isolation shown") { vm.sectorsState.value?.firstOrNull { it.code == 1 && it.isolated } }
+    }
+
+    /** The selection finds a sector's row while that row is not on screen (here: none is laid out). */
+    @Test
+    fun aSectorOffScreenKeepsItsRow() {
+        val adapter = com.dorreto.monimobile.adapter.SectorsAdapter()
+        adapter.submitList(listOf(Sector(code = 1), Sector(code = 2)), listOf(), listOf())
+        val list = androidx.recyclerview.widget.RecyclerView(org.robolectric.RuntimeEnvironment.getApplication()).also { it.adapter = adapter }
+        assertEquals(1, SectorKeyProvider(list).getPosition(2L))
     }
 
     @Test

@@ -11,7 +11,7 @@ class SectorKeyProvider(val recyclerView: RecyclerView) :
     }
 
     override fun getPosition(key: Long): Int {
-        val viewHolder = recyclerView.findViewHolderForItemId(key)
-        return viewHolder?.layoutPosition ?: RecyclerView.NO_POSITION
+        val adapter = recyclerView.adapter ?: return RecyclerView.NO_POSITION
+        return (0 until adapter.itemCount).firstOrNull { adapter.getItemId(it) == key } ?: RecyclerView.NO_POSITION
     }
 }
