@@ -57,11 +57,9 @@ abstract class UICadastreEditor<T : Model, VM: VMCadastreEditor<T>> : UIBase<VM>
     }
 
     /**
-     * Navigates up first, then cancels; the Cancel operation that follows navigates up once more
-     * through the observer.
+     * Only cancels; the Cancel operation that follows navigates up through the observer.
      */
     public override fun onBackButton() {
-        super.onBackButton()
         viewModel.cancel()
     }
 }
