@@ -135,6 +135,17 @@ class PendencyViewerTest {
         host.node("Campinas", dialogs = true)!!
     }
 
+    /** The event is gone when the viewer reloads it: the customer dialog shows why. */
+    @Test
+    fun customerDialogShowsTheViewerLoadError() {
+        openViewer()
+        host.tap("Ver mais")
+        host.pollFor("customer details") { host.node("girassol", dialogs = true) }
+        host.store { remove("pending_events", find("pending_events", "id", "1")!!) }
+        vmViewer.loadAll()
+        host.pollFor("error shown") { host.node("Evento pendente não encontrado", dialogs = true) }
+    }
+
     @Test
     fun eventsDialogLoadsMoreOnScroll() {
         // 33 more new repeated events: the viewer reads a first page of 30, the dialog the rest at the list's end.

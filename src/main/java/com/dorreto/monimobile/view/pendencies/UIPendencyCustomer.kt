@@ -3,7 +3,8 @@
  * Compose. The customer record comes from the activity-scoped VMPendencyViewer, which this dialog
  * shares with its host, while its phone numbers are fetched by a dialog-scoped VMPendencyCustomer.
  * When the shared pendency changes, the code of its first customer starts the phone query, and the
- * dialog's own operation stream drives the contact section, error text and session alerts.
+ * dialog's own operation stream drives the contact section and session alerts; the error text is
+ * the viewer's.
  * onCreateView must store the ComposeView before onConfigure can attach the composable tree to it.
  */
 package com.dorreto.monimobile.view.pendencies
@@ -134,8 +135,8 @@ class UIPendencyCustomer : UICustomDialogBase() {
                 }
 
                 is VMPendencyCustomer.VMPendencyCustomerOperations.Error.FailCommand -> {
-                    // The message is stored in errorMessage, which Content shows only when
-                    // vmPendencyViewer reports an error.
+                    // The message is stored in this dialog's errorMessage; Content's error text
+                    // shows vmPendencyViewer's message, as its error state is the viewer's.
                     viewModel.setError(operation.message)
                 }
 
@@ -172,7 +173,7 @@ class UIPendencyCustomer : UICustomDialogBase() {
     @Composable
     fun Content() {
         // Starts as an empty string, so the error branch can render before any message arrives.
-        val errorMessage by viewModel.errorMessage.observeAsState("")
+        val errorMessage by vmPendencyViewer.errorMessage.observeAsState("")
         val pendency by vmPendencyViewer.pendency.observeAsState()
         var showKeywordBanner by rememberSaveable { mutableStateOf(false) }
         // Loading and error state are both read from the shared viewer, so this screen mirrors the
