@@ -7,6 +7,9 @@ package com.dorreto.monimobile.view.pendencies
 
 import android.widget.Toast
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -48,6 +51,6 @@ internal class UIPendencyViewerKeywordBannerToggle(private val pendency: State<O
                         }
                     }
                 }
-        }, content = {})
+        }, content = { Icon(Icons.Filled.Lock, contentDescription = null) })
     }
 }
