@@ -102,6 +102,23 @@ class SendCoordinatesTest {
         assertTrue(synchronized(host.server.store) { host.server.store.table("sent_coordinates").isEmpty() })
     }
 
+    /** A tap on the missing permission asks for it, and the request counts as running until it is answered. */
+    @Test
+    fun thePermissionRequestRunsUntilItIsAnswered() {
+        login()
+        val state = ViewModelProvider(host.activity)[VMSettingsSendCoordinates::class.java]
+        host.activity.runOnUiThread { host.navController.navigate(R.id.UISettings) }
+        host.waitForDestination(R.id.UISettings)
+        host.activity.runOnUiThread { host.navController.navigate(R.id.action_UISettings_to_UISettingsSendCoordinates) }
+        host.waitForDestination(R.id.UISettingsSendCoordinates)
+        host.waitFor("no permission shown") { host.shown(R.id.tvWithoutPermission) }.performClick()
+        val request = host.waitFor("location asked") { shadowOf(host.activity).lastRequestedPermission }
+        assertEquals(true, state.requestingPermissions.value)
+        host.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        host.waitFor("request answered") { state.requestingPermissions.value?.takeIf { !it } }
+    }
+
     /** Without permission the banner is due and offers the setting; turned off there, it is no longer due. */
     @Test
     fun theBannerLeadsToTheSettingWhereSendingIsTurnedOff() {

@@ -153,8 +153,8 @@ class UISettingsSendCoordinates : UIBase<VMSettingsSendCoordinates>() {
             // already marked as running. Otherwise the results above only refresh the view model.
             if (withOutPermissions.isNotEmpty() && request && viewModel.requestingPermissions.value != true) {
                 viewModel.requestingPermissions(true)
-                try {
-                    lifecycleScope.launch {
+                lifecycleScope.launch {
+                    try {
                         // Only the entries that are still not granted are kept, so a permission
                         // counts as granted exactly when its key is absent from this map.
                         val results = PermissionUtils.requestPermissions(withOutPermissions.toMutableList()).filter { it.value != PermissionUtils.Result.Granted }
@@ -167,9 +167,9 @@ class UISettingsSendCoordinates : UIBase<VMSettingsSendCoordinates>() {
                         if (withOutPermissions.size == results.size && results.containsValue(PermissionUtils.Result.ShowEducation)) {
                             UISendCoordinatesPermissionExplanationDialog().show(requireActivity().supportFragmentManager, "send_coordinates_permissions_explanation")
                         }
+                    } finally {
+                        viewModel.requestingPermissions(false)
                     }
-                } finally {
-                    viewModel.requestingPermissions(false)
                 }
             }
         }
