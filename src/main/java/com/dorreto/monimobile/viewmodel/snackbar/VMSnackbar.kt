@@ -85,7 +85,8 @@ class VMSnackbar : VMBase() {
       type = Snackbar.Type.Warning,
       priority = priority,
       action = action,
-      autoCloseDelay = autoCloseDelay
+      autoCloseDelay = autoCloseDelay,
+      onClose = onClose
     )
     // The default delay, LENGTH_INDEFINITE, does not exceed itself, so no auto-close job starts
     // unless a larger delay is passed.
@@ -104,7 +105,8 @@ class VMSnackbar : VMBase() {
       type = Snackbar.Type.Error,
       priority = priority,
       action = action,
-      autoCloseDelay = autoCloseDelay
+      autoCloseDelay = autoCloseDelay,
+      onClose = onClose
     )
     prepareShow(s)
     return s
