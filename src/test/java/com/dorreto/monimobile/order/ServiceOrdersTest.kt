@@ -96,6 +96,17 @@ class ServiceOrdersTest {
         host.list(R.id.rvServiceOrders, 2)
     }
 
+    /** A pull to refresh while the list loads is dropped, and the load still ends. */
+    @Test
+    fun refreshWhileTheListLoads() {
+        host.loginAndOpen("admin", "1234", Shortcut.Type.SERVICE_ORDER, R.id.UIServiceOrders)
+        host.list(R.id.rvServiceOrders, 2)
+        val list = ViewModelProvider(host.activity)[VMServiceOrders::class.java]
+        list.retryLoad()
+        list.refresh()
+        host.waitFor("load ended") { list.executing.value?.takeIf { !it } }
+    }
+
     /** Pausing asks a reason, and the order is paused with the one picked. */
     @Test
     fun pausingAsksAReason() {

@@ -208,16 +208,16 @@ class VMServiceOrders : VMCadastre<ServiceOrder>() {
     }
 
     /**
-     * Sets the mode before loading. If a load is already running the call is ignored, but the mode
-     * stays Refresh for the next loadAll().
+     * Sets the mode before loading. If a load is already running the call is ignored and the mode
+     * is left as it is, so that load still clears its own flag.
      */
     fun refresh() {
-        _execution = Execution.Refresh
+        if (!checkExecuting()) _execution = Execution.Refresh
         loadAll()
     }
 
     fun retryLoad() {
-        _execution = Execution.Load
+        if (!checkExecuting()) _execution = Execution.Load
         loadAll()
     }
 
