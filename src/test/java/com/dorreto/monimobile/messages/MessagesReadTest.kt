@@ -108,7 +108,10 @@ class MessagesReadTest {
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         @Suppress("DEPRECATION")
-        assertTrue(send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM) != null)
+        val stream = send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
+        // The photo's own file, through the app's FileProvider: sharing adds nothing to the device's pictures.
+        assertEquals("${host.activity.packageName}.provider", stream.authority)
+        assertTrue(stream.path!!.startsWith("/messages/"))
     }
 
     @Test

@@ -203,6 +203,9 @@ internal class AppHost : AutoCloseable {
             clear(BackendCommand::class.java, "internalProtocolVersion", 0)
             BackendCommunication.globalAddress.clearAddress()
             FirebaseApp.clearInstancesForTest()
+            // FileProvider keeps each authority's roots, read under the first test's data directory.
+            (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache")
+                .apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         }
     }
 }

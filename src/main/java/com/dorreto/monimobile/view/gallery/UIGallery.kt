@@ -10,6 +10,7 @@ import android.provider.MediaStore
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -108,7 +109,7 @@ class UIGallery : UICustomDialogBase(theme = R.style.AppTheme) {
         if (parameters.imageIndex in files.indices)
             binding.vpImage.setCurrentItem(parameters.imageIndex, false)
 
-        binding.ibShare.setOnClickListener { currentBitmap()?.let { share(it) } }
+        binding.ibShare.setOnClickListener { files.getOrNull(binding.vpImage.currentItem)?.let { share(it) } }
         binding.ibSave.setOnClickListener {
             currentBitmap()?.let {
                 if (save(it) != null)
@@ -139,9 +140,14 @@ class UIGallery : UICustomDialogBase(theme = R.style.AppTheme) {
         return uri
     }
 
-    private fun share(bitmap: Bitmap) {
-        val uri = save(bitmap) ?: return
+    /**
+     * Shares the shown file through the app's FileProvider, so sharing adds nothing to the
+     * device's pictures.
+     */
+    private fun share(file: File) {
+        val uri = FileProvider.getUriForFile(requireContext(), requireContext().applicationContext.packageName + ".provider", file)
         val shareIntent = Intent(Intent.ACTION_SEND)
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         shareIntent.type = IMAGE_TYPE
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri)
         startActivity(Intent.createChooser(shareIntent, viewModel.parameters?.title ?: ""))
